@@ -1,0 +1,60 @@
+package app.compose.host;
+
+import Q8.b_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.P;
+
+import c.m_2;
+
+import f0.a_2;
+
+/**
+ * Wrap-content in both dimensions, since -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
+ */
+public abstract class ComposeContentSetter {
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+
+    public static void setComposeContent(m_2 activity, a_2 content) {
+        // The content container is assumed to be a ViewGroup; when it has no child, getChildAt(0)
+        // returns null and a new ComposeView is made.
+        View contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        View existingComposeView = ((ViewGroup) contentView).getChildAt(0);
+
+        ComposeView composeView = null;
+        if (existingComposeView instanceof ComposeView) {
+            composeView = (ComposeView) existingComposeView;
+        }
+
+        // An existing ComposeView only gets new content, so its position in the hierarchy stays as
+        // it is.
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            ComposeView newComposeView = new ComposeView(activity, null, 6);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(content);
+
+            // Attach the view tree owners before adding the Compose view
+            View decorView = activity.getWindow().getDecorView();
+            // Each owner is set only when the decor view lacks one, so owners set earlier are
+            // kept.
+            if (P.e(decorView) == null) {
+                P.j(decorView, activity);
+            }
+            if (P.f(decorView) == null) {
+                P.k(decorView, activity);
+            }
+            if (b_2.t(decorView) == null) {
+                b_2.O(decorView, activity);
+            }
+
+            activity.setContentView(newComposeView, wrapContentParams);
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.media;
+
+import android.content.ContentValues;
+import android.net.Uri;
+
+/**
+ * Kind 0 inserts $values at $uri and returns the resulting Uri. Any other kind updates what $uri
+ * addresses, with no selection, and returns the count.
+ */
+public final class InsertOrUpdateOperation extends a8.i_2 implements g8.c_2 {
+    public final ContentValues $values;
+    public final int $kind;
+    public final MediaResolver resolver;
+    public final Uri $uri;
+
+    public InsertOrUpdateOperation(MediaResolver resolver, Uri uri, ContentValues contentValues, Y7.d_2 continuation, int kind) {
+        super(1, continuation);
+        this.$kind = kind;
+        this.resolver = resolver;
+        this.$uri = uri;
+        this.$values = contentValues;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Each run gets a fresh instance bound to the given continuation. Every kind other than 0
+        // becomes 1.
+        switch (this.$kind) {
+            case 0: {
+                Y7.d_2 continuation = (Y7.d_2) obj;
+                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 0).l(U7.n_2.a);
+            }
+            default: {
+                Y7.d_2 continuation = (Y7.d_2) obj;
+                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 1).l(U7.n_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ContentValues values = this.$values;
+        Uri uri = this.$uri;
+        MediaResolver resolver = this.resolver;
+        switch (this.$kind) {
+            case 0:
+                l6.b_2.T(obj);
+                return resolver.contentResolver.insert(uri, values);
+            default: {
+                l6.b_2.T(obj);
+                // The updated-row count is boxed because l returns Object.
+                int update = resolver.contentResolver.update(uri, values, null, null);
+                return new Integer(update);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.media;
+
+import app.util.ToStringHelper;
+
+import android.graphics.Bitmap;
+
+/**
+ * An image format for arbitrary types. Its own copies of the extension and MIME type decide
+ * equality, so OtherFormats with equal strings are equal.
+ */
+public final class OtherFormat extends ImageFormat {
+    public final String extension3;
+    public final String mimeType3;
+
+    public OtherFormat(String _extension, String _mimeType) {
+        super(_extension, _mimeType);
+        h8.j.e(_extension, "_extension");
+        h8.j.e(_mimeType, "_mimeType");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        this.extension3 = _extension;
+        this.mimeType3 = _mimeType;
+    }
+
+    @Override
+    public final boolean equals(Object o1) {
+        if (this == o1) {
+            return true;
+        }
+        if (!(o1 instanceof OtherFormat)) {
+            return false;
+        }
+        OtherFormat format = (OtherFormat) o1;
+        String extension3 = format.extension3;
+        if (!h8.j.a(this.extension3, extension3)) {
+            return false;
+        }
+        if (!h8.j.a(mimeType3, format.mimeType3)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * extension hash + MIME hash. A null string throws here.
+        int i = extension3.hashCode() * 31;
+        return mimeType3.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads OTHERS, unlike the class name.
+        return ToStringHelper.finishWithString(new StringBuilder("OTHERS(_extension=").append(extension3).append(", _mimeType="), mimeType3, ')');
+    }
+}

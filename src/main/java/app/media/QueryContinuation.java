@@ -1,0 +1,27 @@
+package app.media;
+
+import android.os.CancellationSignal;
+
+/**
+ * Resumption state for MediaResolver.query. It holds the CancellationSignal between resumptions,
+ * and l re-enters query with this object.
+ */
+public final class QueryContinuation extends a8.c_2 {
+    public CancellationSignal signal;
+    public Object result;
+    public int label;
+    public final MediaResolver resolver;
+
+    public QueryContinuation(MediaResolver mediaResolver, a8.c_2 continuation) {
+        super(continuation);
+        this.resolver = mediaResolver;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.resolver.query(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,66 @@
+package app.media;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.OperationCanceledException;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runs one content resolver query with an optional projection, selection arguments and
+ * cancellation signal. No sort order is given.
+ */
+public final class QueryOperation extends a8.i_2 implements g8.c_2 {
+    public final List $projection;
+    public final CancellationSignal $signal;
+    public final String $selection;
+    public final List $selectionArgs;
+    public final Uri $uri;
+    public final MediaResolver resolver;
+
+    public QueryOperation(MediaResolver mediaResolver, Uri uri, List projection, String selection, List selectionArgs, CancellationSignal cancellationSignal, Y7.d_2 continuation) {
+        super(1, continuation);
+        this.resolver = mediaResolver;
+        this.$uri = uri;
+        this.$projection = projection;
+        this.$selection = selection;
+        this.$selectionArgs = selectionArgs;
+        this.$signal = cancellationSignal;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Y7.d_2 continuation = (Y7.d_2) obj;
+        List selectionArgs = this.$selectionArgs;
+        CancellationSignal cancellationSignal = this.$signal;
+        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, selectionArgs, cancellationSignal, continuation).l(U7.n_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        l6.b_2.T(obj);
+        ContentResolver contentResolver = this.resolver.contentResolver;
+        Uri uri = this.$uri;
+        List projectionList = this.$projection;
+        // A null projection stays null, which requests all columns. Otherwise the list becomes a
+        // String array.
+        String[] projection = projectionList != null ? (String[]) ((Collection) projectionList).toArray(new String[0]) : null;
+        String selection = this.$selection;
+        List selectionArgsList = this.$selectionArgs;
+        // Null selection arguments pass through as null.
+        String[] selectionArgs = selectionArgsList != null ? (String[]) ((Collection) selectionArgsList).toArray(new String[0]) : null;
+        CancellationSignal cancellationSignal = this.$signal;
+        try {
+            return contentResolver.query(uri, projection, selection, selectionArgs, null, cancellationSignal);
+        } catch (Exception e) {
+            // The platform cancellation exception is replaced by the androidx one without chaining
+            // it as cause. Other exceptions are rethrown unchanged.
+            if (e instanceof OperationCanceledException) {
+                throw new androidx.core.os.OperationCanceledException();
+            }
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.media;
+
+import app.util.ToStringHelper;
+
+/**
+ * Immutable pair of dimensions. Equality and hashing use both width and height.
+ */
+public final class Size {
+    public final int width;
+    public final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Size)) {
+            return false;
+        }
+        Size size = (Size) o;
+        int width = size.width;
+        if (this.width != width) {
+            return false;
+        }
+        return height == size.height;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * width + height, so Size(2, 3) hashes to 65.
+        int i = Integer.hashCode(width) * 31;
+        return Integer.hashCode(height) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finishWithInt(new StringBuilder("Size(width=").append(width).append(", height="), height, ')');
+    }
+}

@@ -1,0 +1,51 @@
+package app.media;
+
+import app.util.ToStringHelper;
+
+/**
+ * Keeps its own copies of the extension and MIME type. Equality and hashing use these copies, so
+ * two VideoFormats with equal strings are equal.
+ */
+public final class VideoFormat extends MediaFormat {
+    public final String extension2;
+    public final String mimeType2;
+
+    public VideoFormat(String _extension, String _mimeType) {
+        super(_extension, _mimeType);
+        h8.j.e(_extension, "_extension");
+        h8.j.e(_mimeType, "_mimeType");
+        this.extension2 = _extension;
+        this.mimeType2 = _mimeType;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VideoFormat)) {
+            return false;
+        }
+        VideoFormat format = (VideoFormat) o;
+        String extension2 = format.extension2;
+        if (!h8.j.a(this.extension2, extension2)) {
+            return false;
+        }
+        if (!h8.j.a(mimeType2, format.mimeType2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * extension hash + MIME hash. A null string throws here.
+        int i = extension2.hashCode() * 31;
+        return mimeType2.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finishWithString(new StringBuilder("VideoFormat(_extension=").append(extension2).append(", _mimeType="), mimeType2, ')');
+    }
+}

@@ -1,0 +1,56 @@
+package app.media.processing;
+
+import app.controller.Controller;
+import app.result.ProcessedResult;
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Reacts to a state change by forwarding the new value to one of the controller's listeners.
+ */
+public final class ChangeHandler implements g8.e_2 {
+    // Selects the handler body: 0 for result changes, otherwise media list changes
+    public final int kind;
+    public final Controller target;
+
+    public ChangeHandler(Controller target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object update, Object trigger) {
+        switch (this.kind) {
+            case 0: {
+                ProcessedResult oldState = (ProcessedResult) update;
+                ProcessedResult newState = (ProcessedResult) trigger;
+                Controller controller = this.target;
+                controller.getClass();
+                // A null new result is ignored; only a non-null DetailedMedia value reaches the
+                // detailed listener.
+                if (newState != null) {
+                    DetailedMedia media = (DetailedMedia) AppUtils.getResultValueOrNull(newState);
+                    if (media != null) {
+                        controller.detailedListener.a(media);
+                    }
+                }
+                return U7.n_2.a;
+            }
+            default: {
+                List oldMedia = (List) update;
+                List newMedia = (List) trigger;
+                h8.j.e(oldMedia, "<unused var>");
+                h8.j.e(newMedia, "new");
+                // Only a single-item new list is forwarded; empty or longer lists are dropped, and
+                // the old list is never read.
+                if (newMedia.size() == 1) {
+                    Controller controller = this.target;
+                    controller.mediaListener.a(V7.l_2.Y(newMedia));
+                }
+                this.target.getClass();
+                return U7.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.media.processing;
+
+import android.net.Uri;
+
+import app.media.MediaFormat;
+
+import java.util.Date;
+
+public abstract class MediaBase {
+    public final Uri uri;
+    public final String fileName;
+    public final Date dateAdded;
+    public final MediaFormat type;
+
+    public MediaBase(Uri uri, String fileName, Date dateAdded, MediaFormat type) {
+        this.uri = uri;
+        this.fileName = fileName;
+        this.dateAdded = dateAdded;
+        this.type = type;
+    }
+
+    /**
+     * Final equality over uri, fileName, dateAdded and type, so subclass fields such as size never
+     * take part.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MediaBase)) return false;
+        MediaBase other = (MediaBase) o;
+        return h8.j.a(this.uri, other.uri) && h8.j.a(this.fileName, other.fileName) && h8.j.a(this.dateAdded, other.dateAdded) && h8.j.a(this.type, other.type);
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = h3.a_2.d(this.uri.hashCode() * 31, 31, this.fileName);
+        Date date = this.dateAdded;
+        // A null dateAdded contributes 0; uri and type are hashed directly, so they must not be
+        // null.
+        return this.type.hashCode() + (((h + (date != null ? date.hashCode() : 0)) * 31));
+    }
+}

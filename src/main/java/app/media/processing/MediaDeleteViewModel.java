@@ -1,0 +1,61 @@
+package app.media.processing;
+
+import androidx.lifecycle.W_2;
+
+import app.mediapicker.MediaPickerCallback;
+import app.state.StateHolder;
+import app.state.StateLambdas;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the observable state of one media deletion run: progress, success and failure counts,
+ * pending result, error, processing and done flags.
+ */
+public final class MediaDeleteViewModel extends W_2 {
+
+    public final MediaEntry repository;
+    public final MediaDeleter deleter;
+
+    public final StateHolder progress;
+    public final StateHolder resultsCount;
+    public final StateHolder pendingResult;
+    public final StateHolder errorState;
+    public final StateHolder isProcessing;
+    public final StateHolder isDone;
+    public final StateHolder lastEvent;
+
+    public MediaDeleteViewModel(MediaEntry repository, MediaDeleter deleter, CompletedState completedState) {
+        this.repository = repository;
+        this.deleter = deleter;
+        progress = new StateHolder(V7.u_2.D, new MediaPickerCallback(this, 1), 6);
+        // Counts start at zero successes and zero failures.
+        resultsCount = new StateHolder(new OperationResultsCount(0, 0), new StateLambdas(1), 6);
+        pendingResult = new StateHolder(TierOffer.INSTANCE, null, 14);
+        errorState = new StateHolder(ResolverHolder.INSTANCE, null, 14);
+        // Starts with processing set and done cleared before any deletion is requested.
+        isProcessing = new StateHolder(Boolean.TRUE, null, 14);
+        isDone = new StateHolder(Boolean.FALSE, null, 14);
+        lastEvent = new StateHolder(null, null, 14);
+    }
+
+    /**
+     * The OverriddenMedia entries are gathered into their own list, which is combined with the
+     * full input before the work is started.
+     */
+    public final void deleteMedia(List mediaToDelete) {
+        h8.j.e(mediaToDelete, "mediaToDelete");
+        List<Object> entries = new ArrayList<>();
+        for (Object o : mediaToDelete) {
+            if (o instanceof OverriddenMedia) {
+                entries.add(o);
+            }
+        }
+        List combined = V7.l_2.g0(mediaToDelete, (Iterable) V7.l_2.o0(entries));
+        a2.a_2 scope = androidx.lifecycle.P.i(this);
+        y8.e_2 coroutineContext = r8.L_2.a;
+        // The deletion itself runs inside DeleteMediaCoroutine, not on the calling thread.
+        r8.D_2.t(scope, w8.m_2.a, null, new DeleteMediaCoroutine(this, combined, null), 2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.media.processing;
+
+import androidx.lifecycle.W_2;
+
+import app.promo.TrimCallbacks;
+import app.state.StateHolder;
+
+/**
+ * Starts loadState at InitialLoadState and pendingState at null; the repository comes from the
+ * caller.
+ */
+public final class OverwriteViewModel extends W_2 {
+
+    public static final Z1.d_2 factory;
+
+    public final StateHolder loadState = new StateHolder(InitialLoadState.INSTANCE, null, 14);
+    public final StateHolder pendingState = new StateHolder(null, null, 14);
+    public final WorkState repository;
+
+    // Factory that creates this view model through a registered initializer
+    static {
+        Z1.e_2 builder = new Z1.e_2(0);
+        TrimCallbacks initializer = new TrimCallbacks(13);
+        builder.a(h8.v_2.a(OverwriteViewModel.class), initializer);
+        factory = builder.b();
+    }
+
+    public OverwriteViewModel(WorkState repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,39 @@
+package app.media.processing;
+
+import X.X_2;
+
+/**
+ * Processing state with current and total counts; no range check ties current to total.
+ */
+public final class Progress extends ProcessingState {
+    public final int current;
+    public final int total;
+
+    public Progress(int current, int total) {
+        this.current = current;
+        this.total = total;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Progress)) return false;
+        Progress other = (Progress) o;
+        return this.current == other.current && this.total == other.total;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.current);
+        return this.total + (result * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // toString prints total under the label outOf.
+        StringBuilder sb = new StringBuilder("Progress(current=");
+        sb.append(this.current);
+        sb.append(", outOf=");
+        return X_2.k(sb, this.total, ')');
+    }
+}

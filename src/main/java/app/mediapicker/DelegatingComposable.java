@@ -1,0 +1,95 @@
+package app.mediapicker;
+
+import app.buttons.ButtonContent;
+import app.player.ui.FileListIcons;
+import app.util.AppUtils;
+
+/**
+ * Each constructor fixes kind, and first and second hold different types per kind: two g8.a_2 for
+ * kind 0, a modifier and a String for kind 1, a content f0.a_2 and a modifier for kind 2. The
+ * casts in h depend on this pairing, so only build through these constructors.
+ */
+public final class DelegatingComposable implements g8.e_2 {
+    public final int kind;
+    public final Object first;
+    public final g8.a_2 action;
+    public final boolean enabled;
+    public final Object second;
+    public final int changedFlags;
+
+    public DelegatingComposable(f0.a_2 first, g8.a_2 action, boolean enabled, k0.l_2 second, int changedFlags) {
+        this.kind = 2;
+        f0.a_2 defaultLambda = ButtonContent.DEFAULT;
+        this.first = first;
+        this.action = action;
+        this.enabled = enabled;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 0: first and second are actions passed to ToggleActions after enabled and action.
+     */
+    public DelegatingComposable(boolean enabled, g8.a_2 action, g8.a_2 first, g8.a_2 second, int changedFlags) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 1: first is the modifier and second is the button text.
+     */
+    public DelegatingComposable(g8.a_2 action, boolean enabled, k0.l_2 modifier, String text, int changedFlags) {
+        this.kind = 1;
+        this.action = action;
+        this.enabled = enabled;
+        this.first = modifier;
+        this.second = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        U7.n_2 result = U7.n_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        int flags = changedFlags;
+
+        switch (kind) {
+            case 0: {
+                X.o_2 composer = (X.o_2)p1;
+                ((Integer)p2).intValue();
+                // The low bit of changedFlags is always set before X.d_2.X, the same in every
+                // branch.
+                int changed = X.d_2.X(flags | 0x1);
+                FileListIcons.ToggleActions(enabled, action, (g8.a_2)first, (g8.a_2)second, composer, changed);
+                return result;
+            }
+            case 1: {
+                X.o_2 composer = (X.o_2)p1;
+                ((Integer)p2).getClass();
+                int changed = X.d_2.X(flags | 0x1);
+                k0.l_2 modifier = (k0.l_2)first;
+                String text = (String)second;
+                AppUtils.SaveButton(action, enabled, modifier, text, composer, changed);
+                return result;
+            }
+            default: {
+                X.o_2 composer = (X.o_2)p1;
+                ((Integer)p2).getClass();
+                int changed = X.d_2.X(flags | 0x1);
+                f0.a_2 icon = ButtonContent.DEFAULT;
+                // first is the content lambda and second is the modifier, the reverse of kind 1's
+                // slot use.
+                f0.a_2 contentLambda = (f0.a_2)first;
+                boolean isEnabled = enabled;
+                k0.l_2 modifier = (k0.l_2)second;
+                AppUtils.ActionButton(contentLambda, action, isEnabled, modifier, composer, changed);
+                return result;
+            }
+        }
+    }
+}

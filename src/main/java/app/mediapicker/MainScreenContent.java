@@ -1,0 +1,90 @@
+package app.mediapicker;
+
+import app.media.processing.SnackbarMessage;
+import app.player.ui.FileListIcons;
+import app.toolbar.ToolbarActions;
+
+/**
+ * Holds every argument of one FileListIcons.MainScreen call, so the same call can be made again
+ * later with identical values.
+ */
+public final class MainScreenContent implements g8.e_2 {
+    public final String title;
+    public final ToolbarActions state;
+    public final MediaPickerScreenLabels labels;
+    public final g8.a_2 onPickVideos;
+    public final g8.a_2 onOpenSettings;
+    public final g8.a_2 onDismiss;
+    public final SnackbarMessage videos;
+    public final boolean showTutorial;
+    public final boolean isLoading;
+    public final g8.a_2 onBack;
+    public final g8.a_2 onDelete;
+    public final g8.a_2 onSelect;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public MainScreenContent(
+        String title,
+        ToolbarActions state,
+        MediaPickerScreenLabels labels,
+        g8.a_2 onPickVideos,
+        g8.a_2 onOpenSettings,
+        g8.a_2 onDismiss,
+        SnackbarMessage videos,
+        boolean showTutorial,
+        boolean isLoading,
+        g8.a_2 onBack,
+        g8.a_2 onDelete,
+        g8.a_2 onSelect,
+        int changedFlags,
+        int defaultFlags) {
+        this.title = title;
+        this.state = state;
+        this.labels = labels;
+        this.onPickVideos = onPickVideos;
+        this.onOpenSettings = onOpenSettings;
+        this.onDismiss = onDismiss;
+        this.videos = videos;
+        this.showTutorial = showTutorial;
+        this.isLoading = isLoading;
+        this.onBack = onBack;
+        this.onDelete = onDelete;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        // p2 must be a non-null Integer. getClass() throws NullPointerException otherwise, and its
+        // value is not used.
+        X.o_2 composer = (X.o_2)p1;
+        ((Integer)p2).getClass();
+
+        // The low bit of changedFlags is always set before X.d_2.X. defaultFlags is passed through
+        // X.d_2.X as stored.
+        int changed = X.d_2.X(this.changedFlags | 0x1);
+        int defaultMask = X.d_2.X(this.defaultFlags);
+
+        FileListIcons.MainScreen(
+            title,
+            state,
+            labels,
+            onPickVideos,
+            onOpenSettings,
+            onDismiss,
+            videos,
+            showTutorial,
+            isLoading,
+            onBack,
+            onDelete,
+            onSelect,
+            composer,
+            changed,
+            defaultMask
+        );
+
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,205 @@
+package app.mediapicker;
+
+import C.W_2;
+import C.Y_2;
+import C.z_2;
+
+import H0.H_2;
+
+import R0.F_2;
+
+import T.v0_2;
+import T.w2_2;
+import T.x2_2;
+
+import X.R0_2;
+import X.h0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ads.AdSource;
+import app.common.SharedComposables;
+import app.player.ui.FileListIcons;
+import app.promo.ConstantProvider;
+import app.taptarget.TapTargetLayoutModifier;
+import app.taptarget.TapTargetScope;
+import app.taptarget.TapTargetStyle;
+import app.taptarget.TapTargetText;
+import app.util.AppUtils;
+
+import com.meldenex.trim.video.R;
+
+/**
+ * Holds two three-argument bodies, chosen by kind. Kind 0 builds a box with an optional ad banner,
+ * then a row with a button. Kind 1 builds the tap-target tutorial. payload is a g8.a_2 for kind 0
+ * and a MediaPickerScreenLabels for kind 1, so the casts in e rely on which constructor was used.
+ */
+public final class MediaPickerLambda implements g8.f_2 {
+    public final int kind;
+    public final Object payload;
+    public final g8.a_2 onClick;
+
+    /**
+     * Selects kind 1. labels must not be null, because e reads its fields without a check.
+     */
+    public MediaPickerLambda(MediaPickerScreenLabels labels, g8.a_2 onClick) {
+        this.kind = 1;
+        this.payload = labels;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Selects kind 0. Here onClick is invoked to get the ad, and payload is the action wrapped for
+     * the button.
+     */
+    public MediaPickerLambda(g8.a_2 onClick, g8.a_2 payload) {
+        this.kind = 0;
+        this.onClick = onClick;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                z_2 ModalBottomSheet = (z_2) obj;
+                X.o_2 composer = (X.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                h8.j.e(ModalBottomSheet, "$this$ModalBottomSheet");
+                // If the changed bits under mask 17 equal 16 and composer.x() is true, only
+                // composer.L() runs and nothing below is emitted.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    break;
+                } else {
+                    k0.d_2 alignment = k0.a_2.H;
+                    k0.i_2 modifierCompanion = k0.i_2.D;
+                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    H_2 boxMeasurePolicy = C.s_2.e(alignment, false);
+                    int compositeKeyHash = composer.P;
+                    h0_2 currentCompositionLocalScope = composer.m();
+                    k0.l_2 materializedModifier = k0.m_2.d(composer, fillModifier);
+                    J0.j.c.getClass();
+                    J0.n_2 nodeFactory = J0.i_2.b;
+                    composer.V();
+                    // composer.O decides between creating the node through nodeFactory and calling
+                    // composer.e0(). The setters that follow run in both cases.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    J0.h_2 setMeasurePolicy = J0.i_2.e;
+                    X.d_2.T(composer, setMeasurePolicy, boxMeasurePolicy);
+                    J0.h_2 setLocalScope = J0.i_2.d;
+                    X.d_2.T(composer, setLocalScope, currentCompositionLocalScope);
+                    J0.h_2 setKeyHash = J0.i_2.f;
+                    // The key hash is written only when composer.O is set or the stored value
+                    // differs from compositeKeyHash.
+                    if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                        w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    J0.h_2 setModifier = J0.i_2.c;
+                    X.d_2.T(composer, setModifier, materializedModifier);
+                    SharedComposables.sectionHeaderWithDivider(null, null, 0L, null, null, composer, 0, 31);
+                    // Despite its name, onClick supplies the AdSource here. It is called on every
+                    // pass through this branch, not only on a click.
+                    AdSource adSource = (AdSource) this.onClick.b();
+                    composer.R(-915525678);
+                    // The banner is only shown when an ad is available.
+                    if (adSource != null) {
+                        AppUtils.AdBanner(adSource, fillModifier, composer, 48, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    // A 16-unit spacer sits between the box and the button row. A further 8 units
+                    // follow the row.
+                    AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
+                    Y_2 rowMeasurePolicy = W_2.a(C.l_2.e, k0.a_2.M, composer, 6);
+                    int compositeKeyHash2 = composer.P;
+                    h0_2 currentCompositionLocalScope2 = composer.m();
+                    k0.l_2 materializedModifier2 = k0.m_2.d(composer, fillModifier);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.e0();
+                    }
+                    X.d_2.T(composer, setMeasurePolicy, rowMeasurePolicy);
+                    X.d_2.T(composer, setLocalScope, currentCompositionLocalScope2);
+                    if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash2))) {
+                        w.d_2.g(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                    }
+                    X.d_2.T(composer, setModifier, materializedModifier2);
+                    composer.R(-915516631);
+                    g8.a_2 function0 = (g8.a_2) this.payload;
+                    boolean changed = composer.f(function0);
+                    Object remembered = composer.G();
+                    // A new adapter is built only when function0 changed or the stored value is
+                    // X.k.a. Otherwise the stored instance is reused, so the button keeps the same
+                    // callback object.
+                    if (changed || remembered == X.k.a) {
+                        remembered = new UnitActionAdapter(function0, 2);
+                        composer.b0(remembered);
+                    }
+                    g8.a_2 onButtonClick = (g8.a_2) remembered;
+                    composer.p(false);
+                    v0_2.b(onButtonClick, null, false, null, null, null, null, null, MediaPickerComposables.buttonContent, composer, 805306368, 510);
+                    composer.p(true);
+                    AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                    break;
+                }
+            }
+            default: {
+                TapTargetScope TapTargetCoordinator = (TapTargetScope) obj;
+                X.o_2 composer2 = (X.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                h8.j.e(TapTargetCoordinator, "$this$TapTargetCoordinator");
+                // Worked example: intValue2 = 16 has no bits under mask 6, so 2 or 4 is OR-ed in.
+                // If the scope is unchanged, that gives 18. Then 18 & 19 == 18, so the body is
+                // skipped only if composer2.x() is also true. With intValue2 = 0 the result is 2,
+                // so the body always runs.
+                if ((((intValue2 & 6) == 0 ? intValue2 | (((intValue2 & 8) == 0 ? composer2.f(TapTargetCoordinator) : composer2.h(TapTargetCoordinator)) ? 4 : 2) : intValue2) & 19) == 18 && composer2.x()) {
+                    composer2.L();
+                    break;
+                } else {
+                    k0.i_2 modifierCompanion = k0.i_2.D;
+                    MediaPickerScreenLabels labels = (MediaPickerScreenLabels) this.payload;
+                    String buttonLabel = labels.buttonLabel;
+                    composer2.R(1769170365);
+                    g8.a_2 onClickAction = this.onClick;
+                    boolean changed = composer2.f(onClickAction);
+                    Object remembered = composer2.G();
+                    // This uses the same reuse rule as kind 0: the adapter is rebuilt only when
+                    // onClickAction changed or the stored value is X.k.a.
+                    if (changed || remembered == X.k.a) {
+                        remembered = new UnitActionAdapter(onClickAction, 4);
+                        composer2.b0(remembered);
+                    }
+                    g8.a_2 onTargetClick = (g8.a_2) remembered;
+                    composer2.p(false);
+                    String tutorialDescription = labels.tutorialDescription;
+                    composer2.R(-92443878);
+                    R0_2 typographyLocal = x2_2.a;
+                    F_2 buttonTextStyle = ((w2_2) composer2.k(typographyLocal)).g;
+                    V0.k fontWeight = V0.k.H;
+                    R0_2 colorsLocal = T.H_2.a;
+                    long textColor = ((T.F_2) composer2.k(colorsLocal)).q;
+                    // The title shows buttonLabel in medium weight. The description shows
+                    // tutorialDescription. Both take the same color entry q from the colors local.
+                    TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight, 2008);
+                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.k(typographyLocal)).k, ((T.F_2) composer2.k(colorsLocal)).q, null, 2040);
+                    TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F, 4);
+                    ConstantProvider constantProvider = new ConstantProvider(6);
+                    h8.j.e(onTargetClick, "onTargetClick");
+                    composer2.p(false);
+                    // The tap target gets the remembered onTargetClick, while tutorialOverlay
+                    // itself receives the raw onClickAction.
+                    FileListIcons.tutorialOverlay(labels, androidx.compose.ui.layout.a_2.d(modifierCompanion, new TapTargetLayoutModifier(TapTargetCoordinator, titleText, descriptionText, style, onTargetClick, constantProvider, 0)), onClickAction, composer2, 0);
+                    break;
+                }
+            }
+        }
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,97 @@
+package app.mediapicker;
+
+import C.y_2;
+
+import T.H1_2;
+import T.n1_2;
+
+import X.h0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ads.AdSource;
+import app.toolbar.CompletedState;
+import app.util.AppUtils;
+
+/**
+ * The screen is a column holding the optional ad banner and then the scaffold. The scaffold gets a
+ * top bar, a snackbar host, a sheet and the picker content, each wrapped with a fixed key.
+ */
+public final class MediaPickerScreenContent implements g8.e_2 {
+    public final g8.a_2 selectedItemProvider;
+    public final String title;
+    public final CompletedState topBarIcon;
+    public final H1_2 snackbarHost;
+    public final boolean showBack;
+    public final g8.a_2 onBack;
+    public final MediaPickerScreenLabels labels;
+    public final g8.a_2 onAction;
+    public final boolean loading;
+    public final g8.a_2 onRetry;
+    public final g8.a_2 emptyContent;
+    public final g8.a_2 progressContent;
+
+    /**
+     * Every argument maps one-to-one onto its field. Nothing is validated or copied.
+     */
+    public MediaPickerScreenContent(g8.a_2 function0, String str, CompletedState completedState, H1_2 hostState, boolean showBack, g8.a_2 function02, MediaPickerScreenLabels mediaPickerScreenLabels, g8.a_2 function03, boolean loading, g8.a_2 function04, g8.a_2 function05, g8.a_2 function06) {
+        this.selectedItemProvider = function0;
+        this.title = str;
+        this.topBarIcon = completedState;
+        this.snackbarHost = hostState;
+        this.showBack = showBack;
+        this.onBack = function02;
+        this.labels = mediaPickerScreenLabels;
+        this.onAction = function03;
+        this.loading = loading;
+        this.onRetry = function04;
+        this.emptyContent = function05;
+        this.progressContent = function06;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X.o_2 composer = (X.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            k0.l_2 screenModifier = j8.a_2.I(k0.i_2.D);
+            y_2 columnMeasurePolicy = C.w_2.a(C.l_2.c, k0.a_2.P, composer, 0);
+            int compositeKeyHash = composer.P;
+            h0_2 currentCompositionLocalScope = composer.m();
+            k0.l_2 materializedModifier = k0.m_2.d(composer, screenModifier);
+            J0.j.c.getClass();
+            J0.n_2 nodeFactory = J0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            X.d_2.T(composer, J0.i_2.e, columnMeasurePolicy);
+            X.d_2.T(composer, J0.i_2.d, currentCompositionLocalScope);
+            J0.h_2 setKeyHash = J0.i_2.f;
+            if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            X.d_2.T(composer, J0.i_2.c, materializedModifier);
+            // Despite its name, selectedItemProvider returns the AdSource. It is called on every
+            // pass through this branch.
+            AdSource adSource = (AdSource) this.selectedItemProvider.b();
+            composer.R(-560703967);
+            // The banner is only shown when an ad is available.
+            if (adSource != null) {
+                AppUtils.AdBanner(adSource, androidx.compose.foundation.layout.c_2.a, composer, 48, 0);
+            }
+            composer.p(false);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            // ScreenBodyLambda uses the value-first constructor: the title goes into value and
+            // topBarIcon into state. Swapping them would make the kind 0 casts fail. showBack
+            // becomes the sheet's enabled flag. onRetry fills the loadState slot of
+            // PickerContentLambda kind 0.
+            n1_2.a(fillElement, f0.f_2.b(1694696023, new ScreenBodyLambda(this.title, 0, this.topBarIcon), composer), null, f0.f_2.b(394620949, new SnackbarHostLambda(this.snackbarHost, 0), composer), f0.f_2.b(1892067060, new SheetLambda(this.showBack, this.onBack, this.labels, this.onAction), composer), 2, 0L, 0L, null, f0.f_2.b(-565346004, new PickerContentLambda(this.labels, this.onAction, this.loading, this.onRetry, this.emptyContent, this.progressContent), composer), composer, 805334070, 452);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.mediapicker;
+
+import X.X_2;
+
+/**
+ * Texts shown on the media picker screen and in its tutorial.
+ */
+public final class MediaPickerScreenLabels {
+    public final String mainDescription;
+    public final String buttonLabel;
+    public final String tutorialDescription;
+
+    public MediaPickerScreenLabels(String mainDescription, String buttonLabel, String tutorialDescription) {
+        this.mainDescription = mainDescription;
+        this.buttonLabel = buttonLabel;
+        this.tutorialDescription = tutorialDescription;
+    }
+
+    /**
+     * Equal only when all three strings match. Field order does not matter here.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MediaPickerScreenLabels)) return false;
+        MediaPickerScreenLabels mediaPickerScreenLabels = (MediaPickerScreenLabels) other;
+        if (!h8.j.a(mainDescription, mediaPickerScreenLabels.mainDescription)) return false;
+        if (!h8.j.a(buttonLabel, mediaPickerScreenLabels.buttonLabel)) return false;
+        if (!h8.j.a(tutorialDescription, mediaPickerScreenLabels.tutorialDescription)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // mainDescription and tutorialDescription have hashCode() called on them directly, so both
+        // must be non-null. Equal labels yield equal hashes, because the same three fields are
+        // used.
+        int hash = h3.a_2.d(mainDescription.hashCode() * 31, 31, buttonLabel);
+        return tutorialDescription.hashCode() + hash;
+    }
+
+    /**
+     * Example output: MediaPickerScreenLabels(mainDescription=a, buttonLabel=b,
+     * tutorialDescription=c).
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MediaPickerScreenLabels(mainDescription=");
+        sb.append(mainDescription);
+        sb.append(", buttonLabel=");
+        sb.append(buttonLabel);
+        sb.append(", tutorialDescription=");
+        return X_2.l(sb, tutorialDescription, ')');
+    }
+}

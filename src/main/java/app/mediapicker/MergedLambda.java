@@ -1,0 +1,466 @@
+package app.mediapicker;
+
+import app.promo.DeferredAction;
+
+import activities.FinishableActivity;
+
+import cancellation.CancellableHolder;
+
+import dialogs.DialogHolder;
+
+import ffmpeg.commands.InProgress;
+import ffmpeg.session.SessionHolder;
+
+import filelist.FileListHolder;
+
+import onboarding.OnboardingActivityBase;
+
+import app.trim.work.WorkStatePoller;
+
+import processing.ProcessingViewModel;
+
+import session.WorkIdleState;
+
+import storage.WorkStorage;
+
+import app.trim.ui2.TrimActionLambda;
+
+import viewstate.ViewState;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.meldenex.trim.video.ui.TrimVideoOnboardingActivity;
+import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
+import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
+ * to a fixed type, so pairing a kind with the wrong target fails with ClassCastException when b()
+ * runs.
+ */
+public final class MergedLambda implements g8.a_2 {
+    // Selects which of the merged lambda bodies runs in b().
+    public final int kind;
+    public final Object target;
+
+    public MergedLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    // apply() writes to disk asynchronously; the in-memory value is visible at
+                    // once.
+                    SharedPreferences preferences = (SharedPreferences) this.target;
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putBoolean("main_screen_tutorial_key", true);
+                    edit.apply();
+                    break;
+                }
+                case 1: {
+                    // Stops the native FFmpeg run for this id. Nothing is returned, so the result
+                    // is the unit value.
+                    FFmpegKitConfig.nativeFFmpegCancel(((InProgress) this.target).workId);
+                    break;
+                }
+                case 2: {
+                    FFmpegKitConfig.nativeFFmpegCancel(((SessionHolder) this.target).sessionId);
+                    break;
+                }
+                case 3: {
+                    return (d4.i_2) ((U3.n_2) this.target).V.getValue();
+                }
+                case 4: {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    V3.e_2 decoder = (V3.e_2) this.target;
+                    B8.y_2 imageSource = decoder.a;
+                    O8.i_2 rawSource = imageSource.h();
+                    // Every decode pass reads through safeSource. Its E field is checked after
+                    // each pass so that a read failure is rethrown instead of being taken as a bad
+                    // image.
+                    V3.b_2 safeSource = new V3.b_2(rawSource);
+                    O8.B_2 bufferedSource = Q8.b_2.i(safeSource);
+                    // First pass only reads the image bounds from a peeked copy of the source.
+                    options.inJustDecodeBounds = true;
+                    O8.B_2 boundsSource = Q8.b_2.i(new O8.y_2(bufferedSource));
+                    BitmapFactory.decodeStream(new O8.A_2(boundsSource), null, options);
+                    Exception boundsException = safeSource.E;
+                    if (boundsException != null) {
+                        throw boundsException;
+                    }
+                    options.inJustDecodeBounds = false;
+                    Paint paint = V3.n_2.a;
+                    String outMimeType = options.outMimeType;
+                    Set supportedMimeTypes = V3.o_2.a;
+                    // Ordinal 0 never reads EXIF. Ordinal 1 reads it only for MIME types in
+                    // V3.o_2.a. Ordinal 2 always reads it. Any other ordinal throws.
+                    int exifPolicy = decoder.d.ordinal();
+                    V3.k exifData;
+                    readExif: {
+                        if (exifPolicy != 0) {
+                            if (exifPolicy != 1) {
+                                if (exifPolicy != 2) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                            } else if (outMimeType == null || !V3.o_2.a.contains(outMimeType)) {
+                                exifData = V3.k.c;
+                                break readExif;
+                            }
+                            boolean exifFlag = S1.h_2.s;
+                            // EXIF is read from another peeked copy, so the full decode below
+                            // still starts from the beginning of bufferedSource.
+                            O8.B_2 exifSource = Q8.b_2.i(new O8.y_2(bufferedSource));
+                            O8.A_2 exifStream = new O8.A_2(exifSource);
+                            V3.l_2 exifInput = new V3.l_2(exifStream);
+                            S1.h_2 exif = new S1.h_2(exifInput);
+                            S1.d_2 orientationAttribute = exif.c("Orientation");
+                            int orientation;
+                            // A missing or unparsable Orientation counts as 1, which is not
+                            // flipped.
+                            if (orientationAttribute != null) {
+                                try {
+                                    orientation = orientationAttribute.h(exif.f);
+                                } catch (NumberFormatException ignored) {
+                                    orientation = 1;
+                                }
+                            } else {
+                                orientation = 1;
+                            }
+                            // EXIF orientations 2, 4, 5 and 7 are mirrored.
+                            boolean flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
+                            int rotation = exif.k();
+                            exifData = new V3.k(rotation, flipped);
+                        } else {
+                            exifData = V3.k.c;
+                        }
+                    }
+                    Exception exifException = safeSource.E;
+                    if (exifException != null) {
+                        throw exifException;
+                    }
+                    // The result is decoded immutable, including the transformed copy's source.
+                    options.inMutable = false;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    d4.l_2 requestOptions = decoder.b;
+                    if (sdkInt >= 26) {
+                        ColorSpace colorSpace = requestOptions.c;
+                        if (colorSpace != null) {
+                            M0.a_2.t(options, colorSpace);
+                        }
+                    }
+                    options.inPremultiplied = requestOptions.h;
+                    int rotationDegrees = exifData.b;
+                    Bitmap.Config config = requestOptions.b;
+                    boolean isFlipped = exifData.a;
+                    // A flip or rotation is drawn onto a new bitmap of the decoded config. This
+                    // forces ARGB_8888 when no config is requested or when l5.d_2.A accepts the
+                    // config.
+                    if ((isFlipped || rotationDegrees > 0) && (config == null || l5.d_2.A(config))) {
+                        config = Bitmap.Config.ARGB_8888;
+                    }
+                    // With requestOptions.g set, JPEG drops to RGB_565, since JPEG carries no
+                    // alpha.
+                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && h8.j.a(options.outMimeType, "image/jpeg")) {
+                        config = Bitmap.Config.RGB_565;
+                    }
+                    // An RGBA_F16 source stays F16 unless HARDWARE was requested.
+                    options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
+                            && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
+                    M7.J_2 metadata = imageSource.e();
+                    boolean isResourceMetadata = metadata instanceof V3.r_2;
+                    Context context = requestOptions.a;
+                    e4.g size = requestOptions.d;
+                    boolean isSampledDefault;
+                    // Resource images at original size are not sampled. BitmapFactory scales them
+                    // from the resource density to the display density.
+                    if (isResourceMetadata && h8.j.a(size, e4.g.c)) {
+                        options.inSampleSize = 1;
+                        options.inScaled = true;
+                        options.inDensity = ((V3.r_2) metadata).c;
+                        options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                        isSampledDefault = false;
+                    } else {
+                        int outWidth = options.outWidth;
+                        int outHeight;
+                        if (outWidth > 0 && (outHeight = options.outHeight) > 0) {
+                            int srcWidth;
+                            // For 90 and 270 the width and height swap, so sizing works on the
+                            // rotated image. A 4000x3000 source rotated 90 is treated as 3000 wide
+                            // and 4000 high.
+                            if (rotationDegrees != 90 && rotationDegrees != 270) {
+                                srcWidth = outWidth;
+                            } else {
+                                srcWidth = outHeight;
+                            }
+                            // From here outWidth holds the source height after rotation.
+                            if (rotationDegrees != 90 && rotationDegrees != 270) {
+                                outWidth = outHeight;
+                            }
+                            e4.g originalSize = e4.g.c;
+                            boolean isOriginalSize = h8.j.a(size, originalSize);
+                            e4.f_2 scale = requestOptions.e;
+                            int dstWidth;
+                            if (isOriginalSize) {
+                                dstWidth = srcWidth;
+                            } else {
+                                dstWidth = g4.e_2.d(size.a, scale);
+                            }
+                            int dstHeight;
+                            if (h8.j.a(size, originalSize)) {
+                                dstHeight = outWidth;
+                            } else {
+                                dstHeight = g4.e_2.d(size.b, scale);
+                            }
+                            // Each axis takes the largest power of two not above src/dst. For
+                            // example, 4000x3000 to 1000x1000 gives 4 and 2: scale ordinal 0 takes
+                            // the min (2), ordinal 1 the max (4). A ratio below 1 gives 0, which
+                            // the clamp below raises to 1.
+                            int widthSampleSize = Integer.highestOneBit(srcWidth / dstWidth);
+                            int heightSampleSize = Integer.highestOneBit(outWidth / dstHeight);
+                            int scaleOrdinal = scale.ordinal();
+                            int sampleSize;
+                            if (scaleOrdinal != 0) {
+                                if (scaleOrdinal != 1) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                sampleSize = Math.max(widthSampleSize, heightSampleSize);
+                            } else {
+                                sampleSize = Math.min(widthSampleSize, heightSampleSize);
+                            }
+                            if (sampleSize < 1) {
+                                sampleSize = 1;
+                            }
+                            options.inSampleSize = sampleSize;
+                            double sampleSizeDouble = sampleSize;
+                            // This is the scale still needed after sampling. Continuing the
+                            // example with sample 2: 1000/2000 = 0.5 and 1000/1500 ≈ 0.667.
+                            // Ordinal 0 takes the max (0.667), ordinal 1 the min (0.5). Ordinal 0
+                            // pairs with min sampling and ordinal 1 with max, so changing one
+                            // means changing the other.
+                            double widthPercent = dstWidth / (srcWidth / sampleSizeDouble);
+                            double heightPercent = dstHeight / (outWidth / sampleSizeDouble);
+                            int percentOrdinal = scale.ordinal();
+                            double scalePercent;
+                            if (percentOrdinal != 0) {
+                                if (percentOrdinal != 1) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                scalePercent = Math.min(widthPercent, heightPercent);
+                            } else {
+                                scalePercent = Math.max(widthPercent, heightPercent);
+                            }
+                            // With requestOptions.f set, the image is never upscaled past its
+                            // sampled size.
+                            if (requestOptions.f && scalePercent > 1.0) {
+                                scalePercent = 1.0;
+                            }
+                            boolean isUnscaled;
+                            if (scalePercent == 1.0) {
+                                isUnscaled = true;
+                            } else {
+                                isUnscaled = false;
+                            }
+                            options.inScaled = !isUnscaled;
+                            if (!isUnscaled) {
+                                if (scalePercent > 1.0) {
+                                    // The scale is written as a density ratio with
+                                    // Integer.MAX_VALUE on one side to keep precision. A scale of
+                                    // 0.5 gives inDensity MAX_VALUE and inTargetDensity about
+                                    // MAX_VALUE/2.
+                                    options.inDensity = j8.a_2.D(Integer.MAX_VALUE / scalePercent);
+                                    options.inTargetDensity = Integer.MAX_VALUE;
+                                } else {
+                                    options.inDensity = Integer.MAX_VALUE;
+                                    options.inTargetDensity = j8.a_2.D(Integer.MAX_VALUE * scalePercent);
+                                }
+                            }
+                            isSampledDefault = false;
+                        } else {
+                            // If the bounds pass gave no positive width and height, the image is
+                            // decoded with no sampling or scaling.
+                            options.inSampleSize = 1;
+                            isSampledDefault = false;
+                            options.inScaled = false;
+                        }
+                    }
+                    Bitmap decodedBitmap;
+                    // bufferedSource goes to l6.b_2.o exactly once on each path: with the error if
+                    // decoding threw, otherwise with null.
+                    try {
+                        decodedBitmap = BitmapFactory.decodeStream(new O8.A_2(bufferedSource), null, options);
+                    } catch (Throwable decodeError) {
+                        try {
+                            throw decodeError;
+                        } finally {
+                            l6.b_2.o(bufferedSource, decodeError);
+                        }
+                    }
+                    l6.b_2.o(bufferedSource, null);
+                    Exception decodeException = safeSource.E;
+                    if (decodeException != null) {
+                        throw decodeException;
+                    }
+                    // BitmapFactory signals a failed decode by returning null rather than
+                    // throwing.
+                    if (decodedBitmap == null) {
+                        throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    }
+                    // The density is set to the display density so the drawable is not scaled
+                    // again when drawn.
+                    decodedBitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                    // Apply the EXIF mirroring and rotation to the decoded bitmap.
+                    if (isFlipped || rotationDegrees > 0) {
+                        Matrix matrix = new Matrix();
+                        float centerX = decodedBitmap.getWidth() / 2.0F;
+                        float centerY = decodedBitmap.getHeight() / 2.0F;
+                        if (isFlipped) {
+                            matrix.postScale(-1.0F, 1.0F, centerX, centerY);
+                        }
+                        if (rotationDegrees > 0) {
+                            matrix.postRotate(rotationDegrees, centerX, centerY);
+                        }
+                        float bitmapWidth = decodedBitmap.getWidth();
+                        float bitmapHeight = decodedBitmap.getHeight();
+                        RectF bounds = new RectF(0.0F, 0.0F, bitmapWidth, bitmapHeight);
+                        // Rotating about the centre can push the image off the origin. For
+                        // example, 400x300 rotated 90 maps to left 50, top -50, so it is
+                        // translated by (-50, 50) to land inside the new 300x400 bitmap.
+                        matrix.mapRect(bounds);
+                        float left = bounds.left;
+                        if (left != 0.0F || bounds.top != 0.0F) {
+                            matrix.postTranslate(-left, -bounds.top);
+                        }
+                        Bitmap transformedBitmap;
+                        // Only 90 and 270 swap the output dimensions; a flip or a 180 rotation
+                        // keeps them.
+                        if (rotationDegrees != 90 && rotationDegrees != 270) {
+                            int width = decodedBitmap.getWidth();
+                            int height = decodedBitmap.getHeight();
+                            Bitmap.Config bitmapConfig = decodedBitmap.getConfig();
+                            transformedBitmap = Bitmap.createBitmap(width, height,
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
+                        } else {
+                            int height = decodedBitmap.getHeight();
+                            int width = decodedBitmap.getWidth();
+                            Bitmap.Config bitmapConfig = decodedBitmap.getConfig();
+                            transformedBitmap = Bitmap.createBitmap(height, width,
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
+                        }
+                        new Canvas(transformedBitmap).drawBitmap(decodedBitmap, matrix, V3.n_2.a);
+                        // The decoded bitmap is recycled here, so only transformedBitmap may be
+                        // used from this point on.
+                        decodedBitmap.recycle();
+                        decodedBitmap = transformedBitmap;
+                    }
+                    Resources resources = context.getResources();
+                    BitmapDrawable drawable = new BitmapDrawable(resources, decodedBitmap);
+                    // The result is marked sampled whenever it was subsampled or density-scaled.
+                    boolean isSampled = options.inSampleSize > 1 || options.inScaled ? true : isSampledDefault;
+                    return new V3.h_2(drawable, isSampled);
+                }
+                case 5: {
+                    String string = OnboardingActivityBase.PREFS_NAME;
+                    OnboardingActivityBase onboardingActivityBase = (OnboardingActivityBase) this.target;
+                    // The flag is stored before the main activity starts and this one finishes.
+                    // The target must be a TrimVideoOnboardingActivity for the cast below.
+                    SharedPreferences.Editor edit2 = onboardingActivityBase.getSharedPreferences(string, 0).edit();
+                    edit2.putBoolean("onboardingShownKey", true);
+                    edit2.apply();
+                    Class mainActivityClass = ((TrimVideoOnboardingActivity) onboardingActivityBase).mainActivityClass;
+                    Intent intent = new Intent(onboardingActivityBase, mainActivityClass);
+                    onboardingActivityBase.startActivity(intent);
+                    onboardingActivityBase.finish();
+                    break;
+                }
+                case 6: {
+                    ((DeferredAction) this.target).b();
+                    break;
+                }
+                case 7: {
+                    ((MergedLambda) this.target).b();
+                    break;
+                }
+                case 8: {
+                    // The returned value is boxed, as in the other returning cases.
+                    return ((FileListHolder) this.target).getLengthInMillis();
+                }
+                case 9: {
+                    ((TrimVideoPermissionActivity) this.target).getPermissionHelper().requestPermissions();
+                    break;
+                }
+                case 10: {
+                    ((i.e_2) ((DialogHolder) this.target).dialog).dismiss();
+                    break;
+                }
+                case 11: {
+                    ((CancellableHolder) this.target).cancelAction.b();
+                    break;
+                }
+                case 12: {
+                    return ((ArrayList) this.target).size();
+                }
+                case 13: {
+                    Class clazz = ((TrimVideoProcessingActivity) this.target).workServiceClass;
+                    // Builds a factory whose only registered initializer is the one for
+                    // ProcessingViewModel.
+                    Z1.e_2 viewModelFactoryBuilder = new Z1.e_2(0);
+                    WorkIdleState initializer3 = new WorkIdleState(clazz, 9);
+                    viewModelFactoryBuilder.a(h8.v_2.a(ProcessingViewModel.class), initializer3);
+                    return viewModelFactoryBuilder.b();
+                }
+                case 14: {
+                    return (ViewState) this.target;
+                }
+                case 15: {
+                    Application app = (Application) this.target;
+                    WorkStorage provider = new WorkStorage(app);
+                    return new u8.g(new WorkStatePoller(provider, null), 1);
+                }
+                case 16: {
+                    ((FinishableActivity) this.target).finish();
+                    break;
+                }
+                // Every kind not listed above, including negative values, runs TrimActionLambda.
+                default: {
+                    ((TrimActionLambda) this.target).b();
+                }
+            }
+            // Cases that break rather than return yield this unit value.
+            return U7.n_2.a;
+        } catch (Throwable t) {
+            // Every throwable, including checked exceptions rethrown from the decode, leaves b()
+            // unchanged and unwrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown as is and this method never
+        // returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,191 @@
+package app.mediapicker;
+
+import C.Q;
+import C.y_2;
+import C.z_2;
+
+import H0.H_2;
+
+import X.X_2;
+import X.h0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.common.SharedComposables;
+import app.media.processing.LoadProgress;
+import app.loading.LoadState;
+import app.player.ui.FileListIcons;
+import app.screen.PickerState;
+import app.util.AppUtils;
+
+import com.meldenex.trim.video.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Two bodies, selected by kind. The kind 0 constructor fills loadState, emptyContent and
+ * progressContent with g8.a_2 values. The kind 1 constructor fills them with a LoadState and two
+ * f0.a_2 values. The casts in e only hold for the matching kind.
+ */
+public final class PickerContentLambda implements g8.f_2 {
+    public final int kind;
+    public final Object state;
+    public final g8.a_2 onAction;
+    public final boolean showProgress;
+    public final Object loadState;
+    public final U7.c_2 emptyContent;
+    public final U7.c_2 progressContent;
+
+    /**
+     * Kind 0. The three trailing functions land in loadState, emptyContent and progressContent,
+     * and e casts them back to g8.a_2. MediaPickerScreenContent passes its onRetry here as the
+     * loadState argument.
+     */
+    public PickerContentLambda(MediaPickerScreenLabels mediaPickerScreenLabels, g8.a_2 function0, boolean showProgress, g8.a_2 function02, g8.a_2 function03, g8.a_2 function04) {
+        this.kind = 0;
+        this.state = mediaPickerScreenLabels;
+        this.onAction = function0;
+        this.showProgress = showProgress;
+        this.loadState = function02;
+        this.emptyContent = function03;
+        this.progressContent = function04;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                Q innerPadding = (Q) obj;
+                X.o_2 composer = (X.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                h8.j.e(innerPadding, "innerPadding");
+                // Worked example: intValue = 0 with unchanged padding gives 2, and 2 & 19 = 2 ≠
+                // 18, so the body runs.
+                if ((((intValue & 6) == 0 ? intValue | (composer.f(innerPadding) ? 4 : 2) : intValue) & 19) != 18 || !composer.x()) {
+                    FileListIcons.mainContent((MediaPickerScreenLabels) this.state, androidx.compose.foundation.layout.a_2.g(k0.i_2.D, innerPadding), this.onAction, composer, 0);
+                    FileListIcons.pickerContent(this.showProgress, (g8.a_2) this.loadState, (g8.a_2) this.emptyContent, (g8.a_2) this.progressContent, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return U7.n_2.a;
+            default:
+                Q innerPadding2 = (Q) obj;
+                X.o_2 composer2 = (X.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                h8.j.e(innerPadding2, "innerPadding");
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(innerPadding2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.x()) {
+                    int ordinal = ((PickerState) this.state).state.ordinal();
+                    k0.i_2 modifierCompanion = k0.i_2.D;
+                    // Fills the screen for the first state, fixed width for the others.
+                    k0.l_2 columnModifier;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // This line is reached only for an ordinal above 3. A new
+                                    // constant in that enum needs its own branch, or rendering
+                                    // throws.
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                columnModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 500);
+                            } else {
+                                columnModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 500);
+                            }
+                        } else {
+                            columnModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 500);
+                        }
+                    } else {
+                        columnModifier = androidx.compose.foundation.layout.c_2.b;
+                    }
+                    k0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding2);
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    // innerPadding is applied before the fill, so the box fills the area that
+                    // remains inside the padding.
+                    k0.l_2 boxModifier = paddedModifier.f(fillElement);
+                    H_2 boxMeasurePolicy = C.s_2.e(k0.a_2.H, false);
+                    int compositeKeyHash = composer2.P;
+                    h0_2 currentCompositionLocalScope = composer2.m();
+                    k0.l_2 materializedModifier = k0.m_2.d(composer2, boxModifier);
+                    J0.j.c.getClass();
+                    J0.n_2 nodeFactory = J0.i_2.b;
+                    composer2.V();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.e0();
+                    }
+                    J0.h_2 setMeasurePolicy = J0.i_2.e;
+                    X.d_2.T(composer2, setMeasurePolicy, boxMeasurePolicy);
+                    J0.h_2 setLocalScope = J0.i_2.d;
+                    X.d_2.T(composer2, setLocalScope, currentCompositionLocalScope);
+                    J0.h_2 setKeyHash = J0.i_2.f;
+                    if (composer2.O || !h8.j.a(composer2.G(), Integer.valueOf(compositeKeyHash))) {
+                        w.d_2.g(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
+                    }
+                    J0.h_2 setModifier = J0.i_2.c;
+                    X.d_2.T(composer2, setModifier, materializedModifier);
+                    LoadState loadState = (LoadState) this.loadState;
+                    // While loading, only the header is emitted, and the column with the save
+                    // button is left out. Example: loaded 3 and total 10 gives the loading_videos
+                    // text followed by " (3/10)".
+                    if (loadState instanceof LoadProgress) {
+                        composer2.R(1736424455);
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(O7.b_2.i0(R.string.loading_videos, composer2));
+                        sb.append(" (");
+                        LoadProgress loadProgress = (LoadProgress) loadState;
+                        sb.append(loadProgress.loaded);
+                        sb.append('/');
+                        SharedComposables.sectionHeaderWithDivider(fillElement, X_2.k(sb, loadProgress.total, ')'), 0L, null, null, composer2, 6, 28);
+                        composer2.p(false);
+                    } else {
+                        composer2.R(1736643005);
+                        // The column uses columnModifier from the ordinal switch above, not the
+                        // box modifier.
+                        y_2 columnMeasurePolicy = C.w_2.a(C.l_2.c, k0.a_2.Q, composer2, 48);
+                        int compositeKeyHash2 = composer2.P;
+                        h0_2 currentCompositionLocalScope2 = composer2.m();
+                        k0.l_2 materializedModifier2 = k0.m_2.d(composer2, columnModifier);
+                        composer2.V();
+                        if (composer2.O) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.e0();
+                        }
+                        X.d_2.T(composer2, setMeasurePolicy, columnMeasurePolicy);
+                        X.d_2.T(composer2, setLocalScope, currentCompositionLocalScope2);
+                        if (composer2.O || !h8.j.a(composer2.G(), Integer.valueOf(compositeKeyHash2))) {
+                            w.d_2.g(compositeKeyHash2, composer2, compositeKeyHash2, setKeyHash);
+                        }
+                        X.d_2.T(composer2, setModifier, materializedModifier2);
+                        // Only emptyContent receives the weighted modifier with factor 1.0.
+                        // progressContent receives the plain companion.
+                        k0.l_2 weightedModifier = z_2.c(modifierCompanion, 1.0F);
+                        ((f0.a_2) this.emptyContent).e(weightedModifier, composer2, 0);
+                        ((f0.a_2) this.progressContent).e(modifierCompanion, composer2, 6);
+                        AppUtils.EmptyBox(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                        // showProgress goes to the save button unchanged. The same flag reaches
+                        // pickerContent in kind 0.
+                        AppUtils.SaveButton(this.onAction, this.showProgress, null, null, composer2, 0);
+                        AppUtils.EmptyBox(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                        composer2.p(true);
+                        composer2.p(false);
+                    }
+                    composer2.p(true);
+                } else {
+                    composer2.L();
+                }
+                return U7.n_2.a;
+        }
+    }
+
+    public PickerContentLambda(PickerState pickerState, LoadState loadState, f0.a_2 emptyContent, f0.a_2 progressContent, g8.a_2 function0, boolean showProgress) {
+        this.kind = 1;
+        this.state = pickerState;
+        this.loadState = loadState;
+        this.emptyContent = emptyContent;
+        this.progressContent = progressContent;
+        this.onAction = function0;
+        this.showProgress = showProgress;
+    }
+}

@@ -1,0 +1,40 @@
+package app.paywall;
+
+import billing.StorePackage;
+import checks.Checks;
+
+/**
+ * Pairs a tier with its store package. Equality and hashing both use both fields.
+ */
+public final class AvailableTier {
+    
+    public final PremiumTier premiumTier;
+    public final StorePackage pkg;
+    public AvailableTier(PremiumTier premiumTier, StorePackage pkg) {
+        this.premiumTier = premiumTier;
+        this.pkg = pkg;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof AvailableTier)) {
+            return false;
+        } else {
+            AvailableTier availableTier = (AvailableTier)obj;
+            return this.premiumTier == availableTier.premiumTier && Checks.areEqual(this.pkg, availableTier.pkg);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here, or hashing throws NullPointerException.
+        return this.pkg.hashCode() + this.premiumTier.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "AvailableTier(premiumTier=" + this.premiumTier + ", pkg=" + this.pkg + ")";
+    }
+}

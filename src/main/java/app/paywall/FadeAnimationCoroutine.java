@@ -1,0 +1,58 @@
+package app.paywall;
+
+import android.animation.ValueAnimator;
+
+import java.util.List;
+
+import app.ui.animation.ViewsUpdateListener;
+import app.ui.listeners.AnimationEndListener;
+
+/**
+ * Fades the target views in when visible is set, or out otherwise, over durationMs. The owner is
+ * handed to the end listener.
+ */
+public final class FadeAnimationCoroutine extends a8.i_2 implements g8.e_2 {
+    public final boolean visible;
+    public final long durationMs;
+    public final List targets;
+    public final r8.q_2 owner;
+
+    public FadeAnimationCoroutine(boolean visible, long durationMs, List targets, r8.q_2 owner, Y7.d_2 completion) {
+        super(2, completion);
+        this.visible = visible;
+        this.durationMs = durationMs;
+        this.targets = targets;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        r8.B_2 coroutineScope = (r8.B_2) scope;
+        // Builds a fresh copy bound to the given continuation and runs it at once.
+        FadeAnimationCoroutine fadeAnimationCoroutine = (FadeAnimationCoroutine) j((Y7.d_2) continuation, coroutineScope);
+        U7.n_2 unit = U7.n_2.a;
+        fadeAnimationCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y7.d_2 j(Y7.d_2 continuation, Object value) {
+        return new FadeAnimationCoroutine(this.visible, this.durationMs, this.targets, this.owner, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        // Returns as soon as the animator starts; completion is reported only through the end
+        // listener.
+        l6.b_2.T(result);
+        boolean fadeIn = this.visible;
+        // Fading in goes from 0 to 1 and fading out from 1 to 0.
+        ValueAnimator animator = ValueAnimator.ofFloat(fadeIn ? 0.0f : 1.0f, fadeIn ? 1.0f : 0.0f);
+        animator.setDuration(this.durationMs);
+        animator.addUpdateListener(new ViewsUpdateListener(this.targets, 2));
+        animator.addListener(new AnimationEndListener(this.owner, 4));
+        // ValueAnimator.start must run on a thread with a Looper.
+        animator.start();
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,160 @@
+package app.paywall;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.P;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
+
+import coroutines.FlowBuilders;
+
+import firebase.DefaultApp;
+
+import helpers.OffsetMath;
+
+import java.util.List;
+
+import app.promo.ConstantProvider;
+
+import state.PurchaseState;
+import state.TierLoadState;
+
+import app.util.AppUtils;
+
+/**
+ * One listener class serves every paywall control, and index picks the action. Each view must get
+ * the index that matches its role.
+ */
+public final class PaywallClickListener implements View.OnClickListener {
+    public final int index;
+    public final UpgradeToPremiumActivity activity;
+
+    public PaywallClickListener(UpgradeToPremiumActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // 0-2 pick a tier, 3 closes, 4 reloads tiers, 5 restores purchases, 6 buys, and 7 opens a
+        // support email. Any other value, including negatives and values above 7, selects
+        // LIFETIME.
+        switch (index) {
+
+            case 0: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                activity.getViewModel().selectTier(PremiumTier.WEEKLY);
+                return;
+            }
+
+            case 1: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                activity.getViewModel().selectTier(PremiumTier.MONTHLY);
+                return;
+            }
+
+            case 2: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                activity.getViewModel().selectTier(PremiumTier.ANNUAL);
+                return;
+            }
+
+            case 3: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                DefaultApp app01 = DefaultApp.getInstance();
+                // ensureNotDeleted runs before the app context is handed to analytics.
+                app01.ensureNotDeleted();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app01.context);
+                x1.s(analytics, "getInstance(...)", "paywall_close_button_clicked");
+                activity.finish();
+                return;
+            }
+
+            case 4: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallViewModel vm = activity.getViewModel();
+                FlowBuilders.launch(P.i(vm), null, null, new LoadPaywallCoroutine(vm, null), 3);
+                return;
+            }
+
+            case 5: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                DefaultApp app02 = DefaultApp.getInstance();
+                app02.ensureNotDeleted();
+                FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.context);
+                // The restore click is logged before the restore coroutine starts, so it is
+                // counted whatever the restore's outcome.
+                x1.s(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
+                PaywallViewModel vm = activity.getViewModel();
+                FlowBuilders.launch(P.i(vm), null, null, new RestorePurchasesCoroutine(vm, null), 3);
+                return;
+            }
+
+            case 6: {
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                UpgradeToPremiumActivity activity = this.activity;
+                // Current value of the loading state, null while it has not been set yet
+                Object value = activity.getViewModel().loadingState.e;
+                PurchaseState tiersLoadState = (PurchaseState) (value == androidx.lifecycle.D_2.k ? null : value);
+                // A missing state falls back to TierLoadState.DEFAULT, so the purchase event below
+                // is still logged.
+                if (tiersLoadState == null) {
+                    tiersLoadState = TierLoadState.DEFAULT;
+                }
+                List list = (List) AppUtils.dataOrNull(tiersLoadState);
+                // True only when tier data exists and is non-empty. Null data or an empty list
+                // logs false.
+                boolean loaded = list != null && !list.isEmpty();
+                Bundle eventBundle = new Bundle();
+                eventBundle.putBoolean("is_changing_tier", loaded);
+                DefaultApp app03 = DefaultApp.getInstance();
+                app03.ensureNotDeleted();
+                FirebaseAnalytics analytics3 = FirebaseAnalytics.getInstance(app03.context);
+                // Logged before the purchase coroutine launches, so the click is counted even if
+                // the purchase later fails.
+                analytics3.logEvent("paywall_purchase_tier_clicked", eventBundle);
+                PaywallViewModel vm = activity.getViewModel();
+                FlowBuilders.launch(P.i(vm), null, null, new PurchaseTierCoroutine(vm, activity, null), 3);
+                return;
+            }
+
+            case 7: {
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                DefaultApp app04 = DefaultApp.getInstance();
+                app04.ensureNotDeleted();
+                FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.context);
+                x1.s(analytics4, "getInstance(...)", "paywall_send_email_button_clicked");
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initData = activity.getViewModel().selectedTierState;
+                // selectedTierState must be set by now. Otherwise the check stops here, before
+                // appName is read.
+                Checks.checkNotNull(initData);
+                String appName = initData.appName;
+                // For example, an app name of "Editor" gives the subject "Editor - Upgrade to
+                // Premium".
+                OffsetMath.sendEmail(activity, appName.concat(" - Upgrade to Premium"), new ConstantProvider(6));
+                return;
+            }
+
+            default: {
+                UpgradeToPremiumActivity activity = this.activity;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                activity.getViewModel().selectTier(PremiumTier.LIFETIME);
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,622 @@
+package app.paywall;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.P;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
+import com.meldenex.trim.video.R;
+
+import app.databinding.GoProBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import r8.D_2;
+import r8.p0_2;
+
+import app.state.PurchaseState;
+import app.state.TierLoadFailure;
+import app.state.TierLoadState;
+import app.state.TierLoadSuccess;
+
+import app.billing.PurchaseResult;
+
+import app.analytics.AnalyticsUtils;
+import app.util.AppUtils;
+
+/**
+ * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
+ * result, 2 the active tiers, and any other value the restore state. Every call returns the unit
+ * value.
+ */
+public final class PaywallStateCollector implements g8.c_2 {
+
+    public PaywallStateCollector(UpgradeToPremiumActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a(Object it) {
+        int i = this.mode;
+        UpgradeToPremiumActivity upgradeToPremiumActivity = this.activity;
+        U7.n_2 unit = U7.n_2.a;
+        switch (i) {
+            // Tier list. Idle changes nothing. Loading and failure show the status panel. Success
+            // hides that panel and shows one plan layout per offer.
+            case 0: {
+                PurchaseState state = (PurchaseState) it;
+                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                h8.j.b(state);
+                AnalyticsUtils.logLoadState("paywall_available_tiers", state);
+                TierLoadState idle = TierLoadState.IDLE;
+                // Idle leaves every view as the previous state left it.
+                if (state.equals(idle)) {
+                } else if (state.equals(TierLoadState.LOADING)) {
+                    // Loading shows the status panel with spinner and text, and hides retry, tiers
+                    // and content. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+                    GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
+                    // The binding is read again before each use, and a null binding aborts the
+                    // update by throwing, so it must be set before any state is delivered.
+                    if (statusLayoutBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    statusLayoutBinding.statusLayout.setVisibility(0);
+                    GoProBinding progressBinding = upgradeToPremiumActivity.binding;
+                    if (progressBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    progressBinding.loadingProgress.setVisibility(0);
+                    GoProBinding statusTextBinding = upgradeToPremiumActivity.binding;
+                    if (statusTextBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    statusTextBinding.statusText.setVisibility(0);
+                    GoProBinding statusMessageBinding = upgradeToPremiumActivity.binding;
+                    if (statusMessageBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    String message = upgradeToPremiumActivity.getString(R.string.loading_premium_tiers);
+                    statusMessageBinding.statusText.setText(message);
+                    GoProBinding retryBinding = upgradeToPremiumActivity.binding;
+                    if (retryBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    retryBinding.retryButton.setVisibility(8);
+                    GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
+                    if (tiersBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    tiersBinding.tiersLayout.setVisibility(8);
+                    GoProBinding contentBinding = upgradeToPremiumActivity.binding;
+                    if (contentBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    contentBinding.contentLayout.setVisibility(8);
+                } else if (state instanceof TierLoadFailure) {
+                    // Failure uses the same panel as loading, but the spinner is hidden and the
+                    // retry button is shown.
+                    GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
+                    if (statusLayoutBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    statusLayoutBinding.statusLayout.setVisibility(0);
+                    GoProBinding progressBinding = upgradeToPremiumActivity.binding;
+                    if (progressBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    progressBinding.loadingProgress.setVisibility(8);
+                    GoProBinding statusTextBinding = upgradeToPremiumActivity.binding;
+                    if (statusTextBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    statusTextBinding.statusText.setVisibility(0);
+                    GoProBinding statusMessageBinding = upgradeToPremiumActivity.binding;
+                    if (statusMessageBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    String message = upgradeToPremiumActivity.getString(R.string.failed_to_load_premium_tiers);
+                    statusMessageBinding.statusText.setText(message);
+                    GoProBinding retryBinding = upgradeToPremiumActivity.binding;
+                    if (retryBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    retryBinding.retryButton.setVisibility(0);
+                    GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
+                    if (tiersBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    tiersBinding.tiersLayout.setVisibility(8);
+                    GoProBinding contentBinding = upgradeToPremiumActivity.binding;
+                    if (contentBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    contentBinding.contentLayout.setVisibility(8);
+                } else {
+                    // Any state type other than idle, loading, failure or success throws.
+                    if (!(state instanceof TierLoadSuccess)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // The value is cast to a list of TierOffer without a check; a different
+                    // payload fails when the loop reads an element.
+                    List<TierOffer> offers = (List) ((TierLoadSuccess) state).value;
+                    GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
+                    if (statusLayoutBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    // All four plan layouts are hidden before the loop, so only the offers in this
+                    // list are visible afterwards. Offers dropped since the last success
+                    // disappear.
+                    statusLayoutBinding.statusLayout.setVisibility(8);
+                    GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
+                    if (purchaseButtonBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    purchaseButtonBinding.purchaseButton.setVisibility(0);
+                    GoProBinding contentBinding = upgradeToPremiumActivity.binding;
+                    if (contentBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    contentBinding.contentLayout.setVisibility(0);
+                    GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
+                    if (tiersBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    tiersBinding.tiersLayout.setVisibility(0);
+                    GoProBinding firstPlanBinding = upgradeToPremiumActivity.binding;
+                    if (firstPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    firstPlanBinding.firstPlanLayout.setVisibility(8);
+                    GoProBinding thirdPlanBinding = upgradeToPremiumActivity.binding;
+                    if (thirdPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    thirdPlanBinding.thirdPlanLayout.setVisibility(8);
+                    GoProBinding fourthPlanBinding = upgradeToPremiumActivity.binding;
+                    if (fourthPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    fourthPlanBinding.fourthPlanLayout.setVisibility(8);
+                    GoProBinding annualPlanBinding = upgradeToPremiumActivity.binding;
+                    if (annualPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    annualPlanBinding.annualPlanLayout.setVisibility(8);
+                    // Offer ordinal 0 fills the first layout, 1 the annual layout with a discount
+                    // badge, 2 the third and 3 the fourth. Any other ordinal throws.
+                    for (TierOffer offer : offers) {
+                        int ordinal = offer.type.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                // Prices are taken from the first offer of each type in the view
+                                // model's tier list, not from this state's offers, so both must
+                                // hold the same tiers.
+                                PaywallViewModel viewModel = upgradeToPremiumActivity.getViewModel();
+                                Iterator monthlyIterator = ((Iterable) AppUtils.getValueOrThrow(viewModel.getTiers())).iterator();
+                                Object monthlyCandidate;
+                                while (true) {
+                                    if (!monthlyIterator.hasNext()) {
+                                        monthlyCandidate = null;
+                                        break;
+                                    }
+                                    monthlyCandidate = monthlyIterator.next();
+                                    if (((TierOffer) monthlyCandidate).type == TierType.MONTHLY) {
+                                        break;
+                                    }
+                                }
+                                TierOffer monthlyOffer = (TierOffer) monthlyCandidate;
+                                Long monthlyPrice = monthlyOffer != null ? monthlyOffer.price.amount : null;
+                                Iterator weeklyIterator = ((Iterable) AppUtils.getValueOrThrow(viewModel.getTiers())).iterator();
+                                Object weeklyCandidate;
+                                while (true) {
+                                    if (!weeklyIterator.hasNext()) {
+                                        weeklyCandidate = null;
+                                        break;
+                                    }
+                                    weeklyCandidate = weeklyIterator.next();
+                                    if (((TierOffer) weeklyCandidate).type == TierType.WEEKLY) {
+                                        break;
+                                    }
+                                }
+                                TierOffer weeklyOffer = (TierOffer) weeklyCandidate;
+                                Long weeklyPrice = weeklyOffer != null ? weeklyOffer.price.amount : null;
+                                Iterator annualIterator = ((Iterable) AppUtils.getValueOrThrow(viewModel.getTiers())).iterator();
+                                Object annualCandidate;
+                                while (true) {
+                                    if (!annualIterator.hasNext()) {
+                                        annualCandidate = null;
+                                        break;
+                                    }
+                                    annualCandidate = annualIterator.next();
+                                    if (((TierOffer) annualCandidate).type == TierType.ANNUAL) {
+                                        break;
+                                    }
+                                }
+                                TierOffer annualOffer = (TierOffer) annualCandidate;
+                                Long annualPrice = annualOffer != null ? annualOffer.price.amount : null;
+                                // An annual offer is required whenever the ordinal-1 branch runs;
+                                // without one the whole update throws.
+                                if (annualPrice == null) {
+                                    throw new IllegalStateException("No yearly price found");
+                                }
+                                // Savings of the annual plan compared to a year of monthly (or else weekly) payments
+                                Long discount = null;
+                                // Integer division truncates, and monthly takes precedence over
+                                // weekly. Annual 100 with monthly 10 gives 100 - 10000 / 120 = 100
+                                // - 83 = 17. Annual 100 with weekly 3 gives 100 - 10000 / 156 =
+                                // 100 - 64 = 36. Prices must be in the same unit.
+                                if (monthlyPrice != null) {
+                                    discount = Long.valueOf(100 - ((100 * annualPrice.longValue()) / (monthlyPrice.longValue() * 12)));
+                                } else if (weeklyPrice != null) {
+                                    discount = Long.valueOf(100 - ((100 * annualPrice.longValue()) / (weeklyPrice.longValue() * 52)));
+                                }
+                                String discountText = upgradeToPremiumActivity.getString(R.string.discount, discount + "%");
+                                h8.j.d(discountText, "getString(...)");
+                                // The discount text is attached to the annual tier as its status
+                                // label.
+                                upgradeToPremiumActivity.showTierStatus(TierType.ANNUAL, discountText);
+                                GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
+                                if (layoutBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                layoutBinding.annualPlanLayout.setVisibility(0);
+                                GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
+                                if (descriptionBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
+                                descriptionBinding.annualPlanDescription.setText(tierDescription);
+                            } else if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
+                                if (layoutBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                layoutBinding.fourthPlanLayout.setVisibility(0);
+                                GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
+                                if (descriptionBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
+                                descriptionBinding.fourthPlanDescription.setText(tierDescription);
+                            } else {
+                                GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
+                                if (layoutBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                layoutBinding.thirdPlanLayout.setVisibility(0);
+                                GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
+                                if (descriptionBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
+                                descriptionBinding.thirdPlanDescription.setText(tierDescription);
+                            }
+                        } else {
+                            GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
+                            if (layoutBinding == null) {
+                                h8.j.j("binding");
+                                throw null;
+                            }
+                            layoutBinding.firstPlanLayout.setVisibility(0);
+                            GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
+                            if (descriptionBinding == null) {
+                                h8.j.j("binding");
+                                throw null;
+                            }
+                            String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
+                            descriptionBinding.firstPlanDescription.setText(tierDescription);
+                        }
+                        // This runs on every pass, but the loop never runs for an empty list, so
+                        // it only matters with exactly one offer. In that case it clears the tier
+                        // status, including a discount badge set earlier in the same pass.
+                        if (offers.size() <= 1) {
+                            upgradeToPremiumActivity.showTierStatus(null, "");
+                        }
+                    }
+                }
+                return unit;
+            }
+            // Purchase result. Every state is logged first; only a success payload then changes
+            // the UI.
+            case 1: {
+                PurchaseState state = (PurchaseState) it;
+                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                h8.j.b(state);
+                TierLoadState idle = TierLoadState.IDLE;
+                boolean isIdle = state.equals(idle);
+                TierLoadState loading = TierLoadState.LOADING;
+                // Idle keeps the empty status.
+                String status = "";
+                if (!isIdle) {
+                    if (state instanceof TierLoadFailure) {
+                        status = "failure";
+                    } else if (state.equals(loading)) {
+                        status = "loading";
+                    } else {
+                        if (!(state instanceof TierLoadSuccess)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        // Result ordinals 0 to 3 map to the analytics labels success,
+                        // not_entitled, user_cancelled and unknown. Any other ordinal throws.
+                        switch (((PurchaseResult) ((TierLoadSuccess) state).value).ordinal()) {
+                            case 0:
+                                status = "success";
+                                break;
+                            case 1:
+                                status = "not_entitled";
+                                break;
+                            case 2:
+                                status = "user_cancelled";
+                                break;
+                            case 3:
+                                status = "unknown";
+                                break;
+                            default:
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                }
+                // The event is logged for every state, including idle and loading.
+                Bundle bundle = new Bundle();
+                if (!p8.f_2.T0(status)) {
+                    bundle.putString("result", status);
+                }
+                m6.f_2 instance = m6.f_2.c();
+                instance.a();
+                x1.p(instance.a, "getInstance(...)", "paywall_purchase", bundle);
+                // Idle, loading and failure end after logging. Only a final result updates the
+                // screen and resets the state.
+                if (state.equals(idle) || state.equals(loading) || (state instanceof TierLoadFailure)) {
+                } else {
+                    if (!(state instanceof TierLoadSuccess)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    int resultOrdinal = ((PurchaseResult) ((TierLoadSuccess) state).value).ordinal();
+                    // Success hides the support section and shows the thank-you message.
+                    if (resultOrdinal == 0) {
+                        GoProBinding supportBinding = upgradeToPremiumActivity.binding;
+                        if (supportBinding == null) {
+                            h8.j.j("binding");
+                            throw null;
+                        }
+                        supportBinding.supportLayout.setVisibility(8);
+                        String title = upgradeToPremiumActivity.getString(R.string.purchase_successful);
+                        h8.j.d(title, "getString(...)");
+                        String message = "🎉  " + upgradeToPremiumActivity.getString(R.string.thank_you) + "  🎉";
+                        // Only one message job is kept in billing. The previous one is handed
+                        // c(null) before the new job replaces it.
+                        p0_2 previousJob = upgradeToPremiumActivity.billing;
+                        if (previousJob != null) {
+                            previousJob.c(null);
+                        }
+                        upgradeToPremiumActivity.billing = D_2.t(P.g(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null), 3);
+                    } else if (resultOrdinal != 2) {
+                        if (resultOrdinal != 3 && resultOrdinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        // Cancellation shows the support section together with the cancel message.
+                        GoProBinding supportBinding = upgradeToPremiumActivity.binding;
+                        if (supportBinding == null) {
+                            h8.j.j("binding");
+                            throw null;
+                        }
+                        supportBinding.supportLayout.setVisibility(0);
+                        String title = upgradeToPremiumActivity.getString(R.string.purchase_cancelled);
+                        h8.j.d(title, "getString(...)");
+                        String message = upgradeToPremiumActivity.getString(R.string.do_you_have_questions);
+                        h8.j.d(message, "getString(...)");
+                        p0_2 previousJob = upgradeToPremiumActivity.billing;
+                        if (previousJob != null) {
+                            previousJob.c(null);
+                        }
+                        upgradeToPremiumActivity.billing = D_2.t(P.g(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null), 3);
+                    }
+                    // Resetting to idle means the next delivery takes the branch that does
+                    // nothing, so each result is shown only once.
+                    upgradeToPremiumActivity.getViewModel().purchaseState.f(idle);
+                }
+                return unit;
+            }
+            // Active tiers. Only a success payload changes clickability, labels or the purchase
+            // button.
+            case 2: {
+                PurchaseState state = (PurchaseState) it;
+                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                h8.j.b(state);
+                AnalyticsUtils.logLoadState("paywall_active_tiers", state);
+                if ((state instanceof TierLoadFailure) || state.equals(TierLoadState.LOADING) || state.equals(TierLoadState.IDLE)) {
+                } else {
+                    if (!(state instanceof TierLoadSuccess)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // Every plan is made clickable again first, so a tier that is no longer active
+                    // becomes selectable. The loop then disables only the tiers in the current
+                    // list.
+                    GoProBinding firstPlanBinding = upgradeToPremiumActivity.binding;
+                    if (firstPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    firstPlanBinding.firstPlanLayout.setClickable(true);
+                    GoProBinding thirdPlanBinding = upgradeToPremiumActivity.binding;
+                    if (thirdPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    thirdPlanBinding.thirdPlanLayout.setClickable(true);
+                    GoProBinding fourthPlanBinding = upgradeToPremiumActivity.binding;
+                    if (fourthPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    fourthPlanBinding.fourthPlanLayout.setClickable(true);
+                    GoProBinding annualPlanBinding = upgradeToPremiumActivity.binding;
+                    if (annualPlanBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    annualPlanBinding.annualPlanLayout.setClickable(true);
+                    List<TierType> activeTiers = (List) ((TierLoadSuccess) state).value;
+                    // Each active tier gets the active-plan label and cannot be clicked. The
+                    // ordinal-to-layout mapping is the same as for the tier list: 0 first, 1
+                    // annual, 2 third, 3 fourth.
+                    for (TierType tierType : activeTiers) {
+                        int tierOrdinal = tierType.ordinal();
+                        if (tierOrdinal != 0) {
+                            if (tierOrdinal != 1) {
+                                if (tierOrdinal != 2) {
+                                    if (tierOrdinal != 3) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    String label = upgradeToPremiumActivity.getString(R.string.active_plan);
+                                    h8.j.d(label, "getString(...)");
+                                    upgradeToPremiumActivity.showTierStatus(tierType, label);
+                                    GoProBinding planBinding = upgradeToPremiumActivity.binding;
+                                    if (planBinding == null) {
+                                        h8.j.j("binding");
+                                        throw null;
+                                    }
+                                    planBinding.fourthPlanLayout.setClickable(false);
+                                } else {
+                                    String label = upgradeToPremiumActivity.getString(R.string.active_plan);
+                                    h8.j.d(label, "getString(...)");
+                                    upgradeToPremiumActivity.showTierStatus(tierType, label);
+                                    GoProBinding planBinding = upgradeToPremiumActivity.binding;
+                                    if (planBinding == null) {
+                                        h8.j.j("binding");
+                                        throw null;
+                                    }
+                                    planBinding.thirdPlanLayout.setClickable(false);
+                                }
+                            } else {
+                                String label = upgradeToPremiumActivity.getString(R.string.active_plan);
+                                h8.j.d(label, "getString(...)");
+                                upgradeToPremiumActivity.showTierStatus(tierType, label);
+                                GoProBinding planBinding = upgradeToPremiumActivity.binding;
+                                if (planBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                planBinding.annualPlanLayout.setClickable(false);
+                            }
+                        } else {
+                            String label = upgradeToPremiumActivity.getString(R.string.active_plan);
+                            h8.j.d(label, "getString(...)");
+                            upgradeToPremiumActivity.showTierStatus(tierType, label);
+                            GoProBinding planBinding = upgradeToPremiumActivity.binding;
+                            if (planBinding == null) {
+                                h8.j.j("binding");
+                                throw null;
+                            }
+                            planBinding.firstPlanLayout.setClickable(false);
+                        }
+                    }
+                    // With no active tier the button text stays as it was. The text also stays
+                    // unchanged when the tier list has no value.
+                    if (!activeTiers.isEmpty()) {
+                        List availableTiers = (List) AppUtils.getSuccessValueOrNull(upgradeToPremiumActivity.getViewModel().getTiers());
+                        if (availableTiers != null) {
+                            // With more than one tier available the button offers a plan change.
+                            // With exactly one tier there is nothing else to buy, so the button
+                            // thanks the user and is disabled.
+                            if (availableTiers.size() > 1) {
+                                GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
+                                if (purchaseButtonBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                String buttonText = upgradeToPremiumActivity.getString(R.string.change_plan);
+                                purchaseButtonBinding.purchaseButton.setText(buttonText);
+                            } else if (availableTiers.size() == 1) {
+                                GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
+                                if (purchaseButtonBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                String buttonText = upgradeToPremiumActivity.getString(R.string.thanks_for_purchasing);
+                                purchaseButtonBinding.purchaseButton.setText(buttonText);
+                                GoProBinding purchaseButtonStateBinding = upgradeToPremiumActivity.binding;
+                                if (purchaseButtonStateBinding == null) {
+                                    h8.j.j("binding");
+                                    throw null;
+                                }
+                                purchaseButtonStateBinding.purchaseButton.setEnabled(false);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            // Restore. Idle hides the progress and loading shows it.
+            default: {
+                PurchaseState state = (PurchaseState) it;
+                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                h8.j.b(state);
+                AnalyticsUtils.logLoadState("paywall_restore_purchases", state);
+                TierLoadState idle = TierLoadState.IDLE;
+                if (state.equals(idle)) {
+                    GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
+                    if (restoreBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    restoreBinding.restoreProgress.setVisibility(8);
+                } else if (state.equals(TierLoadState.LOADING)) {
+                    GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
+                    if (restoreBinding == null) {
+                        h8.j.j("binding");
+                        throw null;
+                    }
+                    restoreBinding.restoreProgress.setVisibility(0);
+                } else {
+                    // Failure and success are both reset to idle. The idle branch then hides the
+                    // progress, so either outcome ends with the spinner gone.
+                    if (!(state instanceof TierLoadFailure) && !(state instanceof TierLoadSuccess)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    upgradeToPremiumActivity.getViewModel().restoreState.f(idle);
+                }
+                return unit;
+            }
+        }
+    }
+    public final int mode;
+    public final UpgradeToPremiumActivity activity;
+}

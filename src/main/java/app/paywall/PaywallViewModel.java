@@ -1,0 +1,91 @@
+package app.paywall;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.P;
+import androidx.lifecycle.W_2;
+
+import h8.v_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.billing.BillingManager;
+import app.di.BillingManagerFactory;
+import app.repository.PaywallRepository;
+import app.state.PurchaseState;
+import app.state.TierLoadState;
+import app.promo.TrimCallbacks;
+import app.trim.files.UiUtils;
+import app.util.AppUtils;
+
+import Z1.d_2;
+import Z1.e_2;
+
+/**
+ * Holds the tier list, the selected tier and the purchase, loading and restore states. All of them
+ * start at IDLE except selectedTier, which starts unset.
+ */
+public final class PaywallViewModel extends W_2 {
+    public static final d_2 VIEW_MODEL_FACTORY;
+    public ProcessingStateHolder processingStateHolder;
+    public final BillingManager billing;
+    public final PaywallRepository repository;
+    public final D_2 selectedTier;
+    public final D_2 tiers;
+    public final D_2 purchaseState;
+    public final D_2 loadingState;
+    public final D_2 restoreState;
+
+    public PaywallViewModel(BillingManagerFactory billingManagerFactory) {
+        this.billing = (BillingManager) billingManagerFactory.create(P.i(this));
+        // UiUtils.initializationResult must be set before the view model is built; otherwise the
+        // constructor throws.
+        if (UiUtils.initializationResult == null) {
+            h8.j.j("initializationResult");
+            throw null;
+        }
+        this.repository = PaywallRepository.INSTANCE;
+        this.tiers = new D_2(TierLoadState.IDLE);
+        TierLoadState idle = TierLoadState.IDLE;
+        this.purchaseState = new D_2(idle);
+        this.selectedTier = new D_2();
+        this.loadingState = new D_2(idle);
+        this.restoreState = new D_2(idle);
+    }
+
+    static {
+        e_2 factoryBuilder = new e_2(0);
+        factoryBuilder.a(v_2.a(PaywallViewModel.class), new TrimCallbacks(9));
+        VIEW_MODEL_FACTORY = factoryBuilder.b();
+    }
+
+    public static final void launchCoroutine(PaywallViewModel viewModel) {
+        r8.D_2.t(P.i(viewModel), null, null, new PaywallViewModelCoroutine(viewModel, null), 3);
+    }
+
+    public final PurchaseState getTiers() {
+        Object value = this.tiers.e;
+        // The unset marker of the live data counts as no value
+        PurchaseState state = (PurchaseState) (value == D_2.k ? null : value);
+        // Never returns null; an unset or null value reads as IDLE.
+        return state == null ? TierLoadState.IDLE : state;
+    }
+
+    /**
+     * Accepts only a tier type that appears in the loaded tier list.
+     */
+    public final void selectTier(TierType tierType) {
+        Iterable iterable = (Iterable) AppUtils.getValueOrThrow(getTiers());
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (((TierOffer) it.next()).type == tierType) {
+                    this.selectedTier.f(tierType);
+                    return;
+                }
+            }
+        }
+        // Also reached for an empty list, so no tier can be selected before offers exist.
+        throw new IllegalStateException(("Selected tier " + tierType + " is not available").toString());
+    }
+}

@@ -1,0 +1,43 @@
+package app.player.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import loading.LoadState;
+
+/**
+ * LazyRow content that adds one cell per entry of items, drawn by VideoItemList.
+ */
+public final class LazyVideoList implements Function1 {
+    public final List items;
+    public final Function1 onItemClick;
+    public final LoadState selectedItem;
+    public final float itemSize;
+
+    public LazyVideoList(List list, Function1 onItemClick, LoadState selectedItem, float itemSize) {
+        this.items = list;
+        this.onItemClick = onItemClick;
+        this.selectedItem = selectedItem;
+        this.itemSize = itemSize;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        D.h_2 lazyRowScope = (D.h_2) obj;
+        // The message names the receiver as it appears in Kotlin, "$this$LazyRow".
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+
+        List same = this.items;
+        // The count is read once here. VideoItemList indexes the same list, so shrinking it
+        // afterwards makes later get calls throw.
+        int size = same.size();
+        Function1 contentType = new VideoItemSetup(0, same);
+        VideoItemList itemContent = new VideoItemList(same, this.onItemClick, this.selectedItem, this.itemSize);
+        f0.a_2 composableLambda = new f0.a_2(-632812321, itemContent, true);
+        // no key, one content type lookup per item
+        D.g itemClickable = new D.g(null, contentType, composableLambda);
+        lazyRowScope.b.b(size, itemClickable);
+        return Unit.INSTANCE;
+    }
+}

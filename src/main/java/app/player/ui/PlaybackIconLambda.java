@@ -1,0 +1,240 @@
+package app.player.ui;
+
+import T.r0_2;
+import T.v0_2;
+
+import button.ButtonLambdaHolder;
+
+import com.meldenex.trim.video.R;
+
+import java.util.ArrayList;
+
+/**
+ * Composable lambda for the play/pause icon (kind 0), the mute toggle icon (kind 1)
+ * and the button wrapping them (any other kind).
+ */
+public final class PlaybackIconLambda implements g8.e_2 {
+    /**
+     * Selects the branch in h: 0 draws play or pause, 1 draws the volume icon, and any other value
+     * draws the button around the shared content.
+     */
+    public final int kind;
+    /**
+     * Read on every pass, once to pick the icon and again to pick the label.
+     */
+    public final g8.a_2 isPlayingSupplier;
+
+    public PlaybackIconLambda(g8.a_2 isPlayingSupplier, int kind) {
+        this.kind = kind;
+        this.isPlayingSupplier = isPlayingSupplier;
+    }
+
+    /**
+     * Returns the shared unit value in every branch. obj must be the composer and obj2 a Number
+     * carrying the flags, or the casts throw.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        g8.a_2 isPlayingSupplier = this.isPlayingSupplier;
+        U7.n_2 unit = U7.n_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    X.o_2 composer = (X.o_2) obj;
+                    // Only the low two bits of the flags are tested. Value 2 with x() true takes
+                    // the L() path and nothing is drawn; for example, flags 6 give 6 & 3 = 2.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        x0.e_2 icon;
+                        // True from the supplier selects the pause icon, and false selects the
+                        // play arrow.
+                        if ((Boolean) isPlayingSupplier.b()) {
+                            // Each icon is built only on first use and kept in a static field, so
+                            // later passes reuse that vector instead of rebuilding the path.
+                            icon = l5.d_2.i;
+                            if (icon == null) {
+                                // Coordinates below lie within the 24 by 24 box given to the
+                                // builder.
+                                x0.d_2 vectorBuilder = new x0.d_2("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = x0.F_2.a;
+                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                b4.a_2 path = new b4.a_2(27);
+                                path.t(6.0F, 19.0F);
+                                path.q(4.0F);
+                                path.r(10.0F, 5.0F);
+                                path.r(6.0F, 5.0F);
+                                path.z(14.0F);
+                                path.o();
+                                path.t(14.0F, 5.0F);
+                                path.z(14.0F);
+                                path.q(4.0F);
+                                path.r(18.0F, 5.0F);
+                                path.q(-4.0F);
+                                path.o();
+                                // The commands are added before b(), and the result of b() is what
+                                // gets cached.
+                                x0.d_2.a(vectorBuilder, (ArrayList) path.E, fill);
+                                icon = vectorBuilder.b();
+                                l5.d_2.i = icon;
+                            }
+                        } else {
+                            icon = l6.a_2.b;
+                            if (icon == null) {
+                                x0.d_2 vectorBuilder = new x0.d_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = x0.F_2.a;
+                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                // These commands go into a plain list instead of a path object.
+                                // Capacity 32 only presizes it for these four entries.
+                                ArrayList list = new ArrayList<>(32);
+                                list.add(new x0.m_2(8.0F, 5.0F));
+                                list.add(new x0.y_2(14.0F));
+                                list.add(new x0.t_2(11.0F, -7.0F));
+                                list.add(x0.i_2.c);
+                                x0.d_2.a(vectorBuilder, list, fill);
+                                icon = vectorBuilder.b();
+                                l6.a_2.b = icon;
+                            }
+                        }
+                        String stringResource;
+                        if ((Boolean) isPlayingSupplier.b()) {
+                            // Exactly one R call runs per pass, with a key of its own per branch,
+                            // and the single p(false) after the if follows either one. Keep that
+                            // pairing when adding a branch.
+                            composer.R(964076699);
+                            stringResource = O7.b_2.i0(R.string.pause, composer);
+                        } else {
+                            composer.R(964077850);
+                            stringResource = O7.b_2.i0(R.string.play, composer);
+                        }
+                        composer.p(false);
+                        r0_2.b(icon, stringResource, null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    X.o_2 composer = (X.o_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        x0.e_2 icon;
+                        // For this kind, true from the supplier selects volume-up with the un_mute
+                        // label, and false selects volume-off with the mute label.
+                        if ((Boolean) isPlayingSupplier.b()) {
+                            icon = l6.b_2.a_3;
+                            if (icon == null) {
+                                // The true flag goes with the AutoMirrored names; the Filled icons
+                                // pass false.
+                                x0.d_2 vectorBuilder = new x0.d_2("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                        0, true, 96);
+                                int fillType = x0.F_2.a;
+                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                b4.a_2 path = new b4.a_2(27);
+                                path.t(3.0F, 9.0F);
+                                path.z(6.0F);
+                                path.q(4.0F);
+                                path.s(5.0F, 5.0F);
+                                path.r(12.0F, 4.0F);
+                                path.r(7.0F, 9.0F);
+                                path.r(3.0F, 9.0F);
+                                path.o();
+                                path.t(16.5F, 12.0F);
+                                path.p(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.z(8.05F);
+                                path.p(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                                path.o();
+                                path.t(14.0F, 3.23F);
+                                path.z(2.06F);
+                                path.p(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                path.x(-2.11F, 5.85F, -5.0F, 6.71F);
+                                path.z(2.06F);
+                                path.p(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                                path.x(-2.99F, -7.86F, -7.0F, -8.77F);
+                                path.o();
+                                x0.d_2.a(vectorBuilder, (ArrayList) path.E, fill);
+                                icon = vectorBuilder.b();
+                                l6.b_2.a_3 = icon;
+                            }
+                        } else {
+                            icon = l6.a_2.a;
+                            if (icon == null) {
+                                x0.d_2 vectorBuilder = new x0.d_2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                        0, true, 96);
+                                int fillType = x0.F_2.a;
+                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                b4.a_2 path = new b4.a_2(27);
+                                path.t(16.5F, 12.0F);
+                                path.p(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.z(2.21F);
+                                path.s(2.45F, 2.45F);
+                                path.p(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                                path.o();
+                                path.t(19.0F, 12.0F);
+                                path.p(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                                path.s(1.51F, 1.51F);
+                                // This is the path's own command list, so the direct add below
+                                // lands in order between the surrounding path calls. The same list
+                                // goes to the builder at the end.
+                                ArrayList list = (ArrayList) path.E;
+                                list.add(new x0.j(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
+                                path.p(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                                path.z(2.06F);
+                                path.p(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                path.o();
+                                path.t(4.27F, 3.0F);
+                                path.r(3.0F, 4.27F);
+                                path.r(7.73F, 9.0F);
+                                path.r(3.0F, 9.0F);
+                                path.z(6.0F);
+                                path.q(4.0F);
+                                path.s(5.0F, 5.0F);
+                                path.z(-6.73F);
+                                path.s(4.25F, 4.25F);
+                                path.p(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                                path.z(2.06F);
+                                path.p(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                                path.r(19.73F, 21.0F);
+                                path.r(21.0F, 19.73F);
+                                path.s(-9.0F, -9.0F);
+                                path.r(4.27F, 3.0F);
+                                path.o();
+                                path.t(12.0F, 4.0F);
+                                path.r(9.91F, 6.09F);
+                                path.r(12.0F, 8.18F);
+                                path.r(12.0F, 4.0F);
+                                path.o();
+                                x0.d_2.a(vectorBuilder, list, fill);
+                                icon = vectorBuilder.b();
+                                l6.a_2.a = icon;
+                            }
+                        }
+                        String stringResource;
+                        if ((Boolean) isPlayingSupplier.b()) {
+                            composer.R(964086461);
+                            stringResource = O7.b_2.i0(R.string.un_mute, composer);
+                        } else {
+                            composer.R(964087674);
+                            stringResource = O7.b_2.i0(R.string.mute, composer);
+                        }
+                        composer.p(false);
+                        r0_2.b(icon, stringResource, null, 0L, composer, 0, 12);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    X.o_2 composer = (X.o_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Passes the supplier itself, not its value, together with the content
+                        // held by ButtonLambdaHolder.
+                        f0.a_2 content = ButtonLambdaHolder.content;
+                        v0_2.i(this.isPlayingSupplier, null, false, null, null, null, null, null, content, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.player.ui;
+
+/**
+ * Applies the supplied playback speed to the player, keeping the current pitch.
+ */
+public final class PlaybackSpeedJob extends a8.i_2 implements g8.e_2 {
+    public final j2.m_2 player;
+    public final g8.a_2 speedState;
+
+    public PlaybackSpeedJob(Y7.d_2 continuation, g8.a_2 speedState, j2.m_2 exoPlayer) {
+        this.player = exoPlayer;
+        this.speedState = speedState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        r8.B_2 scope = (r8.B_2) obj;
+        PlaybackSpeedJob job = (PlaybackSpeedJob) j((Y7.d_2) obj2, scope);
+        U7.n_2 unit = U7.n_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+        return new PlaybackSpeedJob(continuation, speedState, player);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        l6.b_2.T(obj);
+        // Speed is not range-checked here; any limit belongs to c2.F_2.
+        float speed = ((Number) speedState.b()).floatValue();
+        C2.d_2 basePlayer = (C2.d_2) player;
+        basePlayer.getClass();
+        j2.y_2 exoPlayerImpl = (j2.y_2) basePlayer;
+        exoPlayerImpl.Q();
+        c2.F_2 currentParameters = exoPlayerImpl.C0.o;
+        // Only the speed changes. The second field is copied from the current parameters, so it
+        // carries over.
+        c2.F_2 playbackParameters = new c2.F_2(speed, currentParameters.b);
+        exoPlayerImpl.Q();
+        // Only push new parameters to the internal player when they actually change
+        if (!exoPlayerImpl.C0.o.equals(playbackParameters)) {
+            j2.Q playbackInfo = exoPlayerImpl.C0.f(playbackParameters);
+            // g0 is raised before message 4 is sent and before O receives the new playback info.
+            exoPlayerImpl.g0++;
+            exoPlayerImpl.N.K.a(4, playbackParameters).b();
+            exoPlayerImpl.O(playbackInfo, 0, false, 5, -9223372036854775807L, -1);
+        }
+        return U7.n_2.a;
+    }
+}

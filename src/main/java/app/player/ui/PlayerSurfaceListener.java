@@ -1,0 +1,71 @@
+package app.player.ui;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
+
+/**
+ * Attaches the texture view to the player once its surface becomes available.
+ */
+public final class PlayerSurfaceListener implements TextureView.SurfaceTextureListener {
+    public final j2.m_2 player;
+    public final TextureView textureView;
+
+    public PlayerSurfaceListener(j2.m_2 exoPlayer, TextureView textureView) {
+        this.player = exoPlayer;
+        this.textureView = textureView;
+    }
+
+    /**
+     * The view's listener is swapped for exoPlayerImpl.Y here, so later callbacks on this view
+     * reach Y instead of this object.
+     */
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        h8.j.e(surfaceTexture, "surfaceTexture");
+        j2.y_2 exoPlayerImpl = (j2.y_2) player;
+        exoPlayerImpl.Q();
+        TextureView textureView = this.textureView;
+        exoPlayerImpl.I();
+        exoPlayerImpl.r0 = textureView;
+        if (textureView.getSurfaceTextureListener() != null) {
+            f2.a_2.s("ExoPlayerImpl", "Replacing existing SurfaceTextureListener.");
+        }
+        textureView.setSurfaceTextureListener(exoPlayerImpl.Y);
+        // With no texture yet, the player gets a null surface and size 0 by 0. Otherwise a new
+        // Surface is wrapped and stored in q0.
+        SurfaceTexture surfaceTexture2 = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
+        if (surfaceTexture2 == null) {
+            exoPlayerImpl.L(null);
+            exoPlayerImpl.H(0, 0);
+        } else {
+            Surface surface = new Surface(surfaceTexture2);
+            exoPlayerImpl.L(surface);
+            exoPlayerImpl.q0 = surface;
+            // Size is read from the view, not from the width and height passed in.
+            exoPlayerImpl.H(textureView.getWidth(), textureView.getHeight());
+        }
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        h8.j.e(surfaceTexture, "surfaceTexture");
+        j2.y_2 exoPlayerImpl = (j2.y_2) player;
+        exoPlayerImpl.Q();
+        exoPlayerImpl.I();
+        exoPlayerImpl.L(null);
+        exoPlayerImpl.H(0, 0);
+        // Returning true lets the view release the SurfaceTexture itself.
+        return true;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        h8.j.e(surfaceTexture, "surfaceTexture");
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+        h8.j.e(surfaceTexture, "surfaceTexture");
+    }
+}

@@ -1,0 +1,64 @@
+package app.player.ui;
+
+import K0.U_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.renderable.Renderable;
+
+/**
+ * Shows one decoded frame of the video as an image, filling the given modifier and centred.
+ */
+public final class RenderableVideoThumbnail implements Renderable {
+    public final Uri videoUri;
+
+    public RenderableVideoThumbnail(Uri videoUri) {
+        Intrinsics.checkNotNullParameter(videoUri, "videoUri");
+        this.videoUri = videoUri;
+    }
+
+    @Override
+    public void render(k0.l_2 modifier, X.o_2 composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+
+        composer.R(474841555);
+
+        // The request carries a VideoFrameDecoderFactory, which yields a decoder only for results
+        // with a video/ mime type.
+        d4.h_2 builder = new d4.h_2((Context) composer.k(U_2.b));
+        builder.c = videoUri;
+        builder.f = new VideoFrameDecoderFactory();
+        d4.i_2 request = builder.a();
+        k0.d_2 center = k0.a_2.H;
+        k0.l_2 result = androidx.compose.foundation.a_2.b(modifier.f(androidx.compose.foundation.layout.c_2.b), ((T.F_2) composer.k(T.H_2.a)).b, r0.J_2.a);
+        U3.v_2.b(request, result, center, composer, 1769520, 3992);
+
+        composer.p(false);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RenderableVideoThumbnail)) return false;
+
+        RenderableVideoThumbnail o = (RenderableVideoThumbnail) other;
+
+        if (!Intrinsics.areEqual(videoUri, o.videoUri)) return false;
+
+        return true;
+    }
+    @Override
+    public int hashCode() {
+        // Equality and hash depend only on the URI, so two thumbnails of one video are
+        // interchangeable.
+        return videoUri.hashCode();
+    }
+    @Override
+    public String toString() {
+        return "RenderableVideoThumbnail(" +
+                "videoUri=" + videoUri +
+                ")";
+    }
+}

@@ -1,0 +1,15 @@
+package app.player.ui
+
+import android.net.Uri
+
+import app.common.getOrNull
+import app.util.resolveVideoUri
+
+import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity
+
+/**
+ * Unwraps the resolver result with getOrNull, so callers must handle null.
+ */
+internal suspend fun TrimVideoOperationResultsActivity.resolveVideoUriCoroutine(
+    uri: Uri
+) = asyncContentResolver.resolveVideoUri(uri).getOrNull()

@@ -1,0 +1,25 @@
+package app.player.ui
+
+import androidx.compose.runtime.MutableState
+
+import X.c0_2
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+private suspend fun throttledStateUpdater(
+    isHovering: MutableState<Boolean>,
+    lastActionTimePollingRunning: c0_2,
+    isPollingActive: MutableState<Boolean>
+) {
+    coroutineScope {
+        // Loops until the enclosing coroutine is cancelled.
+        while (isActive) {
+            // Active only when not hovering and the last action is more than 500 ms old
+            isPollingActive.value = !isHovering.value && System.currentTimeMillis() - lastActionTimePollingRunning.g() > 500L
+            // Polling state is re-evaluated every 100 ms, so it can lag changes by that much.
+            delay(100)
+        }
+    }
+}

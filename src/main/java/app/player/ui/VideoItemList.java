@@ -1,0 +1,109 @@
+package app.player.ui;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import loading.LoadState;
+import loading.LoadedState;
+import loading.LoadingState;
+import media.MediaThumbnail;
+import app.renderable.ClickableRenderable;
+import app.renderable.Renderable;
+import app.renderable.RenderableWithBorder;
+import app.renderable.RenderableWithRoundedCorners;
+
+/**
+ * Draws one LazyRow cell. Wrapping runs inside out: click, then 8 rounded corners, then a border
+ * when selected. The cell is sized to itemSize.
+ */
+public final class VideoItemList extends Lambda implements Function4 {
+    public final List items;
+    public final Function1 onItemClick;
+    public final LoadState selectedItem;
+    public final float itemSize;
+
+    public VideoItemList(List items, Function1 onItemClick, LoadState selectedItem, float itemSize) {
+        super(4);
+
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.selectedItem = selectedItem;
+        this.itemSize = itemSize;
+    }
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
+        D.d_2 itemScope = (D.d_2)o;
+        int index = ((Number)o2).intValue();
+        X.o_2 composer = (X.o_2)o3;
+        int changed = ((Number)o4).intValue();
+        int flags = changed;
+        // When the caller leaves these bits unset, they are computed: 4 or 32 for a changed scope
+        // or index, 2 or 16 for an unchanged one.
+        if ((changed & 6) == 0) {
+            flags = flags | ((composer.f(itemScope))?4:2);
+        }
+        if ((changed & 48) == 0) {
+            flags = flags | ((composer.d(index))?32:16);
+        }
+        // skip only when nothing changed and the composer allows skipping
+        if ((flags & 147) != 146 || !composer.x()) {
+            LoadState item = (LoadState) this.items.get(index);
+            composer.R(-1901816301);
+
+            // Any other LoadState, including null, throws NoWhenBranchMatchedException.
+            if(item instanceof LoadingState) {
+                o = new RenderableLoadingPlaceholder();
+            } else if(item instanceof LoadedState) {
+                // The loaded value must be a MediaThumbnail, or the cast throws.
+                Uri m = ((MediaThumbnail) ((LoadedState) item).value).uri;
+                o = new RenderableVideoThumbnail(m);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            composer.R(1047036567);
+            Object callback = this.onItemClick;
+            boolean z = (composer.f(callback));
+
+            // The non-short-circuit | makes both checks run every time.
+            z = z | composer.h(item);
+            Object remembered = composer.G();
+            // The click handler is rebuilt only when the callback or item changed, or when the
+            // slot still holds X.k.a.
+            if((z) || (remembered == X.k.a)) {
+                VolumeSetter setter = new VolumeSetter(onItemClick, item);
+                remembered = setter;
+                composer.b0(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composer.p(false);
+
+            Renderable clickable = new ClickableRenderable(((Renderable) o), (function0));
+
+            Renderable iMAGE_SIZE_NON_BORDERED = new RenderableWithRoundedCorners(clickable, 8);
+
+            composer.R(1047040568);
+            // the selected item gets a border
+            if(Intrinsics.areEqual(item, this.selectedItem)) {
+                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder(iMAGE_SIZE_NON_BORDERED, ((T.F_2) composer.k(T.H_2.a)).a);
+                iMAGE_SIZE_NON_BORDERED = iMAGE_SIZE_BORDERED;
+            }
+            composer.p(false);
+            k0.l_2 m3 = (androidx.compose.foundation.layout.c_2.e(k0.i_2.D, this.itemSize));
+
+            iMAGE_SIZE_NON_BORDERED.render(m3, composer, 6);
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.player.ui;
+
+import app.media.util.MediaUtils;
+
+/**
+ * Recomposes VideoSurface with the captured arguments.
+ */
+public final class VideoOverlayLambda implements g8.e_2 {
+    public final j2.m_2 player;
+    public final float volume;
+    public final boolean visible;
+    public final k0.l_2 background;
+    public final int changed;
+
+    public VideoOverlayLambda(j2.m_2 exoPlayer, float f, boolean z, k0.l_2 background, int i) {
+        player = exoPlayer;
+        volume = f;
+        visible = z;
+        this.background = background;
+        changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // As in VideoPlayerLambda, bit 0 is set in the captured flags, so 4 becomes 5. obj2 must
+        // be a non-null Integer.
+        X.o_2 composer = (X.o_2) obj;
+        ((Integer) obj2).intValue();
+        MediaUtils.VideoSurface(player, volume, visible, background, composer, X.d_2.X(changed | 1));
+        return U7.n_2.a;
+    }
+}

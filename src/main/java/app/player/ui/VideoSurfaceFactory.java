@@ -1,0 +1,40 @@
+package app.player.ui;
+
+import android.content.Context;
+import android.view.TextureView;
+
+/**
+ * Creates the disposable effect result for the player (kind 0), or the texture view
+ * the player renders into (any other kind).
+ */
+public final class VideoSurfaceFactory implements g8.c_2 {
+    public final j2.m_2 player;
+    public final int kind;
+
+    public VideoSurfaceFactory(j2.m_2 exoPlayer, int kind) {
+        this.kind = kind;
+        this.player = exoPlayer;
+    }
+
+    /**
+     * Kind 0 expects the effect scope and any other kind a Context; an argument of the wrong type
+     * fails the cast.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (kind) {
+            case 0:
+                X.F_2 disposableEffectScope = (X.F_2) obj;
+                h8.j.e(disposableEffectScope, "$this$DisposableEffect");
+                return new F.N(player, 4);
+            default:
+                Context context = (Context) obj;
+                h8.j.e(context, "viewContext");
+                TextureView textureView = new TextureView(context);
+                // The listener receives the view it is installed on, so it can hand that same view
+                // to the player.
+                textureView.setSurfaceTextureListener(new PlayerSurfaceListener(player, textureView));
+                return textureView;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.player.ui;
+
+/**
+ * Applies the supplied volume, clamped to [0, 1], to the player.
+ */
+public final class VolumeSyncJob extends a8.i_2 implements g8.e_2 {
+    public final j2.m_2 player;
+    public final g8.a_2 volumeState;
+
+    public VolumeSyncJob(Y7.d_2 continuation, g8.a_2 volumeState, j2.m_2 exoPlayer) {
+        this.player = exoPlayer;
+        this.volumeState = volumeState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        r8.B_2 scope = (r8.B_2) obj;
+        VolumeSyncJob job = (VolumeSyncJob) j((Y7.d_2) obj2, scope);
+        U7.n_2 unit = U7.n_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+        return new VolumeSyncJob(continuation, volumeState, player);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        l6.b_2.T(obj);
+        float volume = ((Number) volumeState.b()).floatValue();
+        j2.y_2 exoPlayerImpl = (j2.y_2) player;
+        exoPlayerImpl.Q();
+        // Out-of-range input is clamped, so 1.5 is applied as 1.0 and -0.2 as 0.0.
+        float clampedVolume = f2.p_2.g(volume, 0.0F, 1.0F);
+        // An unchanged volume sends nothing and notifies no listener. The value sent on is scaled
+        // by b0.f, so 0.5 times 0.8 gives 0.4.
+        if (exoPlayerImpl.w0 != clampedVolume) {
+            exoPlayerImpl.w0 = clampedVolume;
+            // Pass the scaled volume on to the audio renderers, then notify listeners
+            exoPlayerImpl.J(1, 2, exoPlayerImpl.b0.f * clampedVolume);
+            j2.o_2 volumeEvent = new j2.o_2(clampedVolume);
+            exoPlayerImpl.O.e(22, volumeEvent);
+        }
+        return U7.n_2.a;
+    }
+}

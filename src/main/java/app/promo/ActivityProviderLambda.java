@@ -1,0 +1,29 @@
+package app.promo;
+
+public final class ActivityProviderLambda extends h8.k implements g8.a_2 {
+    public final int index;
+
+    public final OperationResultsActivity host;
+
+    public ActivityProviderLambda(OperationResultsActivity operationResultsActivity, int i2) {
+        super(0);
+        this.index = i2;
+        this.host = operationResultsActivity;
+    }
+
+    @Override
+    public final Object b() {
+        // Indexes 0 and 2 call the host's d(). Index 1 and every other value call c(). The
+        // activity passes 0/1 for one view model and 2/3 for the other.
+        switch (this.index) {
+            case 0:
+                return this.host.d();
+            case 1:
+                return this.host.c();
+            case 2:
+                return this.host.d();
+            default:
+                return this.host.c();
+        }
+    }
+}

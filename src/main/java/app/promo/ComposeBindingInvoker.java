@@ -1,0 +1,45 @@
+package app.promo;
+
+import app.renderable.ActionList;
+import app.trim.files.UiUtils;
+
+import java.util.ArrayList;
+
+public final class ComposeBindingInvoker implements g8.e_2 {
+    public final int kind;
+    public final ArrayList items;
+    public final k0.l_2 content;
+    public final int changedFlags;
+
+    /**
+     * The kind comes last in the argument list. Kind 0 calls FileListItems, and every other kind
+     * calls ActionList.renderActions with the same list and content.
+     */
+    public ComposeBindingInvoker(ArrayList arrayList, k0.l_2 l_2, int i, int i2) {
+        this.kind = i2;
+        this.items = arrayList;
+        this.content = l_2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+
+        switch (this.kind) {
+            case 0:
+                X.o_2 composer = (X.o_2) obj;
+                ((Integer) obj2).getClass();
+                // Both branches set bit 0 on the flags before X.d_2.X.
+                int iX = X.d_2.X(this.changedFlags | 1);
+                UiUtils.FileListItems(this.items, this.content, composer, iX);
+                return U7.n_2.a;
+
+            default:
+                X.o_2 composer2 = (X.o_2) obj;
+                ((Integer) obj2).getClass();
+                int iX2 = X.d_2.X(this.changedFlags | 1);
+                ActionList.renderActions(this.items, this.content, composer2, iX2);
+                return U7.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.promo;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import java.util.List;
+
+import app.media.processing.MediaResult;
+import app.player.ui.FileListIcons;
+import app.trim.files.UiUtils;
+
+/**
+ * Re-invokes one composable, chosen by caseIndex, with the stored arguments. The incoming changed
+ * value is only unboxed, so a null throws, and the stored flags with bit 0 set are passed on
+ * instead.
+ */
+public final class ComposeContentFunction implements g8.e_2 {
+
+
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg3;
+    public final k0.l_2 arg2;
+    public final int arg4;
+
+
+    public ComposeContentFunction(Object arg1, Object arg3, k0.l_2 arg2, int arg4, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+        this.arg4 = arg4;
+    }
+
+    /**
+     * This constructor takes arg2 before arg3, the reverse of the first one. Callers must match
+     * whichever order they use.
+     */
+    public ComposeContentFunction(Object arg1, k0.l_2 arg2, U7.c_2 arg3, int arg4, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+
+
+
+
+    @Override
+    public final Object h(Object composerValue, Object flags) {
+
+        U7.n_2 unit = U7.n_2.a;
+        Object arg3Value = arg3;
+        k0.l_2 modifierValue = arg2;
+        Object arg1Value = arg1;
+        int changedFlags = arg4;
+        int functionId = caseIndex;
+
+        X.o_2 composer = (X.o_2) composerValue;
+        Integer changed = (Integer) flags;
+
+        switch (functionId) {
+            case 0:
+
+                changed.intValue();
+                // Bit 0 is set before X.d_2.X is applied. The same pattern repeats in every case
+                // below.
+                changedFlags = X.d_2.X(changedFlags | 1);
+
+                ((OperationResultsActivity) arg1Value).ContentView(
+                        (MediaResult) arg3Value,
+                        modifierValue,
+                        composer,
+                        changedFlags
+                );
+
+                return unit;
+
+
+            case 1:
+
+                changed.intValue();
+                changedFlags = X.d_2.X(changedFlags | 1);
+                
+                UiUtils.FileActionsBar(
+                        (SelfPromotionDefinition) arg1Value,
+                        modifierValue,
+                        (g8.a_2) arg3Value,
+                        composer,
+                        changedFlags);
+
+                return unit;
+
+            case 2:
+                changed.intValue();
+                int currentTrimIndex = TrimVideoActivity.DEFAULT_INDEX;
+                changedFlags = X.d_2.X(changedFlags | 1);
+                
+                ((TrimVideoActivity) arg1Value).ShowVideoList(
+                        (List) arg3Value,
+                        modifierValue,
+                        composer,
+                        changedFlags);
+
+                return unit;
+
+            case 3:
+                changed.intValue();
+                changedFlags = X.d_2.X(changedFlags | 1);
+
+                FileListIcons.InfoRow(
+                        (String) arg1Value,
+                        (String) arg3Value,
+                        modifierValue,
+                        composer,
+                        changedFlags);
+
+                return unit;
+
+            default:
+                changed.intValue();
+                changedFlags = X.d_2.X(changedFlags | 1);
+
+                // m6.b_2.k takes its arguments in this order: the r0.g value, the modifier, the
+                // callback, the composer and the flags.
+                m6.b_2.k((r0.g) arg1Value,
+                        modifierValue,
+                        (g8.c_2) arg3Value,
+                        composer,
+                        changedFlags);
+                return unit;
+
+
+        }
+    }
+
+
+
+}

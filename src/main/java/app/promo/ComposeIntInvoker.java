@@ -1,0 +1,45 @@
+package app.promo;
+
+import app.player.ui.FileListIcons;
+import app.trim.files.UiUtils;
+
+public final class ComposeIntInvoker implements g8.e_2 {
+    public final int kind;
+    public final int value;
+
+    /**
+     * Argument order is (value, kind). value is the only flag word and gets bit 0 set in every
+     * branch.
+     */
+    public ComposeIntInvoker(int i, int i2) {
+        this.kind = i2;
+        this.value = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+
+        // Kind 0 shows the empty-files placeholder, kind 1 calls m6.b_2.b, and any other kind
+        // calls FileListIcons.Content.
+        switch (this.kind) {
+            case 0:
+                X.o_2 composer = (X.o_2) obj;
+                ((Integer) obj2).intValue();
+                UiUtils.EmptyFilesPlaceholder(X.d_2.X(this.value | 1), composer);
+                return U7.n_2.a;
+
+            case 1:
+                X.o_2 composer2 = (X.o_2) obj;
+                ((Integer) obj2).intValue();
+                int iX = X.d_2.X(this.value | 1);
+                m6.b_2.b(iX, composer2);
+                return U7.n_2.a;
+
+            default:
+                X.o_2 composer3 = (X.o_2) obj;
+                ((Integer) obj2).intValue();
+                FileListIcons.Content(X.d_2.X(this.value | 1), composer3);
+                return U7.n_2.a;
+        }
+    }
+}

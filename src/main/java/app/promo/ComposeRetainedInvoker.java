@@ -1,0 +1,48 @@
+package app.promo;
+
+import app.trim.files.UiUtils;
+
+import java.util.ArrayList;
+
+public final class ComposeRetainedInvoker implements g8.e_2 {
+    public final int kind;
+
+    public final Object value;
+
+    public final k0.l_2 composer;
+
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ComposeRetainedInvoker(Object obj, k0.l_2 l_2, int i, int i2, int i3) {
+        this.kind = i3;
+        this.value = obj;
+        this.composer = l_2;
+        this.changedFlags = i;
+        this.changedFlags2 = i2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Flag roles swap between kinds. Kind 0 sets bit 0 on changedFlags2 and passes
+        // changedFlags raw. The default sets it on changedFlags and passes changedFlags2 raw.
+        switch (this.kind) {
+
+            case 0:
+                X.o_2 composer = (X.o_2) obj;
+                ((Integer) obj2).intValue();
+                int iX = X.d_2.X(this.changedFlags2 | 1);
+                // value must be an ArrayList here. In the default branch it must be a B4.g.
+                UiUtils.FileListRows((ArrayList) this.value, this.composer, this.changedFlags, composer, iX);
+                return U7.n_2.a;
+
+            default:
+                X.o_2 composer2 = (X.o_2) obj;
+                ((Integer) obj2).intValue();
+                int iX2 = X.d_2.X(this.changedFlags | 1);
+                j5.a_2.a((B4.g) this.value, this.composer, composer2, iX2, this.changedFlags2);
+                return U7.n_2.a;
+
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.promo;
+
+import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import app.media.processing.MediaDeleteViewModel;
+import app.media.processing.OverwriteViewModel;
+import app.paywall.PaywallInitBundle;
+import app.paywall.PaywallViewModel;
+import app.trim.ui3.ProcessingActivityBase;
+import companions.ActivityCompanion;
+import preview.PreviewActivity;
+
+/**
+ * Returns a fixed value for each caseIndex. Reads of static fields in some cases have no effect on
+ * the result.
+ */
+public final class ConstantProvider implements g8.a_2 {
+    public final int caseIndex;
+
+    public ConstantProvider(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+
+    @Override
+    public final Object b() {
+        U7.n_2 unit = U7.n_2.a;
+        switch (caseIndex) {
+            case 0:
+                // Registers TrimCallbacks(12) for MediaDeleteViewModel and returns the built
+                // result.
+                Z1.e_2 builder = new Z1.e_2(0);
+                builder.a(h8.v_2.a(MediaDeleteViewModel.class), new TrimCallbacks(12));
+                return builder.b();
+            case 1:
+                return OverwriteViewModel.FACTORY;
+            case 2:
+                int volumeToSet = TrimVideoActivity.DEFAULT_INDEX;
+                // Returned boxed as a Float, not a Double.
+                return 1.0F;
+            case 3:
+                return new B8.t_2();
+            case 4:
+                return null;
+            case 5:
+                PaywallInitBundle pendingArgs = UpgradeToPremiumActivity.pendingArgs;
+                return PaywallViewModel.VIEW_MODEL_FACTORY;
+            case 6:
+                // Returns unit. ResultConsumer case 2 uses this as its support fallback.
+                return unit;
+            case 7:
+                ActivityCompanion pendingResults = ProcessingActivityBase.pendingResults;
+                return unit;
+            default:
+                int fps = PreviewActivity.DEFAULT_FPS;
+                return unit;
+        }
+    }
+}

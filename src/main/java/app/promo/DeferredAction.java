@@ -1,0 +1,283 @@
+package app.promo;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.meldenex.trim.video.R;
+import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
+import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import advertising.AdvertisementEvent;
+import analytics.EventLogger;
+import app.coroutines.ObserveStateContinuation;
+import app.coroutines.ObservingScreen;
+import app.coroutines.ObservingViewModel;
+import app.media.processing.DetailedMedia;
+import app.media.processing.MediaResult;
+import app.player.ui.TrimRange;
+import app.player.ui.TrimState;
+import app.media.util.MediaUtils;
+import observers.ObserveTask;
+import permissions.PermissionViewModel;
+import replace.ReplaceController;
+import tutorial.TutorialState;
+import tutorial.TutorialTarget;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
+ * mismatched pair fails with ClassCastException when b() runs.
+ */
+public final class DeferredAction implements g8.a_2 {
+    public final int caseIndex;
+
+    public final Object secondary;
+
+    public final Object accessor;
+
+    public DeferredAction(Object secondary, int caseIndex, Object accessor) {
+        this.caseIndex = caseIndex;
+        this.secondary = secondary;
+        this.accessor = accessor;
+    }
+
+    @Override
+    public final Object b() {
+        boolean hasChanges = false;
+        U7.n_2 unit = U7.n_2.a;
+        Object value = secondary;
+        Object accessor2 = accessor;
+
+        switch (caseIndex) {
+            case 0:
+                OperationResultsActivity activity = (OperationResultsActivity) accessor2;
+                // Replaces every result currently held in the view model state, not only the
+                // visible one.
+                List replaceAllContents = (List) activity.getOperationViewModel().state.items;
+                ((ReplaceController) value).requestReplace(replaceAllContents);
+
+                m6.f_2 firebase = m6.f_2.c();
+                firebase.a();
+                x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_replace_all_clicked");
+                return unit;
+
+            case 1:
+                MediaResult mediaResult = (MediaResult) accessor2;
+                // Replaces just this one result, wrapped in a single-item list.
+                List replaceCurrentContent = a.a_2.x(mediaResult);
+                ((ReplaceController) value).requestReplace(replaceCurrentContent);
+
+                m6.f_2 firebase2 = m6.f_2.c();
+                firebase2.a();
+                x1.s(FirebaseAnalytics.getInstance(firebase2.a), "getInstance(...)", "operation_results_replace_clicked");
+
+                return unit;
+
+            case 2:
+                SelfPromotionDefinition promo = (SelfPromotionDefinition) value;
+                // A null promotion makes this a no-op that still returns unit.
+                if (promo != null) {
+                    OperationResultsActivity activity2 = (OperationResultsActivity) accessor2;
+                    Iterable items = (Iterable) activity2.getOperationViewModel().state.items;
+
+                    // The list is presized to the result count and gathers the URI of every
+                    // result, in state order.
+                    ArrayList arrayList = new ArrayList(V7.n_2.S(items));
+
+                    for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                        arrayList.add(((MediaResult) iterator.next()).uri);
+                    }
+
+
+                    TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity2;
+
+                    List definitions = SelfPromotions.definitions;
+                    String packageName = promo.toPackage;
+                    String fileProviderAuthority = trimActivity.fileProviderAuthority;
+
+                    h8.j.e(fileProviderAuthority, "fileProviderAuthority");
+
+                    PackageManager pm = activity2.getPackageManager();
+                    h8.j.d(pm, "getPackageManager(...)");
+
+                    // Not installed: send the user to the store listing
+                    try {
+                        // Any Throwable from the lookup counts as not installed, not only
+                        // NameNotFoundException.
+                        pm.getPackageInfo(packageName, 0);
+                    } catch (Throwable e) {
+                        EventLogger.logAdvertisementEvent(packageName, AdvertisementEvent.OPEN_PLAY_STORE);
+
+                        try {
+                            // The market scheme is tried first. The web listing is used only when
+                            // no app handles it, and a failure there is not caught.
+                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                        } catch (ActivityNotFoundException e2) {
+                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+
+                        }
+                        // Returns without trying the editor, so an install is never followed by an
+                        // automatic open.
+                        return unit;
+                    }
+
+                    EventLogger.logAdvertisementEvent(packageName, AdvertisementEvent.OPEN_APP);
+
+                    try {
+                        // The target component is the package name plus
+                        // ".ui.CompressImageActivity". For package p.q it is
+                        // p.q.ui.CompressImageActivity.
+                        Intent intent = MediaUtils.createImagesEditor(activity2, arrayList, "image/*", fileProviderAuthority, packageName, packageName + ".ui.CompressImageActivity");
+                        activity2.startActivity(intent);
+                    } catch (Throwable e) {
+                        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+                        h8.j.d(crashlytics, "getInstance()");
+                        crashlytics.recordException(e);
+
+                        EventLogger.logAdvertisementEvent(packageName, AdvertisementEvent.FAILED_TO_OPEN_APP);
+
+                        try {
+                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                        } catch (ActivityNotFoundException e2) {
+                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+
+                        }
+                    }
+
+                }
+                return unit;
+
+            case 3:
+                TutorialTarget imageActionsState = (TutorialTarget) value;
+                H0.r_2 coordinates = imageActionsState.coordinates;
+                X.W_2 sizeState = (X.W_2) accessor2;
+                long packedValue;
+                // When z() holds, the value is recomputed and cached in sizeState. Otherwise the
+                // last cached value is returned, so sizeState must already hold a q0.c_2.
+                if (coordinates.z()) {
+                    packedValue = H0.U_2.e(coordinates).a();
+                    sizeState.setValue(new q0.c_2(packedValue));
+                } else {
+                    packedValue = ((q0.c_2) sizeState.getValue()).a_3;
+                }
+
+                return new q0.c_2(packedValue);
+
+            case 4:
+                TutorialState tutorialState = (TutorialState) value;
+                X.b0_2 stepState = tutorialState.currentStep;
+                // The step advances before the check. Once the index reaches steps.size(), the
+                // accessor callback runs, and it runs again on every later call.
+                stepState.h(stepState.g() + 1);
+                if (stepState.g() >= tutorialState.steps.size()) {
+                    ((g8.a_2) accessor2).b();
+                }
+
+                return unit;
+
+            case 5:
+                int videoToTrimIndex = TrimVideoActivity.DEFAULT_INDEX;
+                TrimState videoEditing = (TrimState) ((X.W_2) accessor2).getValue();
+                // A null TrimState reports no changes.
+                if (videoEditing != null) {
+                    DetailedMedia detailedMedia = (DetailedMedia) value;
+                    h8.j.e(detailedMedia, "video");
+                    TrimRange uiState = videoEditing.range;
+                    // A trim counts as changed when it starts after zero or ends before the full
+                    // duration. Start 0 with end equal to the duration gives false.
+                    if (uiState.startMillis != 0) {
+                        hasChanges = true;
+                    } else {
+                        long duration = q8.a_2.b(detailedMedia.durationMillis);
+                        hasChanges = uiState.endMillis != duration;
+                    }
+                }
+                return hasChanges;
+            case 6:
+                ObservingScreen screen = (ObservingScreen) value;
+                ObservingViewModel screenViewModel = (ObservingViewModel) screen.viewModelLazy.getValue();
+
+                ObserveTask observeTask = new ObserveTask((M3.h_2) accessor2, screen, null, 2);
+
+                // Starts observing only when no job is active yet
+                if (screenViewModel.observeJob == null || !screenViewModel.observeJob.b()) {
+                    // Storing the new job makes later calls see an active job and skip launching.
+                    a2.a_2 scope = androidx.lifecycle.P.i(screenViewModel);
+                    y8.e_2 defaultDispatcher = r8.L_2.a;
+                    screenViewModel.observeJob = r8.D_2.t(scope, w8.m_2.a, null, new ObserveStateContinuation(screenViewModel, observeTask, null), 2);
+                    return unit;
+                }
+
+                return unit;
+            case 7:
+                TrimVideoPermissionActivity activity3 = (TrimVideoPermissionActivity) value;
+                X.W_2 details = (X.W_2) accessor2;
+
+                try {
+                    // A missing value is turned into an exception so that the fallback below runs.
+                    if (details.getValue() == null) throw new IllegalStateException("Intent is not set");
+
+                    h8.j.e(activity3, "context");
+
+                    // The battery optimization settings list is tried first.
+                    Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+
+                    activity3.permissionLauncher.D(intent);
+
+                } catch (Throwable e) {
+                    try {
+                        f.g launcher = activity3.permissionLauncher;
+
+                        h8.j.b(details.getValue());
+
+                        String packageName = activity3.getPackageName();
+                        h8.j.d(packageName, "getPackageName(...)");
+
+                        // The fallback opens this app's own details page in system settings.
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", packageName, null));
+                        launcher.D(intent);
+
+                    } catch (Throwable ex) {
+                        h8.j.b(details.getValue());
+
+                        String operationName = (String) V7.l_2.d0(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));
+
+                        m6.f_2 firebase3 = m6.f_2.c();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("permission", operationName);
+                        firebase3.a();
+                        x1.p(firebase3.a, "getInstance(...)", "failed_to_request_permission", bundle);
+
+                        int flags = TrimVideoPermissionActivity.DEFAULT_FLAGS;
+
+                        PermissionViewModel viewModel = activity3.getViewModel();
+
+                        String message = activity3.getString(R.string.failed_to_request_permission);
+                        viewModel.messages.send(message);
+
+                    }
+                }
+
+                return unit;
+
+            default:
+                // Forwards the URI to the callback unchanged.
+                g8.c_2 callback = (g8.c_2) value;
+                Uri uri = (Uri) accessor2;
+
+                callback.a(uri);
+                return unit;
+        }
+    }
+}

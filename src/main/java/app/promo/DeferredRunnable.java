@@ -1,0 +1,105 @@
+package app.promo;
+
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * Runs one deferred step picked by caseIndex. code is a string resource id, a sheet state, a focus
+ * change or a value for t1.b_2, depending on the case.
+ */
+public final class DeferredRunnable implements Runnable {
+    public final int caseIndex;
+    public final Object accessor;
+    public final int code;
+
+    /**
+     * This shortcut always selects case 0, so code must be a string resource id.
+     */
+    public DeferredRunnable(OperationResultsActivity activity, int code) {
+        this.caseIndex = 0;
+        this.accessor = activity;
+        this.code = code;
+    }
+
+    public DeferredRunnable(int code, int caseIndex, Object accessor) {
+        this.caseIndex = caseIndex;
+        this.accessor = accessor;
+        this.code = code;
+    }
+
+
+    @Override
+    public final void run() {
+        int msgId = code;
+        Object first = accessor;
+        
+        switch (caseIndex) {
+            case 0:
+                OperationResultsActivity activity = (OperationResultsActivity) first;
+                String message = activity.getString(msgId);
+                h8.j.d(message, "getString(...)");
+                OperationResultsActivity.showMessage(activity, message);
+                return;
+            case 1:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) first;
+                int targetState = msgId;
+                View sheetView = (View) sideSheetBehavior.p.get();
+                // If the sheet view is no longer available, the state change is dropped.
+                if (sheetView != null) {
+                    sideSheetBehavior.u(sheetView, targetState, false);
+                    break;
+                }
+
+                return;
+            case 2:
+                j2.b_2 focusListener = (j2.b_2) first;
+                int focusChange = msgId;
+                j2.c_2 focusManager = focusListener.b;
+                // The values are the Android audio focus constants: -3 transient loss with
+                // ducking, -2 transient loss, -1 permanent loss, 1 gain.
+                if (focusChange != -3 && focusChange != -2) {
+                    if (focusChange != -1) {
+                        if (focusChange != 1) {
+                            // Unknown focus values are only logged and change no state.
+                            x1.n(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                        } else {
+                            focusManager.b(2);
+                            j2.v_2 playerControl = focusManager.c;
+                            if (playerControl != null) {
+                                j2.y_2 player = playerControl.D;
+                                player.N(1, 1, player.C());
+                            }
+                        }
+                    } else {
+                        j2.v_2 playerControl = focusManager.c;
+                        if (playerControl != null) {
+                            j2.y_2 player = playerControl.D;
+                            // On permanent loss the player is told first, then focusManager.a()
+                            // runs and the state becomes 1, in that order.
+                            player.N(-1, 2, player.C());
+                        }
+
+                        focusManager.a();
+                        focusManager.b(1);
+                    }
+                } else if (focusChange != -2) {
+                    // Only -3 reaches here. It sets state 4 without touching the player.
+                    focusManager.b(4);
+                } else {
+                    j2.v_2 playerControl = focusManager.c;
+                    if (playerControl != null) {
+                        j2.y_2 player = playerControl.D;
+                        player.N(0, 1, player.C());
+                    }
+
+                    focusManager.b(3);
+                }
+                break;
+            default:
+                ((t1.b_2) first).j(msgId);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.promo;
+
+/**
+ * Immutable value describing one file action. Equality and hash cover all five fields.
+ */
+public final class FileActionItem {
+
+    public final FileActionType type;
+    public final int icon;
+    public final int contentDescription;
+    public final boolean isEnabled;
+    public final g8.a_2 onClick;
+
+    public FileActionItem(FileActionType type, int icon, int contentDescription, boolean isEnabled, g8.a_2 onClick) {
+        // Only type is checked here. A null onClick makes equals and hashCode throw.
+        h8.j.e(type, "type");
+        this.type = type;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FileActionItem)) {
+            return false;
+        } else {
+            FileActionItem otherType = (FileActionItem) other;
+            FileActionType otherIcon = otherType.type;
+            if (!h8.j.a(type, otherIcon)) {
+                return false;
+            } else if (icon != otherType.icon) {
+                return false;
+            } else if (contentDescription != otherType.contentDescription) {
+                return false;
+            } else if (isEnabled != otherType.isEnabled) {
+                return false;
+            } else {
+                // The callback classes in this package do not override equals, so two items built
+                // with separate callback instances never compare equal.
+                return onClick.equals(otherType.onClick);
+            }
+        }
+
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = type.hashCode() * 31;
+        hash = x.i_2.b(icon, hash, 31);
+        hash = x.i_2.b(contentDescription, hash, 31);
+        hash = w.d_2.c(hash, 31, isEnabled);
+        return onClick.hashCode() + hash;
+    }
+
+
+    @Override
+    public final String toString() {
+        // The label reads "FileAction", not the class name.
+        return "FileAction(type=" + type + ", icon=" + icon + ", contentDescription=" + contentDescription + ", isEnabled=" + isEnabled + ", onClick=" + onClick + ")";
+    }
+
+
+}

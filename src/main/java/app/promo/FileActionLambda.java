@@ -1,0 +1,91 @@
+package app.promo;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.trim.video.R;
+
+import app.media.processing.MediaResult;
+import buttons.ButtonClickListener;
+import companions.ActivityCompanion;
+import dialogs.DialogElement;
+
+/**
+ * Per-file actions for one result item, picked by caseIndex.
+ */
+public final class FileActionLambda implements g8.a_2 {
+        public final int caseIndex;
+        public final OperationResultsActivity activity;
+        public final MediaResult item;
+
+        public FileActionLambda(OperationResultsActivity activity, MediaResult item, int caseIndex) {
+            this.caseIndex = caseIndex;
+            this.activity = activity;
+            this.item = item;
+        }
+
+        @Override
+        public final Object b() {
+            U7.n_2 unit = U7.n_2.a;
+            MediaResult item = this.item;
+            OperationResultsActivity activity = this.activity;
+            switch (caseIndex) {
+                case 0:
+                    // The item is opened before the click is logged, so an exception from openUri
+                    // skips the event.
+                    activity.openUri(item);
+                    m6.f_2 firebase = m6.f_2.c();
+                    firebase.a();
+                    x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_open_uri_clicked");
+                    return unit;
+                case 1:
+                    // Shares only this item by launching ShareUriClicked as a coroutine.
+                    r8.D_2.t(androidx.lifecycle.P.g(activity), null, null, new ShareUriClicked(activity, item, null), 3);
+                    return unit;
+                case 2:
+                    // ResultConsumer case 0 deletes only this item. It runs from the confirm
+                    // button, and cancel closes the dialog with no callback.
+                    ResultConsumer deleteCallback = new ResultConsumer(activity, 0, item);
+                    h8.j.e(activity, "activity");
+                    DialogElement confirmButton = new DialogElement(R.string.delete, deleteCallback);
+                    DialogElement cancelButton = new DialogElement(android.R.string.cancel, null);
+                    // The title uses the plain delete string, while the rationale names a single
+                    // file, unlike the delete-all dialog.
+                    String string = activity.getString(R.string.delete);
+                    h8.j.d(string, "getString(...)");
+                    String rationale = activity.getString(R.string.delete_one_rationale);
+                    h8.j.d(rationale, "getString(...)");
+                    LayoutInflater inflater = activity.getLayoutInflater();
+                    View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
+                    h8.j.b(customView);
+                    ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
+                    icon.setImageDrawable(Q8.b_2.u(activity, R.drawable.ic_delete_24dp));
+                    TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
+                    titleView.setText(string);
+                    TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
+                    contentView.setText(rationale);
+                    K5.b_2 builder = new K5.b_2(activity);
+                    i.b_2 dialogBuilder = (i.b_2) builder.E;
+                    dialogBuilder.n = customView;
+                    ButtonClickListener positiveListener = new ButtonClickListener(confirmButton, 0);
+                    dialogBuilder.f = dialogBuilder.a.getText(R.string.delete);
+                    dialogBuilder.g = positiveListener;
+                    ButtonClickListener negativeListener = new ButtonClickListener(cancelButton, 1);
+                    dialogBuilder.h = dialogBuilder.a.getText(android.R.string.cancel);
+                    dialogBuilder.i = negativeListener;
+                    dialogBuilder.j = true;
+                    i.e_2 dialog = (i.e_2) builder.c();
+                    dialog.show();
+                    return unit;
+                default:
+                    // This opens the item like case 0 but logs no analytics event.
+                    ActivityCompanion pendingCache = OperationResultsActivity.pendingCache;
+                    activity.openUri(item);
+                    return unit;
+            }
+        }
+    }

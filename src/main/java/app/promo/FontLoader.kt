@@ -1,0 +1,24 @@
+package app.promo
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import app.media.processing.SnackbarMessage
+import app.ui.toSnackbarDuration
+import kotlinx.coroutines.CoroutineScope
+
+class FontLoader(private val pending: SnackbarMessage?, private val repository: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val p = pending
+        // With no pending message, no snackbar is shown.
+        if (p == null) return
+        val duration = toSnackbarDuration(p.duration)
+        // showSnackbar suspends until the snackbar is dismissed or its action is performed, so
+        // this invoke returns only then.
+        val result = repository.showSnackbar(message = p.message, duration = duration)
+        // Neither outcome needs further handling.
+        when (result) {
+            SnackbarResult.Dismissed -> Unit
+            SnackbarResult.ActionPerformed -> Unit
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.promo;
+
+import java.util.ArrayList;
+
+/**
+ * kind picks the behaviour. Kinds 3 and 4 run the same loop, and any kind outside 0–5 takes the
+ * default branch.
+ */
+public final class ItemActionLambda extends h8.k implements g8.c_2 {
+    public final int kind;
+    public final ArrayList items;
+
+    public ItemActionLambda(int kind, ArrayList items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        switch (kind) {
+            case 0:
+                // Throws IndexOutOfBoundsException when the index is outside 0..size-1. Nothing is
+                // returned here, so the method yields null.
+                items.get(((Number) scope).intValue());
+                break;
+            case 1:
+                items.get(((Number) scope).intValue());
+                break;
+            case 2: {
+                H0.N scope2 = (H0.N) scope;
+                ArrayList arrayList = items;
+                int n = arrayList.size();
+                // Size is read once, so items must not shrink while this loop runs. The loop
+                // variable shadows the field.
+                for (int i = 0; i < n; i++) {
+                    H0.O items = (H0.O) arrayList.get(i);
+                    H0.N.g(scope2, items, 0, 0);
+                }
+                return U7.n_2.a;
+            }
+            case 3: {
+                H0.N scope2 = (H0.N) scope;
+                ArrayList arrayList = items;
+                int n = arrayList.size();
+                for (int i = 0; i < n; i++) {
+                    H0.O items = (H0.O) arrayList.get(i);
+                    H0.N.f(scope2, items, 0, 0);
+                }
+                return U7.n_2.a;
+            }
+            case 4: {
+                H0.N scope2 = (H0.N) scope;
+                ArrayList arrayList = items;
+                int n = arrayList.size();
+                for (int i = 0; i < n; i++) {
+                    H0.O items = (H0.O) arrayList.get(i);
+                    H0.N.f(scope2, items, 0, 0);
+                }
+                return U7.n_2.a;
+            }
+            case 5: {
+                H0.N scope2 = (H0.N) scope;
+                ArrayList arrayList = items;
+                int n = arrayList.size();
+                for (int i = 0; i < n; i++) {
+                    H0.O items = (H0.O) arrayList.get(i);
+                    H0.N.d(scope2, items, 0, 0);
+                }
+                return U7.n_2.a;
+            }
+            default: {
+                items.get(((Number) scope).intValue());
+                break;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.promo;
+
+import app.trim.files.UiUtils;
+
+/**
+ * Repeats UiUtils.SelectionIcon with the captured arguments. Bit 0 is set on the flags before
+ * X.d_2.X.
+ */
+public final class MediaComposeInvoker implements g8.e_2 {
+    public final R0.e_2 colors;
+    public final boolean expanded;
+    public final k0.l_2 content;
+
+    public final int changedFlags;
+
+    public MediaComposeInvoker(R0.e_2 colors, boolean expanded, k0.l_2 content, int i) {
+        this.colors = colors;
+        this.expanded = expanded;
+        this.content = content;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X.o_2 composer = (X.o_2) obj;
+        ((Integer) obj2).intValue();
+        int iX = X.d_2.X(this.changedFlags | 1);
+        UiUtils.SelectionIcon(this.colors, this.expanded, this.content, composer, iX);
+        return U7.n_2.a;
+    }
+}

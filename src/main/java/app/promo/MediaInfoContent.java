@@ -1,0 +1,37 @@
+package app.promo;
+
+import app.media.processing.MediaResult;
+import ui.MediaInfoViews;
+import app.player.ui.OpenVideoUriCoroutine;
+import app.player.ui.ResolveVideoUriCoroutine;
+
+/**
+ * Calls mediaInfo again with the captured arguments. The incoming flag value is read and then
+ * ignored.
+ */
+public final class MediaInfoContent implements g8.e_2 {
+    public final int kind;
+    public final MediaResult videoInfo;
+    public final OpenVideoUriCoroutine config;
+    public final ResolveVideoUriCoroutine callbacks;
+    public final k0.l_2 modifier;
+    public final int changedBits;
+
+    public MediaInfoContent(MediaResult videoInfo, OpenVideoUriCoroutine config, ResolveVideoUriCoroutine callbacks, k0.l_2 modifier, int changedBits, int kind) {
+        this.kind = kind;
+        this.videoInfo = videoInfo;
+        this.config = config;
+        this.callbacks = callbacks;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object h(Object $composer, Object obj2) {
+        X.o_2 $composer2 = (X.o_2) $composer;
+        ((Number) obj2).intValue();
+        // Bit 0 of the stored flags is forced on before X.d_2.X, so 4 is passed as 5.
+        MediaInfoViews.mediaInfo(videoInfo, config, callbacks, modifier, $composer2, X.d_2.X(changedBits | 1));
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.promo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MediaListContentBuilder implements g8.c_2 {
+    public final int kind;
+    public final ArrayList mediaItems;
+
+    public MediaListContentBuilder(int i2, ArrayList arrayList) {
+        this.kind = i2;
+        this.mediaItems = arrayList;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Kind 0 and the default kind add one grid cell per item, using different content-type and
+        // item-content variants. Kind 1 adds one list row per pair of items.
+        switch (this.kind) {
+            case 0:
+                E.k lazyVerticalGrid = (E.k) obj;
+                h8.j.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                final ArrayList list = this.mediaItems;
+                final int size = list.size();
+
+                int i2 = 1;
+                ContentTypeLambda contentType = new ContentTypeLambda(i2, list);
+                ItemContentLambda itemContent = new ItemContentLambda(list, i2);
+                f0.a_2 composableLambdaImplA = new f0.a_2(699646206, itemContent, true);
+                E.i_2 gridItems = new E.i_2(E.j.F, contentType, composableLambdaImplA);
+                lazyVerticalGrid.c.b(size, gridItems);
+                return U7.n_2.a;
+            case 1:
+                D.h_2 lazyColumn = (D.h_2) obj;
+                h8.j.e(lazyColumn, "$this$LazyColumn");
+                final List list2 = this.mediaItems;
+                int size2 = list2.size();
+                // group the items into rows of two
+                int i3 = 2;
+                // Row count rounds up. For example, 5 items give capacity 5/2 + 1 = 3 rows: [0,1],
+                // [2,3], [4].
+                int i4 = size2 % 2 == 0 ? 0 : 1;
+                ArrayList arrayList = new ArrayList((size2 / 2) + i4);
+                // The i5 >= 0 guard stops the loop if i5 += 2 overflows.
+                for (int i5 = 0; i5 >= 0 && i5 < size2; i5 += i3) {
+                    int i6 = size2 - i5;
+                    // The last row holds only the remaining item when the count is odd.
+                    if (i3 <= i6) {
+                        i6 = i3;
+                    }
+                    ArrayList arrayList2 = new ArrayList(i6);
+                    for (int i7 = 0; i7 < i6; i7++) {
+                        arrayList2.add(list2.get(i7 + i5));
+                    }
+                    arrayList.add(arrayList2);
+                }
+                int size3 = arrayList.size();
+
+                int i1 = 0;
+                ArrayList arrayList3 = arrayList;
+                ContentTypeLambda rowContentType = new ContentTypeLambda(i1, arrayList3);
+                ItemContentLambda rowContent = new ItemContentLambda(arrayList3, i1);
+                f0.a_2 composableLambdaImplA2 = new f0.a_2(-632812321, rowContent, true);
+                D.g lazyListItem = new D.g(null, rowContentType, composableLambdaImplA2);
+                lazyColumn.b.b(size3, lazyListItem);
+                return U7.n_2.a;
+            default:
+                E.k lazyVerticalGrid2 = (E.k) obj;
+                h8.j.e(lazyVerticalGrid2, "$this$LazyVerticalGrid");
+                final ArrayList list3 = this.mediaItems;
+                int size4 = list3.size();
+                int i8 = 6;
+                ContentTypeLambda contentType2 = new ContentTypeLambda(i8, list3);
+                ItemContentLambda itemContent2 = new ItemContentLambda(list3, 2);
+                f0.a_2 composableLambdaImplA3 = new f0.a_2(699646206, itemContent2, true);
+                E.i_2 gridItems2 = new E.i_2(E.j.F, contentType2, composableLambdaImplA3);
+                lazyVerticalGrid2.c.b(size4, gridItems2);
+                return U7.n_2.a;
+        }
+    }
+}

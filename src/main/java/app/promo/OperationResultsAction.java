@@ -1,0 +1,123 @@
+package app.promo;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.trim.video.R;
+import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
+
+import buttons.ButtonClickListener;
+import companions.ActivityCompanion;
+import dialogs.DialogElement;
+import monetization.Monetization;
+
+/**
+ * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
+ * unit except case 5, which returns the premium state, so callers must not assume unit.
+ */
+public final class OperationResultsAction implements g8.a_2 {
+        public final int caseIndex;
+        public final OperationResultsActivity activity;
+
+        public OperationResultsAction(OperationResultsActivity activity, int caseIndex) {
+            this.caseIndex = caseIndex;
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object b() {
+            U7.n_2 unit = U7.n_2.a;
+            OperationResultsActivity activity = this.activity;
+            switch (caseIndex) {
+                case 0:
+                    // Shares all results by launching ShareAllClicked as a coroutine for this
+                    // activity.
+                    r8.D_2.t(androidx.lifecycle.P.g(activity), null, null, new ShareAllClicked(activity, null), 3);
+                    return unit;
+                case 1:
+                    // ResultsCallbacks case 1 runs only from the confirm button. Cancel carries no
+                    // callback, so it just closes the dialog.
+                    ResultsCallbacks deleteCallback = new ResultsCallbacks(activity, 1);
+                    h8.j.e(activity, "activity");
+                    DialogElement confirmButton = new DialogElement(R.string.delete, deleteCallback);
+                    DialogElement cancelButton = new DialogElement(android.R.string.cancel, null);
+                    String string = activity.getString(R.string.delete_all);
+                    h8.j.d(string, "getString(...)");
+                    String rationale = activity.getString(R.string.delete_all_rationale);
+                    h8.j.d(rationale, "getString(...)");
+                    LayoutInflater inflater = activity.getLayoutInflater();
+                    // The view is inflated with no parent because the dialog hosts it through
+                    // dialogBuilder.n.
+                    View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
+                    h8.j.b(customView);
+                    ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
+                    icon.setImageDrawable(Q8.b_2.u(activity, R.drawable.ic_delete_24dp));
+                    TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
+                    titleView.setText(string);
+                    TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
+                    contentView.setText(rationale);
+                    K5.b_2 builder = new K5.b_2(activity);
+                    i.b_2 dialogBuilder = (i.b_2) builder.E;
+                    dialogBuilder.n = customView;
+                    ButtonClickListener positiveListener = new ButtonClickListener(confirmButton, 0);
+                    dialogBuilder.f = dialogBuilder.a.getText(R.string.delete);
+                    dialogBuilder.g = positiveListener;
+                    ButtonClickListener negativeListener = new ButtonClickListener(cancelButton, 1);
+                    dialogBuilder.h = dialogBuilder.a.getText(android.R.string.cancel);
+                    dialogBuilder.i = negativeListener;
+                    dialogBuilder.j = true;
+                    i.e_2 dialog = (i.e_2) builder.c();
+                    dialog.show();
+                    return unit;
+                case 2:
+                    Monetization dialogState = activity.dialogState;
+                    // Cases 2, 3 and 5 require activity.dialogState to be set first. A null value
+                    // ends in a throw, never a return.
+                    if (dialogState != null) {
+                        dialogState.openUpgradeScreen(activity);
+                        return unit;
+                    }
+                    h8.j.j("monetization");
+                    throw null;
+                case 3:
+                    Monetization dialogState2 = activity.dialogState;
+                    if (dialogState2 != null) {
+                        dialogState2.openManageSubscriptions(activity);
+                        return unit;
+                    }
+                    h8.j.j("monetization");
+                    throw null;
+                case 4:
+                    ActivityCompanion pendingCache = OperationResultsActivity.pendingCache;
+                    // This cast means the action only works in TrimVideoOperationResultsActivity.
+                    // Any other subclass throws ClassCastException here.
+                    TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity;
+                    TrimCallbacks configFunction = new TrimCallbacks(0);
+                    int launcherIconRes = trimActivity.launcherIconRes;
+                    int appNameRes = trimActivity.appNameRes;
+                    DialogElement rateDialog = new DialogElement(activity, launcherIconRes, appNameRes, configFunction);
+                    ((i.e_2) rateDialog.dialog).show();
+                    m6.f_2 firebase = m6.f_2.c();
+                    firebase.a();
+                    x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_rate_app_clicked");
+                    return unit;
+                case 5:
+                    Monetization dialogState3 = activity.dialogState;
+                    if (dialogState3 != null) {
+                        // Unlike cases 2 and 3, this hands the premium state back to the caller
+                        // instead of opening a screen.
+                        return dialogState3.getPremiumState();
+                    }
+                    h8.j.j("monetization");
+                    throw null;
+                default:
+                    // Any caseIndex outside 0 to 5 lands here.
+                    activity.j().d();
+                    return unit;
+            }
+        }
+    }

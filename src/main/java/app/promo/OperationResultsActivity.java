@@ -1,0 +1,384 @@
+package app.promo;
+
+import X.h0_2;
+import X.m0_2;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.cache.ResultCache;
+import app.contracts.ContractFactory;
+import app.dialog.DialogState;
+import app.items.ResultItemUi;
+import app.media.AsyncContentResolver;
+import app.player.ui.RenderableVideoThumbnail;
+import app.media.preview.ResultItemPrimaryAction;
+import app.media.preview.ResultItemSecondaryAction;
+import app.media.processing.CompositeMedia;
+import app.media.processing.MediaBase;
+import app.media.processing.MediaDeleteViewModel;
+import app.media.processing.MediaResult;
+import app.media.processing.OperationResultsCount;
+import app.media.processing.OriginalMedia;
+import app.media.processing.OverwriteViewModel;
+import app.media.processing.ProcessedMedia;
+import app.media.processing.ResumeCoroutine;
+import app.media.result.Failure;
+import app.media.result.ProcessResult;
+import app.media.result.Success;
+import app.picker.PickerContract;
+import app.sorting.ComparatorLambda;
+import app.uri.UriResolver;
+import com.google.android.gms.internal.play_billing.x1;
+import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Base activity of the screen that shows the results of a media operation and lets the user
+ * open or share them.
+ *
+ * <p>See {@link TrimVideoOperationResultsActivity} for a concrete implementation.
+ */
+public abstract class OperationResultsActivity extends c.m_2 {
+    /**
+     * Static, so it is shared by every instance. onCreate reads and clears it under its lock, so
+     * each stored list is consumed by at most one activity.
+     */
+    public static final ResultCache pendingCache = new ResultCache(16);
+
+    public DialogState dialogState;
+
+    public AsyncContentResolver asyncContentResolver;
+    public final int resultMode = 1;
+
+    public final boolean edgeToEdge = true;
+
+    public final f.g shareLauncher;
+    public final f.g openUriLauncher;
+    public final androidx.lifecycle.D_2 resultsLiveData;
+    public final I4.o_2 operationViewModel;
+
+    public final MediaDeleteViewModel getOperationViewModel() {
+        return (MediaDeleteViewModel) operationViewModel.getValue();
+    }
+
+    public final I4.o_2 sharedViewModel;
+
+    /**
+     * The constructor casts this to TrimVideoOperationResultsActivity, so any other subclass fails
+     * with ClassCastException on construction. Launchers and view-model holders are built here,
+     * before onCreate runs.
+     */
+    public OperationResultsActivity() {
+        PickerContract contract0 = new PickerContract((TrimVideoOperationResultsActivity) this, 2);
+        U1.F_2 shareContract = new U1.F_2(4);
+        this.shareLauncher = this.l(contract0, shareContract);
+        U1.F_2 openContract = new U1.F_2(4);
+        ContractFactory contract2 = new ContractFactory(7);
+        this.openUriLauncher = this.l(contract2, openContract);
+        this.resultsLiveData = new androidx.lifecycle.D_2(null);
+
+        ConstantProvider provider0 = new ConstantProvider(0);
+        // Each view model gets its own provider pair: indexes 0/1 for MediaDeleteViewModel and 2/3
+        // for OverwriteViewModel.
+        this.operationViewModel = new I4.o_2(h8.v_2.a(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), provider0, new ActivityProviderLambda(this, 1));
+
+        ConstantProvider provider1 = new ConstantProvider(1);
+        this.sharedViewModel = new I4.o_2(h8.v_2.a(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), provider1, new ActivityProviderLambda(this, 3));
+    }
+
+    /**
+     * Callable from any thread, because the message is posted through runOnUiThread. A null
+     * message fails the check.
+     */
+    public static void showMessage(final OperationResultsActivity operationResultsActivity, final String message) {
+        operationResultsActivity.getClass();
+        h8.j.e(message, "message");
+        operationResultsActivity.runOnUiThread(new TaskRunner(operationResultsActivity, message));
+    }
+
+    public final void LISTVIEWITEM(
+            final MediaResult media,
+            final k0.l_2 content,
+            X.o_2 composer,
+            final int changedFlags
+    ) {
+        composer.T(1244677413);
+        int i2;
+        // Flag groups per parameter: 6 for media, 48 for content, 384 for this. A group is filled
+        // in only when the caller left it zero. It gets the higher value (4/32/256) when the
+        // composer check returns true, else the lower (2/16/128).
+        if ((changedFlags & 6) == 0) {
+            i2 = (composer.h(media) ? 4 : 2) | changedFlags;
+        } else {
+            i2 = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            i2 |= composer.f(content) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            i2 |= composer.h(this) ? 256 : 128;
+        }
+        // 147 = 1|2|16|128 and 146 = 2|16|128: all three checks gave the lower value and bit 1 is
+        // clear. Only then is composer.x() consulted to take the L() path.
+        if ((i2 & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            C.Y_2 rowLayoutStateA = C.W_2.a(C.l_2.a, k0.a_2.N, composer, 48);
+            int compositeKeyHash = composer.P;
+            h0_2 localMap = composer.m();
+            k0.l_2 brushD = k0.m_2.d(composer, content);
+
+            J0.j.c.getClass();
+
+            J0.n_2 nodeFactory = J0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            X.d_2.T(composer, J0.i_2.e, rowLayoutStateA);
+            X.d_2.T(composer, J0.i_2.d, localMap);
+            J0.h_2 setCompositeKeyHash = J0.i_2.f;
+            if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            X.d_2.T(composer, J0.i_2.c, brushD);
+            C.Z_2 rowScope = C.Z_2.a;
+
+            h8.j.e(media, "media");
+            // Row order: thumbnail at size 108, an element of size 8, the result item, and another
+            // element of size 8.
+            final RenderableVideoThumbnail renderableVideoThumbnailA = new RenderableVideoThumbnail(media.uri);
+            k0.i_2 modifierC = k0.i_2.D;
+            renderableVideoThumbnailA.render(androidx.compose.foundation.layout.c_2.h(modifierC, 108), composer, 6);
+            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(modifierC, 8));
+
+            final TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
+
+            ResultItemPrimaryAction primaryAction = new ResultItemPrimaryAction(activity, null);
+            ResultItemSecondaryAction secondaryAction = new ResultItemSecondaryAction(activity, null);
+            final k0.l_2 brushA = C.Z_2.a(rowScope);
+            composer.R(-208047211);
+            ResultItemUi.ResultItem(
+                    media,
+                    primaryAction,
+                    secondaryAction,
+                    brushA,
+                    composer,
+                    8
+            );
+            composer.p(false);
+            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(modifierC, 8));
+
+            composer.p(true);
+        }
+
+        final OperationResultsActivity operationResultsActivity = this;
+
+        m0_2 updateScopeR = composer.r();
+        if (updateScopeR != null) {
+            // The update scope re-runs this method through ComposeContentFunction with the same
+            // arguments. It is set only when r() returns non-null.
+            updateScopeR.d = new ComposeContentFunction(operationResultsActivity, media, content, changedFlags, 0);
+        }
+    }
+
+    public final void openUri(final MediaResult result) {
+        try {
+            Uri uri = result.uri;
+            h8.j.e(uri, "uri");
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+            // content URI.
+            intent.setFlags(1);
+            intent.setData(uri);
+            this.openUriLauncher.D(intent);
+        } catch (Exception e2) {
+            TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
+
+            runOnUiThread(new DeferredRunnable(this, activity.openFailedMessageRes));
+            String name = activity.mediaType.name();
+            Bundle bundle = new Bundle();
+            bundle.putString("mediaType", name);
+            m6.f_2 firebaseApp = m6.f_2.c();
+            firebaseApp.a();
+            x1.p(firebaseApp.a, "getInstance(...)", "operation_results_open_uri_fail", bundle);
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+
+        // The result is unused. The call creates the window's decor view before super.onCreate.
+        getWindow().getDecorView();
+
+        super.onCreate(bundle);
+
+        ContentResolver contentResolver = this.getContentResolver();
+
+        h8.j.d(contentResolver, "getContentResolver(...)");
+        final AsyncContentResolver asyncContentResolver = new AsyncContentResolver(contentResolver);
+        this.asyncContentResolver = asyncContentResolver;
+
+        androidx.lifecycle.q_2 lifecycleScopeA = androidx.lifecycle.P.g(this);
+
+        String string = this.getString(((TrimVideoOperationResultsActivity) this).appNameRes);
+        h8.j.d(string, "getString(...)");
+
+        boolean z = false;
+        // Needs the TrimVideoOperationResultsActivity fields, so the same subclass requirement as
+        // the constructor applies.
+        final DialogState dialogState = new DialogState(lifecycleScopeA, this, string, z, ((TrimVideoOperationResultsActivity) this).bannerAdUnitId, null, ((TrimVideoOperationResultsActivity) this).interstitialAdUnitId, ((TrimVideoOperationResultsActivity) this).items, 160);
+        this.dialogState = dialogState;
+        D.b(dialogState);
+
+        final ResultsCallbacks observerL0 = new ResultsCallbacks(this, 2);
+        getOperationViewModel().pendingResult.liveData.d(this, new DelegatingObserver(0, observerL0));
+
+        final ResultsCallbacks observer = new ResultsCallbacks(this, 3);
+        this.getOperationViewModel().processState.liveData.d(this, new DelegatingObserver(0, observer));
+
+        final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
+        ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.d(this, new DelegatingObserver(0, observerL0Var));
+
+        J8.l_2.i(j(), this, new ResultsCallbacks(this, 5), 2);
+
+        ResultsCallbacks observerA = new ResultsCallbacks(this, 6);
+        getOperationViewModel().resultsCount.liveData.d(this, new DelegatingObserver(0, observerA));
+
+        androidx.lifecycle.q_2 lifecycleScopeA2 = androidx.lifecycle.P.g(this);
+        AsyncContentResolver resolver = this.asyncContentResolver;
+        // Assigned a few lines above, so it is non-null here. The check throws if that order is
+        // ever changed.
+        if (resolver == null) {
+            h8.j.j("asyncContentResolver");
+            throw null;
+        }
+
+        UriResolver uriResolver = new UriResolver(
+                this,
+                lifecycleScopeA2,
+                resolver,
+                ((TrimVideoOperationResultsActivity) this).mediaType,
+                new ResultsCallbacks(this, 7),
+                new ResultsCallbacks(this, 0)
+        );
+
+        // select appropriate promotion definition based on the current package
+        Iterator iterator = ((Iterable) SelfPromotions.definitions).iterator();
+        // Takes the first definition whose fromPackages contains this package. If none matches,
+        // null is passed to the content.
+        Object next = null;
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object next2 = iterator.next();
+
+            if (((SelfPromotionDefinition) next2).fromPackages.contains(getPackageName())) {
+                next = next2;
+                break;
+            }
+        }
+        SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) next;
+
+        final f0.a_2 composableLambdaImplA2 = new f0.a_2(720575539, new WorkIdleState(this, selfPromotionDefinition, uriResolver, 0), true);
+
+        // set the composable content of the activity
+        d.a_2.a(this, composableLambdaImplA2);
+
+        // take the pending processed items and clear the cache
+        ResultCache resultCache = pendingCache;
+        List<ProcessedMedia> pending = null;
+        // Reading and nulling under one lock consumes the list exactly once. A recreated activity
+        // finds null and skips everything below.
+        synchronized (resultCache.lock) {
+            Object obj = resultCache.value;
+            resultCache.value = null;
+            pending = (List) obj;
+        }
+        List mediaItems = null;
+
+        if (pending != null) {
+
+            List<ProcessedMedia> itemsFromCopy = V7.l_2.m0((Iterable) pending);
+
+            MediaDeleteViewModel viewModel = this.getOperationViewModel();
+
+            ArrayList<ProcessedMedia> items = new ArrayList<>();
+            for (ProcessedMedia mediaBase : (Iterable<ProcessedMedia>) itemsFromCopy) {
+                ProcessedMedia item = mediaBase;
+                ProcessResult processed = item.processed;
+                if (!(processed instanceof Failure)) {
+                    continue;
+                }
+                items.add(item);
+            }
+
+            // Successes are the total minus the failures. For example, 5 items with 2 Failure give
+            // OperationResultsCount(3, 2).
+            int failureCount = items.size();
+
+            int successCount = (itemsFromCopy.size() - failureCount);
+            OperationResultsCount count = new OperationResultsCount(successCount, failureCount);
+
+            viewModel.resultsCount.update(count);
+
+            ArrayList<MediaResult> resultsList = new ArrayList<>();
+            for (final ProcessedMedia mediaBase : (Iterable<ProcessedMedia>) itemsFromCopy) {
+                MediaResult mediaResult;
+                ProcessResult processed2 = mediaBase.processed;
+                // Failures are dropped. A Success with exactly one original becomes OriginalMedia,
+                // and any other count becomes CompositeMedia. Any other ProcessResult type throws.
+                if (processed2 instanceof Failure) {
+                    mediaResult = null;
+                } else {
+                    if (!(processed2 instanceof Success)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    Uri resultUri = (Uri) ((Success) processed2).value;
+                    List originals = mediaBase.original;
+
+                    if (originals.size() == 1) {
+                        final MediaBase mediaItem = (MediaBase) V7.l_2.Y(originals);
+                        mediaResult = new OriginalMedia(mediaItem, resultUri);
+                    } else {
+                        mediaResult = new CompositeMedia(originals, resultUri);
+                    }
+                }
+                if (mediaResult != null) {
+                    resultsList.add(mediaResult);
+                }
+            }
+
+            // Results are sorted with ComparatorLambda(9) before being published.
+            mediaItems = V7.l_2.j0(resultsList, new ComparatorLambda(9));
+
+            viewModel.progress.update(mediaItems);
+
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final MediaDeleteViewModel importStateViewModelA = getOperationViewModel();
+        a2.a_2 viewModelScopeA = androidx.lifecycle.P.i(importStateViewModelA);
+
+        y8.e_2 coroutineContextPlus = r8.L_2.a;
+        // Runs on every resume, not just the first, launching ResumeCoroutine in the view model's
+        // scope.
+        r8.D_2.t(viewModelScopeA, w8.m_2.a, null, new ResumeCoroutine(importStateViewModelA, null), 2);
+
+    }
+
+}

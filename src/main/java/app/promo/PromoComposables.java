@@ -1,0 +1,307 @@
+package app.promo;
+
+import T.p2_2;
+import T.r0_2;
+import T.v0_2;
+import T.w2_2;
+import T.x2_2;
+
+import X.Q0_2;
+import X.h0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.media.details.DetailedMediaViewKt;
+import app.media.processing.DetailedMedia;
+import app.renderable.ExpandIconHolder;
+import app.renderable.ExpandableRenderable;
+import app.renderable.RenderableWithActions;
+
+import com.meldenex.trim.video.R;
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import java.util.List;
+
+/**
+ * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
+ * Boolean, 2 DetailedMedia, 3 f0.a_2, 4 ExpandableRenderable, otherwise RenderableWithActions. A
+ * mismatch throws ClassCastException.
+ */
+public final class PromoComposables implements g8.f_2 {
+    public final int kind;
+    public final Object state;
+
+    /**
+     * Arguments come as (state, kind), the reverse of the field order.
+     */
+    public PromoComposables(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changedFlags) {
+        k0.i_2 companion = k0.i_2.D;
+        U7.n_2 unit = U7.n_2.a;
+        switch (kind) {
+            case 0: {
+                C.Z_2 rowScope = (C.Z_2) scope;
+                X.o_2 composerRef = (X.o_2) composer;
+                int flags = ((Number) changedFlags).intValue();
+                h8.j.e(rowScope, "$this$Button");
+                // Skips drawing when flags & 0x11 is 16 and x() is true. For example, flags 0x10
+                // skips and flags 0x11 draws.
+                if ((flags & 0x11) == 16 && composerRef.x()) {
+                    composerRef.L();
+                } else {
+                    SelfPromotionDefinition definition = (SelfPromotionDefinition) state;
+                    // Draws a 36-unit icon from definition.icon, then an 8-unit spacer, then
+                    // definition.text resolved as a string resource in typography.m.
+                    r0_2.a(
+                        M7.J_2.P(definition.icon, composerRef, 0),
+                        null,
+                        androidx.compose.foundation.layout.c_2.e(companion, 36),
+                        0L,
+                        composerRef,
+                        432,
+                        8
+                    );
+                    j5.a_2.e(composerRef, androidx.compose.foundation.layout.c_2.h(companion, 8));
+                    String resolvedText = O7.b_2.i0(definition.text, composerRef);
+                    w2_2 typography = (w2_2) composerRef.k(x2_2.a);
+                    p2_2.b(
+                        resolvedText,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        typography.m,
+                        composerRef,
+                        0,
+                        0,
+                        65534
+                    );
+                }
+                return unit;
+            }
+            case 1: {
+                k0.l_2 modifier = (k0.l_2) scope;
+                X.o_2 composerRef = (X.o_2) composer;
+                int flags = ((Number) changedFlags).intValue();
+                h8.j.e(modifier, "it");
+                if ((flags & 0x11) == 16 && composerRef.x()) {
+                    composerRef.L();
+                } else {
+                    long backgroundColor = ((T.F_2) composerRef.k(T.H_2.a)).b;
+                    float spacing = 8;
+                    float noCorner = 0;
+                    J.d_2 defaultShape = J.e_2.a;
+                    // Corners follow the J.d_2 argument order. Only the third is rounded, by 8,
+                    // and the other three stay square.
+                    k0.l_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.a_2.b(companion, backgroundColor, new J.d_2(
+                            new J.b_2(noCorner),
+                            new J.b_2(noCorner),
+                            new J.b_2(spacing),
+                            new J.b_2(noCorner)
+                        )),
+                        0.0F,
+                        spacing,
+                        1
+                    );
+                    C.Y_2 rowLayout = C.W_2.a(C.l_2.b, k0.a_2.M, composerRef, 6);
+                    int compositeKeyHash = composerRef.P;
+                    h0_2 localMap = composerRef.m();
+                    k0.l_2 materializedModifier = k0.m_2.d(composerRef, paddingModifier);
+                    J0.n_2 nodeConstructor = J0.i_2.b;
+                    composerRef.V();
+                    if (composerRef.O) {
+                        composerRef.l(nodeConstructor);
+                    } else {
+                        composerRef.e0();
+                    }
+                    X.d_2.T(composerRef, J0.i_2.e, rowLayout);
+                    X.d_2.T(composerRef, J0.i_2.d, localMap);
+                    J0.h_2 setCompositeKeyHash = J0.i_2.f;
+                    if (composerRef.O || !h8.j.a(composerRef.G(), compositeKeyHash)) {
+                        w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    X.d_2.T(composerRef, J0.i_2.c, materializedModifier);
+                    // R(...) pairs with the p(false) below. The p(true) after it closes the row
+                    // node.
+                    composerRef.R(-1329798872);
+                    int requestCode = TrimVideoActivity.requestCode;
+                    // When the value is false, the row still draws its background and padding but
+                    // has no children.
+                    if (((Boolean) ((Q0_2) state).getValue()).booleanValue()) {
+                        j5.a_2.e(composerRef, androidx.compose.foundation.layout.c_2.h(companion, spacing));
+                        r0_2.a(
+                            M7.J_2.P(R.drawable.cut_24, composerRef, 6),
+                            null,
+                            androidx.compose.foundation.layout.c_2.e(companion, 18),
+                            0L,
+                            composerRef,
+                            432,
+                            8
+                        );
+                        j5.a_2.e(composerRef, androidx.compose.foundation.layout.c_2.h(companion, spacing));
+                    }
+                    composerRef.p(false);
+                    composerRef.p(true);
+                }
+                return unit;
+            }
+            case 2: {
+                int index = ((Number) scope).intValue();
+                X.o_2 composerRef = (X.o_2) composer;
+                int flags = ((Number) changedFlags).intValue();
+                // When bits 0x6 are clear, d(index) sets 4 if it returns true and 2 otherwise.
+                if ((flags & 6) == 0) {
+                    flags |= composerRef.d(index) ? 4 : 2;
+                }
+                if ((flags & 0x13) == 18 && composerRef.x()) {
+                    composerRef.L();
+                } else {
+                    DetailedMedia selection = (DetailedMedia) state;
+                    // Shifting by three moves these bits into 0x70: flags 4 gives 0x20 and flags 2
+                    // gives 0x10. All other bits are dropped.
+                    DetailedMediaViewKt.DetailedMediaItem(selection, index, composerRef, (flags << 3) & 0x70);
+                }
+                return unit;
+            }
+            case 3: {
+                X.o_2 composerRef = (X.o_2) composer;
+                int flags = ((Number) changedFlags).intValue();
+                h8.j.e((C.Z_2) scope, "$this$Button");
+                if ((flags & 0x11) == 16 && composerRef.x()) {
+                    composerRef.L();
+                } else {
+                    f0.a_2 content = (f0.a_2) state;
+                    Integer selection = 0;
+                    // The content lambda is always invoked with 0 as its flags.
+                    content.h(composerRef, selection);
+                }
+                return unit;
+            }
+            case 4: {
+                k0.l_2 modifier = (k0.l_2) scope;
+                X.o_2 composerRef = (X.o_2) composer;
+                int flags = ((Number) changedFlags).intValue();
+                h8.j.e(modifier, "contentModifier");
+                if ((((flags & 6) == 0 ? flags | (composerRef.f(modifier) ? 4 : 2) : flags) & 0x13) == 18 && composerRef.x()) {
+                    composerRef.L();
+                } else {
+                    k0.d_2 alignment = k0.a_2.L;
+                    // The box fills the space allowed by the caller's modifier and aligns its
+                    // content by k0.a_2.L.
+                    k0.l_2 sizedModifier = modifier.f(androidx.compose.foundation.layout.c_2.b);
+                    H0.H_2 boxLayout = C.s_2.e(alignment, false);
+                    int compositeKeyHash = composerRef.P;
+                    h0_2 localMap = composerRef.m();
+                    k0.l_2 materializedModifier = k0.m_2.d(composerRef, sizedModifier);
+                    J0.n_2 nodeConstructor = J0.i_2.b;
+                    composerRef.V();
+                    if (composerRef.O) {
+                        composerRef.l(nodeConstructor);
+                    } else {
+                        composerRef.e0();
+                    }
+                    J0.h_2 setMeasurePolicy = J0.i_2.e;
+                    X.d_2.T(composerRef, setMeasurePolicy, boxLayout);
+                    J0.h_2 setLocalMap = J0.i_2.d;
+                    X.d_2.T(composerRef, setLocalMap, localMap);
+                    J0.h_2 setCompositeKeyHash = J0.i_2.f;
+                    if (composerRef.O || !h8.j.a(composerRef.G(), compositeKeyHash)) {
+                        w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    J0.h_2 setModifier = J0.i_2.c;
+                    X.d_2.T(composerRef, setModifier, materializedModifier);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    r0.t_2[] gradientColors = new r0.t_2[2];
+                    long transparent = r0.t_2.i;
+                    gradientColors[0] = new r0.t_2(transparent);
+                    long primaryFaded = J8.l_2.j(R.color.colorPrimaryFaded, composerRef);
+                    gradientColors[1] = new r0.t_2(primaryFaded);
+                    List colorStops = V7.m_2.O(gradientColors);
+                    long start = i4.a_2.g(0.0F, 0.0F);
+                    // An end y of positive infinity stretches the gradient from transparent to
+                    // colorPrimaryFaded over the full height of the row.
+                    long end = i4.a_2.g(0.0F, Float.POSITIVE_INFINITY);
+                    k0.l_2 gradientModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, new r0.D_2(colorStops, start, end, 0));
+                    C.Y_2 rowLayout = C.W_2.a(C.l_2.a, k0.a_2.M, composerRef, 0);
+                    int rowKeyHash = composerRef.P;
+                    h0_2 rowLocalMap = composerRef.m();
+                    k0.l_2 rowModifier = k0.m_2.d(composerRef, gradientModifier);
+                    composerRef.V();
+                    if (composerRef.O) {
+                        composerRef.l(nodeConstructor);
+                    } else {
+                        composerRef.e0();
+                    }
+                    X.d_2.T(composerRef, setMeasurePolicy, rowLayout);
+                    X.d_2.T(composerRef, setLocalMap, rowLocalMap);
+                    if (composerRef.O || !h8.j.a(composerRef.G(), rowKeyHash)) {
+                        w.d_2.g(rowKeyHash, composerRef, rowKeyHash, setCompositeKeyHash);
+                    }
+                    X.d_2.T(composerRef, setModifier, rowModifier);
+                    // The row holds two children: the element built from C.Z_2.a, then the expand
+                    // button wired to expandable.onClick.
+                    j5.a_2.e(composerRef, C.Z_2.a(C.Z_2.a));
+                    ExpandableRenderable expandable = (ExpandableRenderable) state;
+                    v0_2.f(expandable.onClick, null, false, null, null, ExpandIconHolder.expandIcon, composerRef, 196608, 30);
+                    // Closes the row, then the box, matching the two nodes opened above.
+                    composerRef.p(true);
+                    composerRef.p(true);
+                }
+                return unit;
+            }
+            default: {
+                X.o_2 composerRef = (X.o_2) composer;
+                int flags = ((Number) changedFlags).intValue();
+                h8.j.e((C.z_2) scope, "$this$Card");
+                if ((flags & 0x11) == 16 && composerRef.x()) {
+                    composerRef.L();
+                } else {
+                    C.y_2 columnLayout = C.w_2.a(C.l_2.c, k0.a_2.P, composerRef, 0);
+                    int compositeKeyHash = composerRef.P;
+                    h0_2 localMap = composerRef.m();
+                    k0.l_2 materializedModifier = k0.m_2.d(composerRef, companion);
+                    J0.n_2 nodeConstructor = J0.i_2.b;
+                    composerRef.V();
+                    if (composerRef.O) {
+                        composerRef.l(nodeConstructor);
+                    } else {
+                        composerRef.e0();
+                    }
+                    X.d_2.T(composerRef, J0.i_2.e, columnLayout);
+                    X.d_2.T(composerRef, J0.i_2.d, localMap);
+                    J0.h_2 setCompositeKeyHash = J0.i_2.f;
+                    if (composerRef.O || !h8.j.a(composerRef.G(), compositeKeyHash)) {
+                        w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    X.d_2.T(composerRef, J0.i_2.c, materializedModifier);
+                    RenderableWithActions renderableWithActions = (RenderableWithActions) state;
+                    // The renderable is drawn first with C.z_2.c(companion, 1.0F), and its action
+                    // list follows in the same column.
+                    renderableWithActions.renderable.render(C.z_2.c(companion, 1.0F), composerRef, 0);
+                    renderableWithActions.renderActionList(renderableWithActions.actions, composerRef, 0);
+                    // A single p(true) for the one column node opened in this branch.
+                    composerRef.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+}

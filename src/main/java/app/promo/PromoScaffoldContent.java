@@ -1,0 +1,131 @@
+package app.promo;
+
+import X.h0_2;
+
+import app.filelist.FileListScreenKt;
+import app.media.processing.DeleteFileEvent;
+import app.media.processing.MediaClickHandler;
+import app.media.processing.MediaDismissHandler;
+import app.window.WindowInfo;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class PromoScaffoldContent implements g8.f_2 {
+    public final WindowInfo state;
+    public final ArrayList videos;
+    public final ArrayList selected;
+    public final MediaClickHandler onClick;
+    public final MediaDismissHandler onDismiss;
+    public final DeleteFileEvent onSelect;
+    public final R0.e_2 modifier;
+    public final boolean enabled;
+    public final int index;
+    public final g8.a_2 onAction;
+    public final SelfPromotionDefinition definition;
+    public final g8.a_2 onClose;
+
+    public PromoScaffoldContent(WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, g8.a_2 onAction, SelfPromotionDefinition definition, g8.a_2 onClose) {
+        this.state = state;
+        this.videos = videos;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.index = index;
+        this.onAction = onAction;
+        this.definition = definition;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object e(Object paddingValues, Object composerArg, Object changedArg) {
+        C.Q innerPadding = (C.Q) paddingValues;
+        X.o_2 composer = (X.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        h8.j.e(innerPadding, "innerPadding");
+        // Same mask as the button content: bits 0x13 equal to 18, together with x(), skip the
+        // whole layout.
+        if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // Ordinal 0 uses the fill element. Ordinals 1, 2 and 3 all get the same h(companion,
+            // 500) modifier. Any other ordinal throws, so a new size class needs its own branch.
+            int ordinal = state.sizeClass.ordinal();
+            k0.l_2 contentModifier;
+            if (ordinal != 0) {
+                k0.i_2 companion = k0.i_2.D;
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        contentModifier = androidx.compose.foundation.layout.c_2.h(companion, 500);
+                    } else {
+                        contentModifier = androidx.compose.foundation.layout.c_2.h(companion, 500);
+                    }
+                } else {
+                    contentModifier = androidx.compose.foundation.layout.c_2.h(companion, 500);
+                }
+            } else {
+                contentModifier = androidx.compose.foundation.layout.c_2.b;
+            }
+            k0.b_2 horizontal = k0.a_2.Q;
+            // The outer column applies innerPadding over full size. The size-class modifier goes
+            // only on the inner column.
+            k0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding);
+            C.d_2 arrangement = C.l_2.c;
+            C.y_2 columnPolicy = C.w_2.a(arrangement, horizontal, composer, 48);
+            // The key hash and local map are read before the node is opened and written into it
+            // afterwards; the inner column repeats the same order.
+            int compositeKeyHash = composer.P;
+            h0_2 localMap = composer.m();
+            k0.l_2 materializedModifier = k0.m_2.d(composer, columnModifier);
+            J0.n_2 nodeConstructor = J0.i_2.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.e0();
+            }
+            J0.h_2 setMeasurePolicy = J0.i_2.e;
+            X.d_2.T(composer, setMeasurePolicy, columnPolicy);
+            J0.h_2 setLocalMap = J0.i_2.d;
+            X.d_2.T(composer, setLocalMap, localMap);
+            J0.h_2 setCompositeKeyHash = J0.i_2.f;
+            // The hash is written only for a new node or when the stored value differs from
+            // compositeKeyHash.
+            if (composer.O || !h8.j.a(composer.G(), compositeKeyHash)) {
+                w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            J0.h_2 setModifier = J0.i_2.c;
+            X.d_2.T(composer, setModifier, materializedModifier);
+            C.y_2 innerPolicy = C.w_2.a(arrangement, k0.a_2.P, composer, 0);
+            int innerKeyHash = composer.P;
+            h0_2 innerLocalMap = composer.m();
+            k0.l_2 innerModifier = k0.m_2.d(composer, contentModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.e0();
+            }
+            X.d_2.T(composer, setMeasurePolicy, innerPolicy);
+            X.d_2.T(composer, setLocalMap, innerLocalMap);
+            if (composer.O || !h8.j.a(composer.G(), innerKeyHash)) {
+                w.d_2.g(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+            }
+            X.d_2.T(composer, setModifier, innerModifier);
+            // Receives every captured field unchanged, in constructor order, without state.
+            FileListScreenKt.FileListScreen(videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose, composer, 0, 0);
+            // One p(true) for each of the two nodes opened above, inner first. Adding or removing
+            // a node must keep these in step.
+            composer.p(true);
+            composer.p(true);
+        }
+        return U7.n_2.a;
+    }
+}

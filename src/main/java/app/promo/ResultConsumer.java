@@ -1,0 +1,171 @@
+package app.promo;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+import android.view.Window;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
+
+import app.media.processing.MediaResult;
+import app.trim.ui3.ProcessingActivityBase;
+import app.trim.work.ProcessingProgress;
+import effects.DisposeAction;
+import notifications.NotificationProgress;
+import replace.ReplaceController;
+import replace.ReplaceJob;
+import requests.VideoRequest;
+import support.SupportUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
+ */
+public final class ResultConsumer implements g8.c_2 {
+
+
+    public final int caseIndex;
+    public final Object runnableAccessor;
+    public final Object item;
+
+
+    public ResultConsumer(Object runnableAccessor, int caseIndex, Object item) {
+        this.caseIndex = caseIndex;
+        this.runnableAccessor = runnableAccessor;
+        this.item = item;
+    }
+
+
+
+
+
+
+    @Override
+    public final Object a(Object value) {
+
+        switch (caseIndex) {
+
+            case 0:
+
+                h8.j.e((DialogInterface) value, "it");
+                OperationResultsActivity activity2 = (OperationResultsActivity) runnableAccessor;
+
+                MediaResult mediaResult = (MediaResult) item;
+                // Deletes only this item, wrapped in a single-item list.
+                activity2.getOperationViewModel().deleteMedia(a.a_2.x(mediaResult));
+
+                m6.f_2 firebase = m6.f_2.c();
+                firebase.a();
+                x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_delete_uri_clicked");
+                return U7.n_2.a;
+
+            case 1:
+
+                H0.r_2 seekProcessedRangeBar = (H0.r_2) value;
+                h8.j.e(seekProcessedRangeBar, "it");
+                // The packed size holds the width in the high and the height in the low 32 bits
+                X.b0_2 widthState = (X.b0_2) runnableAccessor;
+                int width = (int) (((long) seekProcessedRangeBar.E()) >> 32);
+                widthState.h(width);
+                X.b0_2 heightState = (X.b0_2) item;
+                // The mask keeps the low 32 bits. For example, a packed value of
+                // 0x0000028000000168 gives width 640 and height 360.
+                int height = (int) (seekProcessedRangeBar.E() & 4294967295L);
+                heightState.h(height);
+                return U7.n_2.a;
+
+            case 2:
+
+                h8.j.e((DialogInterface) value, "it");
+
+                String name = (String) item;
+                // For a name "X", the subject becomes "X - Customer Support". ConstantProvider
+                // case 6 supplies a fallback that does nothing.
+                String messageString = name + " - Customer Support";
+
+                ConstantProvider fallbackAction = new ConstantProvider(6);
+                SupportUtils.contactSupport((Activity) runnableAccessor, messageString, fallbackAction);
+                return U7.n_2.a;
+
+            case 3:
+
+                h8.j.e((DialogInterface) value, "it");
+
+                ReplaceController deleteMediaDialogState = (ReplaceController) runnableAccessor;
+                ArrayList mediaList = (ArrayList) item;
+                // The replace runs as ReplaceJob in the controller's own scope with the given
+                // list.
+                r8.D_2.t(deleteMediaDialogState.scope, null, null, new ReplaceJob(deleteMediaDialogState, mediaList, null), 3);
+                return U7.n_2.a;
+
+            case 4:
+                ProcessingProgress processingProgress = (ProcessingProgress) value;
+                h8.j.e(processingProgress, "processingProgress");
+
+                TrimVideoWorkForegroundService service = (TrimVideoWorkForegroundService) runnableAccessor;
+                // The percentage is truncated and capped at 100, so 750 of 1000 gives 75. A total
+                // of 0 divides by zero in double arithmetic: a positive count gives Infinity,
+                // which is capped to 100, and 0/0 is NaN, which becomes 0.
+                Notification notification = service.buildProgressNotification(
+                        service.channelId,
+                        ((VideoRequest) item).video.title,
+                        new NotificationProgress(100, Math.min((int) (processingProgress.processed / ((double) processingProgress.total) * 100), 100)));
+
+                // The same id 1 is reused on every update, so each call replaces the previous
+                // notification.
+                service.startForeground(1, notification);
+                return U7.n_2.a;
+
+            case 5:
+                Boolean adAvailable = (Boolean) value;
+                // A null value throws on unboxing. The item callback runs whether or not an ad was
+                // available.
+                if (adAvailable) {
+                    ((ProcessingActivityBase) runnableAccessor).lastAdTime = System.currentTimeMillis();
+                }
+
+                ((g8.a_2) item).b();
+                return U7.n_2.a;
+
+            default:
+                h8.j.e((X.F_2) value, "$this$DisposableEffect");
+                Context context = (Context) runnableAccessor;
+
+                // Walks the ContextWrapper chain to find the hosting Activity
+                Activity activity;
+                while (true) {
+                    // A context that is not a ContextWrapper yields no activity and so no window.
+                    if (!(context instanceof ContextWrapper)) {
+                        activity = null;
+                        break;
+                    }
+
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                        break;
+                    }
+
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+
+                Window window = null;
+                if (activity != null) {
+                    window = activity.getWindow();
+                }
+
+                // 128 is FLAG_KEEP_SCREEN_ON
+                if ((Boolean) ((X.W_2) item).getValue() && window != null) {
+                    window.addFlags(128);
+                }
+
+                // The window may be null here.
+                return new DisposeAction(window, 8);
+        }
+    }
+
+}

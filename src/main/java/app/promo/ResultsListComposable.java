@@ -1,0 +1,106 @@
+package app.promo;
+
+import app.media.processing.DeleteFileEvent;
+import app.media.processing.ListCallbacks;
+import app.media.processing.ListSettings;
+import app.trim.files.UiUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Re-invokes the results list composable with the captured arguments.
+ */
+public final class ResultsListComposable implements g8.e_2 {
+    /**
+     * Field names here differ from their types: callbacks holds ListSettings and actions holds
+     * ListCallbacks. They are passed to FileListScreen in that order.
+     */
+    public final ArrayList items;
+    public final ArrayList selectedItems;
+    public final ListSettings callbacks;
+    public final ListCallbacks actions;
+    public final DeleteFileEvent theme;
+
+    public final R0.e_2 colors;
+    public final boolean expanded;
+    public final int spacing;
+    public final g8.a_2 onShare;
+
+    public final SelfPromotionDefinition itemState;
+
+    public final g8.a_2 onOpen;
+
+    public final int changedFlags;
+
+    public final int changedFlags2;
+
+
+    public ResultsListComposable(
+            ArrayList items,
+            ArrayList selectedItems,
+            ListSettings listSettings,
+            ListCallbacks listCallbacks,
+            DeleteFileEvent theme,
+
+            R0.e_2 colors,
+            boolean z,
+            int i,
+            g8.a_2 onShare,
+            SelfPromotionDefinition data,
+            g8.a_2 onOpen,
+            int i2,
+            int i3
+    ) {
+        this.items = items;
+        this.selectedItems = selectedItems;
+        this.callbacks = listSettings;
+        this.actions = listCallbacks;
+        this.theme = theme;
+
+        this.colors = colors;
+        this.expanded = z;
+        this.spacing = i;
+        this.onShare = onShare;
+        this.itemState = data;
+
+        this.onOpen = onOpen;
+        this.changedFlags = i2;
+        this.changedFlags2 = i3;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X.o_2 composer = (X.o_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the first flag word only. The second flag word passes through X.d_2.X
+        // unchanged.
+        int compositionLocalMap = X.d_2.X(this.changedFlags | 1);
+        int compositeKeyHash2 = X.d_2.X(this.changedFlags2);
+
+        ArrayList items = this.items;
+        ArrayList selectedItems = this.selectedItems;
+        SelfPromotionDefinition selfPromotionState = itemState;
+
+        g8.a_2 onOpen = this.onOpen;
+
+        // The argument order is the constructor's order, with the composer and both flag words
+        // appended.
+        UiUtils.FileListScreen(
+                items,
+                selectedItems,
+                this.callbacks,
+                this.actions,
+                this.theme,
+                this.colors,
+                this.expanded,
+                this.spacing,
+                this.onShare,
+                selfPromotionState,
+                onOpen,
+                composer,
+                compositionLocalMap,
+                compositeKeyHash2
+        );
+        return U7.n_2.a;
+    }
+}

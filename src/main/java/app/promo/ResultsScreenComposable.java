@@ -1,0 +1,80 @@
+package app.promo;
+
+import app.controller.ScreenController;
+import app.media.processing.DeleteFileEvent;
+import app.media.processing.ListCallbacks;
+import app.media.processing.ListSettings;
+import app.media.processing.SnackbarMessage;
+import app.state.ScreenState;
+import app.trim.files.UiUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the arguments of UiUtils.FileScreenContent so the same call can be repeated. Field names
+ * do not all match the types they hold, so pass values by position.
+ */
+public final class ResultsScreenComposable implements g8.e_2 {
+    public final ArrayList items;
+
+    public final ScreenState state;
+
+    public final ArrayList selectedItems;
+    public final ScreenController modifier;
+    public final int spacing;
+    public final ListSettings arrangement;
+    public final ListCallbacks callbacks;
+
+    public final R0.e_2 colors;
+    public final boolean expanded;
+    public final SnackbarMessage uiState;
+    public final DeleteFileEvent theme;
+    public final g8.a_2 onShare;
+
+    public final g8.a_2 onOpen;
+
+    public final int changedFlags;
+
+    public final g8.a_2 onBack;
+    public final int changedFlags2;
+    public final SelfPromotionDefinition selfPromotion;
+
+    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int i, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, R0.e_2 colors, boolean z, SnackbarMessage p, g8.a_2 onShare, g8.a_2 onOpen, g8.a_2 onBack, SelfPromotionDefinition data, int i2, int i3) {
+        this.modifier = modifier;
+        this.state = screenState;
+        this.items = items;
+        this.selectedItems = selectedItems;
+        this.spacing = i;
+        this.arrangement = listSettings;
+        this.callbacks = listCallbacks;
+        this.theme = theme;
+        this.colors = colors;
+        this.expanded = z;
+        this.uiState = p;
+        this.onShare = onShare;
+        this.onOpen = onOpen;
+        this.onBack = onBack;
+        this.selfPromotion = data;
+        this.changedFlags = i2;
+        this.changedFlags2 = i3;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X.o_2 composer = (X.o_2) obj;
+        ((Integer) obj2).getClass();
+        // Only the first flag word gets bit 0 set before X.d_2.X. The second is passed on without
+        // it.
+        int iX = X.d_2.X(this.changedFlags | 1);
+        int iX2 = X.d_2.X(this.changedFlags2);
+        ScreenState screenState = this.state;
+        ArrayList arrayList = this.items;
+        ArrayList arrayList2 = this.selectedItems;
+        g8.a_2 backAction = this.onBack;
+        SelfPromotionDefinition data = this.selfPromotion;
+        // The argument order matches the constructor's, with the composer and both flag words
+        // appended.
+        UiUtils.FileScreenContent(this.modifier, screenState, arrayList, arrayList2, this.spacing, this.arrangement, this.callbacks, this.theme, this.colors, this.expanded, this.uiState, this.onShare, this.onOpen, backAction, data, composer, iX, iX2);
+        return U7.n_2.a;
+    }
+}

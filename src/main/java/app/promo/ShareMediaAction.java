@@ -1,0 +1,88 @@
+package app.promo;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.cache.ResultCache;
+import app.media.processing.MediaResult;
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.meldenex.trim.video.R;
+import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
+ * reported to the user instead of propagating.
+ */
+public final class ShareMediaAction extends a8.i_2 implements g8.e_2 {
+    public final List<MediaResult> mediaItems;
+
+    public final OperationResultsActivity activity;
+
+    public ShareMediaAction(List list, OperationResultsActivity operationResultsActivity, Y7.d_2 continuation) {
+        super(2, continuation);
+        this.mediaItems = list;
+        this.activity = operationResultsActivity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        r8.B_2 scope = (r8.B_2) obj;
+        // Builds a fresh instance bound to the given continuation through j, then runs its body
+        // with the unit value.
+        ShareMediaAction shareMediaAction = (ShareMediaAction) j((Y7.d_2) obj2, scope);
+        U7.n_2 unit = U7.n_2.a;
+        shareMediaAction.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+        return new ShareMediaAction(this.mediaItems, this.activity, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        OperationResultsActivity operationResultsActivity = this.activity;
+        l6.b_2.T(obj);
+        // An empty list returns at once, so a chooser with zero attachments is never launched.
+        if (this.mediaItems.isEmpty()) {
+            return U7.n_2.a;
+        }
+        try {
+            List<MediaResult> list = this.mediaItems;
+            // The URIs keep the order of mediaItems.
+            ArrayList arrayList = new ArrayList(V7.n_2.S(list));
+            Iterator<MediaResult> it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(it.next().uri);
+            }
+            OperationResultsActivity operationResultsActivity2 = this.activity;
+            Intent intentBuildShareIntent = J8.d_2.C(operationResultsActivity2, arrayList, ((TrimVideoOperationResultsActivity) operationResultsActivity2).mimeType, ((TrimVideoOperationResultsActivity) operationResultsActivity2).fileProviderAuthority, null, null);
+            f.g resultLauncher = operationResultsActivity.shareLauncher;
+            Intent intentCreateChooser = Intent.createChooser(intentBuildShareIntent, operationResultsActivity.getString(R.string.share));
+            h8.j.b(intentCreateChooser);
+            resultLauncher.D(intentCreateChooser);
+        } catch (Throwable th) {
+            FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.getInstance();
+            h8.j.d(firebaseCrashlyticsInstance, "getInstance()");
+            firebaseCrashlyticsInstance.recordException(th);
+            ResultCache resultCache = OperationResultsActivity.pendingCache;
+            operationResultsActivity.getClass();
+            int messageRes = (int) R.string.failed_to_share_cant_access_file;
+            // runOnUiThread posts the message to the main thread whichever thread runs this body.
+            operationResultsActivity.runOnUiThread(new DeferredRunnable(operationResultsActivity, messageRes));
+            String name = ((TrimVideoOperationResultsActivity) operationResultsActivity).mediaType.name();
+            Bundle bundle = new Bundle();
+            bundle.putString("mimeType", name);
+            m6.f_2 firebaseApp = m6.f_2.c();
+            firebaseApp.a();
+            x1.p(firebaseApp.a, "getInstance(...)", "operation_results_share_fail", bundle);
+        }
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.promo
+
+import app.media.processing.MediaResult
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShareUriClicked(
+    private val repo: OperationResultsActivity,
+    private val source: MediaResult,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val items = listOf(source)
+
+        // withContext suspends until the share task finishes, so the event below is logged only
+        // after sharing returns, and not at all if it throws.
+        withContext(Dispatchers.Default, ShareResultsTask(items, repo))
+
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext).logEvent(
+            "operation_results_share_uri_clicked", null)
+    }
+}

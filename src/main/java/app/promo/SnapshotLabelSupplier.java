@@ -1,0 +1,82 @@
+package app.promo;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import data.LoadResult;
+import kotlin.NoWhenBranchMatchedException;
+import app.media.processing.MediaBase;
+import trimming.VideoOption;
+import app.util.AppUtils;
+
+/**
+ * Kind decides what the two states hold: a load result and a path (0), two booleans (1 and 2), or
+ * an option and a length (default).
+ */
+public final class SnapshotLabelSupplier implements g8.a_2 {
+    public final int kind;
+    public final X.W_2 valueState;
+    public final X.W_2 flagState;
+
+    public SnapshotLabelSupplier(X.W_2 valueState, X.W_2 flagState, int kind) {
+        this.kind = kind;
+        this.valueState = valueState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        U7.n_2 unit = U7.n_2.a;
+        X.W_2 flag = this.flagState;
+        X.W_2 value = this.valueState;
+        switch (kind) {
+            case 0: {
+                LoadResult it = (LoadResult) value.getValue();
+                String fileName;
+                // A null result, a null media value or a null file name all fall through to the
+                // path.
+                if (it != null) {
+                    MediaBase media = (MediaBase) AppUtils.getResultValueOrNull(it);
+                    if (media != null) {
+                        fileName = media.fileName;
+                        if (fileName != null) {
+                            return fileName;
+                        }
+                    }
+                }
+                // Falls back to the last segment of the path
+                fileName = (String) flag.getValue();
+                // Keeps the last "/" segment, so "a/b/c.mp4" gives "c.mp4". A null path gives a
+                // null label.
+                fileName = fileName != null ? (String) V7.l_2.e0(p8.f_2.d1(fileName, new String[]{"/"})) : null;
+                return fileName;
+            }
+            case 1:
+                // Kinds 1 and 2 do the same thing: value becomes true and flag becomes false.
+                value.setValue(Boolean.TRUE);
+                flag.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                value.setValue(Boolean.TRUE);
+                flag.setValue(Boolean.FALSE);
+                return unit;
+            default: {
+                int defaultIndex = TrimVideoActivity.DEFAULT_INDEX;
+                // The option must be non-null, since ordinal() is called on it unchecked.
+                VideoOption option = (VideoOption) value.getValue();
+                int ordinal = option.ordinal();
+                // Ordinal 0 returns the length held in flag, ordinal 1 returns 0, and any other
+                // ordinal throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    } else {
+                        return Long.valueOf(0L);
+                    }
+                } else {
+                    return Long.valueOf(((Number) flag.getValue()).longValue());
+                }
+            }
+        }
+    }
+}

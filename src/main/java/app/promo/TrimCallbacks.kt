@@ -1,0 +1,106 @@
+package app.promo
+
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.callbacks.ApplicationCallback
+import app.data.ContentResolverRepository
+import app.items.MediaEntry
+import app.items.MediaGroup
+import app.media.ApplicationLoadTask
+import app.media.ApplicationTask
+import app.media.ApplicationTaskViewModel
+import app.media.MediaQueryTask
+import app.media.MediaUpdateTask
+import app.media.MediaViewModel
+import app.viewmodel.ApplicationViewModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+
+// Single-argument callbacks and view model initializers, selected by kind.
+class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // Kinds 1–6, 8, 14 and 15 do nothing and return Unit. Kind 7 returns its argument
+        // unchanged, and kind 11 always returns true.
+        when (kind) {
+            0 -> {
+                // The rating is sent as a string under the key "rating".
+                val rating = p1 as Int
+                val bundle = Bundle()
+                bundle.putString("rating", rating.toString())
+                FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext).logEvent(
+                    "operation_results_rate_app_rating", bundle)
+                return Unit
+            }
+            1 -> {
+                return Unit
+            }
+            2 -> {
+                return Unit
+            }
+            3 -> {
+                return Unit
+            }
+            4 -> {
+                return Unit
+            }
+            5 -> {
+                return Unit
+            }
+            6 -> {
+                return Unit
+            }
+            7 -> {
+                return p1
+            }
+            8 -> {
+                return Unit
+            }
+            9 -> {
+                // Kinds 9, 12 and 13 expect CreationExtras holding the application. If
+                // APPLICATION_KEY is absent, the cast to Application throws.
+                val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                return ApplicationViewModel(ApplicationCallback(application, 7))
+            }
+            10 -> {
+                (p1 as DialogInterface).dismiss()
+                return Unit
+            }
+            11 -> {
+                return true
+            }
+            12 -> {
+                val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                val contentResolver = application.contentResolver
+                val repository = ContentResolverRepository(contentResolver)
+                // The query and update tasks share one repository built on the same content
+                // resolver.
+                return MediaViewModel(
+                    MediaQueryTask(repository),
+                    MediaUpdateTask(repository),
+                    ApplicationTask(application),
+                )
+            }
+            13 -> {
+                val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                return ApplicationTaskViewModel(ApplicationLoadTask(application))
+            }
+            14 -> {
+                return Unit
+            }
+            15 -> {
+                return Unit
+            }
+            16 -> {
+                return (p1 as MediaEntry).id
+            }
+            else -> {
+                // Every kind not matched above, including negatives and values over 16, lands here
+                // and must receive a MediaGroup.
+                return (p1 as MediaGroup).id
+            }
+        }
+    }
+}

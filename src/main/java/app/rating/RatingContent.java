@@ -1,0 +1,92 @@
+package app.rating;
+
+import dialogs.RatingDialogs;
+
+import f0.f_2;
+
+import g8.e_2;
+
+import popup.PopupContainer;
+
+import r0.g;
+
+import T.U1_2;
+
+import U7.n_2;
+
+import X.k;
+import X.o_2;
+
+import android.app.Activity;
+
+/**
+ * One class for three nested composables chosen by variant: the default wraps variant 1 in
+ * PopupContainer, 1 passes variant 0 to U1_2.a, and 0 shows the dialog.
+ */
+public final class RatingContent implements e_2 {
+    public final int variant;
+    public final Activity activity;
+    public final b4.a_2 dialog;
+    public final g8.c_2 onRated;
+    public final int appNameRes;
+    public final g modifier;
+
+    public RatingContent(g modifier, g8.c_2 onRated, Activity activity, int appNameRes, b4.a_2 dialog, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.onRated = onRated;
+        this.appNameRes = appNameRes;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        switch (this.variant) {
+            case 0: {
+                o_2 composer = (o_2) p0;
+                // If the low two bits of the flags are 2 and x() holds, no input changed and L()
+                // skips the body.
+                if (((((Number) p1).intValue() & 3) == 2 && composer.x()) ? false : true) {
+                    composer.R(436309196);
+                    // Uses | rather than || so every input check runs each time, not only up to
+                    // the first change.
+                    boolean invalid = composer.f(this.onRated) | composer.h(this.activity) | composer.d(this.appNameRes) | composer.h(this.dialog);
+                    Object remembered = composer.G();
+                    // Rebuild the listener only when one of its inputs changed
+                    if (invalid || remembered == k.a) {
+                        remembered = new RatingResultListener(this.onRated, this.activity, this.appNameRes, this.dialog);
+                        composer.b0(remembered);
+                    }
+                    g8.c_2 listener = (g8.c_2) remembered;
+                    // Closes the group opened by R above; the two calls must stay paired.
+                    composer.p(false);
+                    RatingDialogs.show(this.modifier, null, listener, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return n_2.a;
+            }
+            case 1: {
+                o_2 composer = (o_2) p0;
+                if (((((Number) p1).intValue() & 3) == 2 && composer.x()) ? false : true) {
+                    // Variant 0 is built as a new instance here with the same inputs, so all
+                    // levels share one dialog and callback.
+                    U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, f_2.b(-722315477, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 0), composer), composer, 12582912, 127);
+                } else {
+                    composer.L();
+                }
+                return n_2.a;
+            }
+            default: {
+                o_2 composer = (o_2) p0;
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
+                    PopupContainer.show(false, f_2.b(-104765872, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 1), composer), composer, 48);
+                } else {
+                    composer.L();
+                }
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.rating;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import feedback.FeedbackSender;
+
+import i.e_2;
+
+import m6.f_2;
+
+import mediapicker.PickerAction;
+
+import U7.n_2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Handles the chosen star count: logs it, calls onRated, sends the user to feedback or the store,
+ * then dismisses the dialog.
+ */
+public final class RatingResultListener implements g8.c_2 {
+    public final b4.a_2 $dialog;
+    public final Activity $activity;
+    public final int $appNameRes;
+    public final g8.c_2 $onRated;
+
+    public RatingResultListener(g8.c_2 function1, Activity activity, int appNameRes, b4.a_2 dialog) {
+        this.$onRated = function1;
+        this.$activity = activity;
+        this.$appNameRes = appNameRes;
+        this.$dialog = dialog;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        Integer rating = (Integer) value;
+        int stars = rating;
+        Bundle params = new Bundle();
+        params.putString("rating", String.valueOf(stars));
+        f_2 instance = f_2.c();
+        instance.a();
+        x1.p(instance.a, "getInstance(...)", "ratings_dialog_rated", params);
+        // This runs before either branch, so onRated sees every rating, low or high.
+        this.$onRated.a(rating);
+        Activity activity = this.$activity;
+        // Low ratings go to feedback, high ratings to the store page
+        if (stars < 4) {
+            // For a 2-star rating the subject is the app name followed by " - rating 2 stars".
+            FeedbackSender.send(activity, activity.getString(this.$appNameRes) + " - rating " + stars + " stars", new PickerAction(this.$dialog, 10));
+        } else {
+            h8.j.e(activity, "context");
+            String packageName = activity.getPackageName();
+            try {
+                h8.j.b(packageName);
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
+            } catch (ActivityNotFoundException e) {
+                h8.j.b(packageName);
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
+            }
+            f_2 instance2 = f_2.c();
+            instance2.a();
+            x1.s(FirebaseAnalytics.getInstance(instance2.a), "getInstance(...)", "open_play_store_app_page");
+        }
+        ((e_2) this.$dialog.E).dismiss();
+        return n_2.a;
+    }
+}

@@ -1,0 +1,118 @@
+package app.rating;
+
+import A6.u0_2;
+
+import com.meldenex.trim.video.R;
+
+import g8.e_2;
+
+import r0.Q;
+import r0.t_2;
+
+import T.r0_2;
+
+import U7.n_2;
+
+import X.b0_2;
+import X.o_2;
+
+import x0.F_2;
+
+import java.util.ArrayList;
+
+/**
+ * Draws the star at index, filled when index is at most the current rating.
+ */
+public final class RatingStars implements e_2 {
+
+    public final int index;
+
+    public final b0_2 ratingState;
+
+    public RatingStars(int index, b0_2 ratingState) {
+        this.index = index;
+        this.ratingState = ratingState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        // If the low two bits are 2 and x() holds, nothing changed and the body is skipped.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            int rating = this.ratingState.g();
+            int position = this.index;
+            x0.e_2 icon;
+            // Filled star up to the current rating, outlined star after it; both vectors are built once and cached
+            if (position <= rating) {
+                icon = u0_2.a_3;
+                if (icon == null) {
+                    // The viewport is 24 by 24. Each s step is an offset from the previous point;
+                    // for example, 18.18,21 plus -1.64,-7.03 reaches 16.54,13.97.
+                    x0.d_2 builder = new x0.d_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = F_2.a;
+                    Q solidColor = new Q(t_2.b);
+                    b4.a_2 path = new b4.a_2(27);
+                    path.t(12.0F, 17.27F);
+                    path.r(18.18F, 21.0F);
+                    path.s(-1.64F, -7.03F);
+                    path.r(22.0F, 9.24F);
+                    path.s(-7.19F, -0.61F);
+                    path.r(12.0F, 2.0F);
+                    path.r(9.19F, 8.63F);
+                    path.r(2.0F, 9.24F);
+                    path.s(5.46F, 4.73F);
+                    path.r(5.82F, 21.0F);
+                    path.o();
+                    x0.d_2.a(builder, (ArrayList) path.E, solidColor);
+                    icon = builder.b();
+                    // Later compositions, and every star, reuse this vector instead of rebuilding
+                    // the path.
+                    u0_2.a_3 = icon;
+                }
+            } else {
+                icon = j8.a_2.c;
+                if (icon == null) {
+                    x0.d_2 builder2 = new x0.d_2("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType2 = F_2.a;
+                    Q solidColor2 = new Q(t_2.b);
+                    b4.a_2 path2 = new b4.a_2(27);
+                    path2.t(22.0F, 9.24F);
+                    path2.s(-7.19F, -0.62F);
+                    path2.r(12.0F, 2.0F);
+                    path2.r(9.19F, 8.63F);
+                    path2.r(2.0F, 9.24F);
+                    path2.s(5.46F, 4.73F);
+                    path2.r(5.82F, 21.0F);
+                    path2.r(12.0F, 17.27F);
+                    path2.r(18.18F, 21.0F);
+                    path2.s(-1.63F, -7.03F);
+                    path2.r(22.0F, 9.24F);
+                    path2.o();
+                    // The second subpath traces the inner star that leaves the outline hollow. It
+                    // starts and ends at 12,15.4, so o() closes it cleanly.
+                    path2.t(12.0F, 15.4F);
+                    path2.s(-3.76F, 2.27F);
+                    path2.s(1.0F, -4.28F);
+                    path2.s(-3.32F, -2.88F);
+                    path2.s(4.38F, -0.38F);
+                    path2.r(12.0F, 6.1F);
+                    path2.s(1.71F, 4.04F);
+                    path2.s(4.38F, 0.38F);
+                    path2.s(-3.32F, 2.88F);
+                    path2.s(1.0F, 4.28F);
+                    path2.r(12.0F, 15.4F);
+                    path2.o();
+                    x0.d_2.a(builder2, (ArrayList) path2.E, solidColor2);
+                    icon = builder2.b();
+                    j8.a_2.c = icon;
+                }
+            }
+            // position is the format argument of R.string.rate_star, so each star gets its own
+            // label.
+            r0_2.b(icon, O7.b_2.j0(R.string.rate_star, new Object[]{position}, composer), androidx.compose.foundation.layout.c_2.b, 0L, composer, 384, 8);
+        } else {
+            composer.L();
+        }
+        return n_2.a;
+    }
+}

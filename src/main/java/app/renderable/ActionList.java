@@ -1,0 +1,67 @@
+package app.renderable;
+
+import X.o_2;
+
+import java.util.ArrayList;
+
+import app.promo.ComposeBindingInvoker;
+import app.promo.MediaListContentBuilder;
+
+public abstract class ActionList
+{
+	public static final E.a_2 itemShape = new E.a_2(144);
+	public static final float width;
+	public static final C.i_2 contentPadding;
+	public static final C.i_2 itemSpacing;
+
+	static
+	{
+		width = 176;
+		float spacing = 8;
+		contentPadding = C.l_2.g(spacing);
+		itemSpacing = C.l_2.g(spacing);
+	}
+
+	public static void renderActions(
+		ArrayList actions, k0.l_2 modifier, o_2 composer, int changed)
+	{
+		composer.T(-1611735455);
+		// This runs only when the caller left the actions bits (0x6) unset. With changed = 0,
+		// dirty becomes 4 if composer.h(actions) is true and 2 otherwise.
+		int dirty = (changed & 6) == 0
+			? (composer.h(actions) ? 4 : 2) | changed
+			: changed;
+
+		if((changed & 48) == 0)
+			dirty |= composer.f(modifier) ? 32 : 16;
+
+		// 18 is 0x2 | 0x10, meaning both parameters reported as unchanged. Only then may
+		// composer.x() allow skipping.
+		if((dirty & 19) != 18 || !composer.x())
+		{
+			composer.R(-1267435913);
+			boolean invalid = composer.h(actions);
+			var newAction = composer.G();
+			// The builder is rebuilt whenever composer.h(actions) is true, so a different list
+			// never reuses stale items.
+			if(invalid || newAction == X.k.a)
+			{
+				newAction = new MediaListContentBuilder(2, actions);
+				composer.b0(newAction);
+			}
+			var items = (g8.c_2) newAction;
+			composer.p(false);
+			var shape = ActionList.itemShape;
+			var spacedBy = ActionList.itemSpacing;
+
+			J8.l_2.b(shape, modifier, null, null, false, spacedBy, contentPadding, null, false, items, composer,
+				0x1b0006 | dirty & 112);
+		}
+		else composer.L();
+
+		var scope = composer.r();
+		// The stored invoker gets the caller's changed, not dirty.
+		if(scope != null)
+			scope.d = new ComposeBindingInvoker(actions, modifier, changed, 1);
+	}
+}

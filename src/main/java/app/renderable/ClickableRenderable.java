@@ -1,0 +1,66 @@
+package app.renderable;
+
+import T.U1_2;
+
+import X.o_2;
+
+import java.util.Objects;
+
+import app.mediapicker.TrimScreenContent;
+
+/**
+ * Wraps a {@link Renderable} in a clickable container
+ */
+public final class ClickableRenderable implements Renderable
+{
+	public final Renderable renderable;
+	/** Invoked on click */
+	public final g8.a_2 onClick;
+
+	public ClickableRenderable(Renderable renderable, g8.a_2 onClick)
+	{
+		this.renderable = renderable;
+		this.onClick = onClick;
+	}
+
+	@Override
+	public void render(k0.l_2 modifier, o_2 composer, int changed)
+	{
+		composer.R(949321558);
+		var renderableContent = f0.f_2.b(-1425009695,
+			new TrimScreenContent(this, 6),
+			composer);
+
+		// Shifting by 3 and masking with 0x70 moves the caller's modifier bits (0x0e) into the
+		// second argument's slot, which is where modifier sits in this call.
+		U1_2.b(onClick, modifier, false, null, 0L, 0L, 0.0F, 0.0F, null, renderableContent,
+			composer, changed << 3 & 0x70, 1020);
+		composer.p(false);
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		if(this == o) return true;
+		if(!(o instanceof ClickableRenderable)) return false;
+		ClickableRenderable other = (ClickableRenderable) o;
+		if(!Objects.equals(renderable, other.renderable)) return false;
+		if(!Objects.equals(onClick, other.onClick)) return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		// The hash is 31 times the renderable's hash plus onClick's hash, so it uses the same two
+		// fields that equals compares.
+		int result = renderable.hashCode() * 31;
+		return onClick.hashCode() + result;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "ClickableRenderable(renderable=" + renderable + ", onClick=" + onClick + ")";
+	}
+}

@@ -1,0 +1,31 @@
+package app.renderable;
+
+import M7.J_2;
+
+import T.r0_2;
+
+import U7.n_2;
+
+import X.o_2;
+
+import com.meldenex.trim.video.R;
+
+/** Draws the expand icon */
+public final class ExpandIcon implements g8.e_2 {
+    public static final ExpandIcon INSTANCE$ = new ExpandIcon();
+
+    @Override
+    public final Object h(Object $composer, Object $changed) {
+        o_2 composer = (o_2) $composer;
+        int changed = ((Number) $changed).intValue();
+        // Drawing is skipped through composer.L() only when changed & 3 equals 2 and composer.x()
+        // is true. Any other pattern draws the icon.
+        if ((changed & 3) != 2 || !composer.x()) {
+            r0_2.a(J_2.P(R.drawable.arrow_expand, composer, 0),
+                    O7.b_2.i0(R.string.expand, composer), null, 0L, composer, 0, 12);
+        } else {
+            composer.L();
+        }
+        return n_2.a;
+    }
+}

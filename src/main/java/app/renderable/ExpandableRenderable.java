@@ -1,0 +1,61 @@
+package app.renderable;
+
+import X.o_2;
+
+import java.util.Objects;
+
+import app.promo.PromoComposables;
+
+/**
+ * Redraws base through a new RenderableWithContent whose extra composable is built from this
+ * instance.
+ */
+public final class ExpandableRenderable implements Renderable
+{
+	public final RenderableWithContent base;
+	public final g8.a_2 onClick;
+
+	public ExpandableRenderable(RenderableWithContent base, g8.a_2 onClick)
+	{
+		this.base = base;
+		this.onClick = onClick;
+	}
+
+	@Override
+	public void render(k0.l_2 modifier, o_2 composer, int changed)
+	{
+		composer.R(-1776322336);
+		var composable = f0.f_2.b(-1644359696,
+			new PromoComposables(this, 4), composer);
+		// Only the modifier bits of changed (0xe) are forwarded. For example, changed = 0x13
+		// passes 0x2.
+		new RenderableWithContent(base, composable).render(modifier, composer, 0xe & changed);
+		composer.p(false);
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		if(this == o) return true;
+		if(!(o instanceof ExpandableRenderable)) return false;
+		ExpandableRenderable other = (ExpandableRenderable) o;
+		// base is dereferenced directly, so comparing requires a non-null base. onClick may be
+		// null here.
+		if(!base.equals(other.base)) return false;
+		if(!Objects.equals(onClick, other.onClick)) return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result = base.hashCode() * 31;
+		return onClick.hashCode() + result;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "ExpandableRenderable(base=" + base + ", onClick=" + onClick + ")";
+	}
+}

@@ -1,0 +1,95 @@
+package app.renderable;
+
+import C.s_2;
+
+import H0.H_2;
+
+import J0.n_2;
+
+import X.h0_2;
+import X.o_2;
+
+import java.util.Objects;
+
+import k0.m_2;
+
+/**
+ * Decorates {@link ClickableRenderable} by rounding its corners.
+ */
+public final class RenderableWithRoundedCorners implements Renderable
+{
+	public final ClickableRenderable renderable;
+	/** Corner radius in "dp" */
+	public final float radius;
+
+	/**
+	 * Only a ClickableRenderable is accepted as the child.
+	 */
+	public RenderableWithRoundedCorners(ClickableRenderable renderable, float radius)
+	{
+		this.renderable = renderable;
+		this.radius = radius;
+	}
+
+	@Override
+	public void render(k0.l_2 rootModifier, o_2 composer, int changed)
+	{
+		composer.R(570050557);
+		// The radius shape is combined with rootModifier before the node receives that modifier,
+		// so it applies to the child drawn inside.
+		var clipped = j8.a_2.p(rootModifier, J.e_2.b(radius));
+		H_2 measureApplier = s_2.e(k0.a_2.D, false);
+		int compositeKeyHash = composer.P;
+		h0_2 composition = composer.m();
+		var modifier = m_2.d(composer, clipped);
+
+		// Create or reuse the layout node
+		n_2 constructor = J0.i_2.b;
+		composer.V();
+		if(composer.O)
+			composer.l(constructor);
+		else
+			composer.e0();
+		X.d_2.T(composer, J0.i_2.e, measureApplier);
+		X.d_2.T(composer, J0.i_2.d, composition);
+		J0.h_2 v = J0.i_2.f;
+
+		if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
+		{
+			w.d_2.g(compositeKeyHash,
+				composer, compositeKeyHash, v);
+		}
+		X.d_2.T(composer, J0.i_2.c, modifier);
+		var setContentState = k0.i_2.D;
+		// The child gets k0.i_2.D rather than rootModifier and a fixed changed of 6. The caller's
+		// changed is never forwarded.
+		renderable.render(setContentState, composer, 6);
+		composer.p(true);
+		composer.p(false);
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		if(this == o) return true;
+		if(!(o instanceof RenderableWithRoundedCorners)) return false;
+		RenderableWithRoundedCorners other = (RenderableWithRoundedCorners) o;
+		// renderable is dereferenced in both equals and hashCode, so it must be non-null.
+		if(!renderable.equals(other.renderable)) return false;
+		if(!d1.e_2.a(radius, other.radius)) return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result = renderable.hashCode() * 31;
+		return Float.hashCode(radius) + result;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "RenderableWithRoundedCorners(renderable=" + renderable + ", radius=" + d1.e_2.b(radius) + ")";
+	}
+}

@@ -1,0 +1,39 @@
+package app.rollout;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Parses rollout parameters from JSON */
+public abstract class RolloutParser
+{
+	public static final C3.k adapter;
+
+	/**
+	 * One adapter is registered for both the parser class and the parameter class.
+	 */
+	static
+	{
+		var builder = new N6.d_2();
+		var parser = ParameterAdapter.INSTANCE;
+		builder.a(RolloutParser.class, parser);
+		builder.a(RolloutParameter.class, parser);
+		adapter = new C3.k(builder);
+	}
+
+	/**
+	 * Throws JSONException when the text is not a JSON object or when any of the five fields is
+	 * missing or has the wrong type.
+	 */
+	public static RolloutParameter parse(String json) throws JSONException
+	{
+		var rollout = new JSONObject(json);
+		var rollout_id = rollout.getString("rolloutId");
+		var key = rollout.getString("parameterKey");
+		var value = rollout.getString("parameterValue");
+		var varient = rollout.getString("variantId");
+		var version = rollout.getLong("templateVersion");
+		// Parameter values are capped at 256 characters
+		if(value.length() > 256) value = value.substring(0, 256);
+		return new RolloutParameter(rollout_id, key, value, varient, version);
+	}
+}

@@ -1,0 +1,45 @@
+package app.trim.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.trim.model.TrimItem;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both cases render the item through ItemContent in the same way.
+ */
+public final class TrimScreenContent implements Function2 {
+    public final int switchIndex;
+    public final TrimVideoActivity activity;
+    public final TrimItem state;
+    public final k0.l_2 content;
+    public final int flags;
+
+    public TrimScreenContent(TrimVideoActivity activity, TrimItem state, k0.l_2 content, int flags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.activity = activity;
+        this.state = state;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.switchIndex) {
+            case 0:
+                // Setting bit 0 of the changed flags forces the restarted ItemContent to run
+                // instead of being skipped.
+                activity.ItemContent(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            default:
+                activity.ItemContent(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

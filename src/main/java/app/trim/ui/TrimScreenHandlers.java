@@ -1,0 +1,134 @@
+package app.trim.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import app.promo.TrimCallbacks;
+import ffmpeg.commands.ParsedFFmpegCommand;
+import ffmpeg.commands.ReportProgressCoroutine;
+import app.media.processing.DetailedMedia;
+import app.player.ui.ItemTypeLambda;
+import app.selection.Track;
+import compose.TrimMode;
+import app.trim.ui3.ItemComparator;
+import app.trim.ui3.ProcessingItemContent;
+import app.trim.ui3.ProcessingItems;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The meaning of first, second and third depends on switchIndex. A mismatched object throws
+ * ClassCastException when it is cast.
+ */
+public final class TrimScreenHandlers implements Function1 {
+    public final int switchIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TrimScreenHandlers(Object first, Object second, Object third, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.switchIndex) {
+            case 0: {
+                Long requested = (Long) obj;
+                long requestedValue = requested;
+                // Runs only while the flag in second is true.
+                if ((Boolean) ((MutableState) second).getValue()) {
+                    TrimVideoActivity activity = (TrimVideoActivity) first;
+                    long coerced = activity.getSelectionViewModel().coercePosition(requestedValue);
+                    // Remember the corrected position only when it differs from the request.
+                    Long adjusted = coerced != requestedValue ? Long.valueOf(coerced) : null;
+                    ((MutableState) third).setValue(adjusted);
+                    // The position stores the raw request. Any correction goes only to the state
+                    // in third.
+                    activity.getSelectionViewModel().position.set(requested);
+                }
+                return unit;
+            }
+            case 1: {
+                j4.g output = (j4.g) obj;
+                ParsedFFmpegCommand command = (ParsedFFmpegCommand) second;
+                z8.d_2 progress = (z8.d_2) third;
+                t8.o_2 scope = (t8.o_2) first;
+                r8.D_2.t(scope, null, null, new ReportProgressCoroutine(scope, output, command, progress, null), 3);
+                return unit;
+            }
+            case 2: {
+                // Pauses through first, then seeks to the chosen percent of the duration.
+                float percent = (Float) obj;
+                ((Function1) first).invoke(Boolean.FALSE);
+                // Percent runs from 0 to 100, and the cast truncates toward zero. If b returns
+                // 60000, then 25 percent gives 15000.
+                Long position = (long) (q8.a_2.b(((DetailedMedia) third).durationMillis) * percent / 100);
+                ((Function1) second).invoke(position);
+                return unit;
+            }
+            // Mode ordinal 0 switches to TRIM and sets the slider from second. Ordinal 1 switches
+            // to CUT and resets the slider to 0. Other ordinals throw.
+            case 3: {
+                TrimMode mode = (TrimMode) obj;
+                int ordinal = mode.ordinal();
+                Function1 onTrackChange = (Function1) first;
+                long sliderValue;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    onTrackChange.invoke(Track.CUT);
+                    sliderValue = 0L;
+                } else {
+                    onTrackChange.invoke(Track.TRIM);
+                    sliderValue = ((Number) ((Function0) second).invoke()).longValue();
+                }
+                Long value = sliderValue;
+                ((Function1) third).invoke(value);
+                return unit;
+            }
+            // Adds two item intervals: first the primary items sorted by ItemComparator, then the
+            // secondary items in their given order. sortedWith returns a new list and leaves
+            // primaryItems unchanged.
+            default: {
+                D.h_2 listScope = (D.h_2) obj;
+                ProcessingItems items = (ProcessingItems) first;
+                List sorted = CollectionsKt.sortedWith((Iterable) items.primaryItems, new ItemComparator());
+                TrimCallbacks sortedKey = new TrimCallbacks(16);
+                int sortedSize = sorted.size();
+                C.g0_2 sortedKeys = new C.g0_2(sortedKey, 28, sorted);
+                ItemTypeLambda sortedTypes = new ItemTypeLambda(1, sorted);
+                f0.a_2 itemContent = (f0.a_2) third;
+                Function1 onItemClick = (Function1) second;
+                ProcessingItemContent sortedContent = new ProcessingItemContent(sorted, onItemClick, itemContent, 0);
+                f0.a_2 sortedComposable = new f0.a_2(-632812321, sortedContent, true);
+                D.g sortedInterval = new D.g(sortedKeys, sortedTypes, sortedComposable);
+                D0.w_2 intervals = listScope.b;
+                intervals.b(sortedSize, sortedInterval);
+                TrimCallbacks otherKey = new TrimCallbacks(17);
+                List others = items.secondaryItems;
+                int otherSize = others.size();
+                C.g0_2 otherKeys = new C.g0_2(otherKey, 29, others);
+                ItemTypeLambda otherTypes = new ItemTypeLambda(2, others);
+                // The trailing 1, like the 0 above, tells ProcessingItemContent which of the two
+                // lists it is rendering.
+                ProcessingItemContent otherContent = new ProcessingItemContent(others, onItemClick, itemContent, 1);
+                f0.a_2 otherComposable = new f0.a_2(-632812321, otherContent, true);
+                intervals.b(otherSize, new D.g(otherKeys, otherTypes, otherComposable));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.trim.ui;
+
+import app.promo.TrimCallbacks;
+import app.mediapicker.MediaPickerLauncher;
+import app.player.ui.ProcessingViewModel;
+import app.player.ui.TrimStage;
+import app.processing.TrimModelFactory;
+import app.selection.SelectionViewModel;
+import app.selection.SelectionViewModelFactory;
+import app.selection.Track;
+import app.trim.viewmodel.TrimViewModel;
+import app.trim.viewmodel.TrimViewModelInitializer;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Each view-model case registers one initializer under the view-model class with a Z1.e_2 and
+ * returns the result of b().
+ */
+public final class ViewModelFactories implements Function0 {
+    public final int switchIndex;
+    public final TrimVideoActivity activity;
+
+    public ViewModelFactories(TrimVideoActivity activity, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchIndex) {
+            case 0: {
+                // Index 11 makes TrimScreenCallbacks apply each TrimRangeEffect to the selection.
+                TrimScreenCallbacks onRange = new TrimScreenCallbacks(activity, 11);
+                TrimCallbacks callback1 = new TrimCallbacks(1);
+                TrimCallbacks callback2 = new TrimCallbacks(2);
+                TrimCallbacks callback3 = new TrimCallbacks(3);
+                TrimStage stage = TrimStage.DEFAULT;
+                TrimCallbacks callback4 = new TrimCallbacks(4);
+                Z1.e_2 modelFactory = new Z1.e_2(0);
+                TrimModelFactory initializer = new TrimModelFactory(stage, onRange, callback1, callback2, callback3, callback4, 1);
+                modelFactory.a(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), initializer);
+                return modelFactory.b();
+            }
+            case 1: {
+                activity.j().d();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MediaPickerLauncher launcher = new MediaPickerLauncher(activity, 4);
+                // Track.TRIM comes first in this list, so it becomes the initial track. first()
+                // would throw on an empty list.
+                List tracks = CollectionsKt.listOf(Track.TRIM, Track.CUT);
+                tracks.isEmpty();
+                Track initialTrack = (Track) CollectionsKt.first(tracks);
+                Z1.e_2 modelFactory = new Z1.e_2(0);
+                SelectionViewModelFactory initializer = new SelectionViewModelFactory(initialTrack, tracks, Long.MAX_VALUE, launcher);
+                modelFactory.a(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), initializer);
+                return modelFactory.b();
+            }
+            default: {
+                // Index 10 routes the effects of processed media to the sinks of the processing
+                // view model.
+                TrimScreenCallbacks onMedia = new TrimScreenCallbacks(activity, 10);
+                Z1.e_2 modelFactory = new Z1.e_2(0);
+                TrimViewModelInitializer initializer = new TrimViewModelInitializer(onMedia, 0);
+                modelFactory.a(Reflection.getOrCreateKotlinClass(TrimViewModel.class), initializer);
+                return modelFactory.b();
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.trim.ui2;
+
+import V7.u_2;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.P;
+import androidx.lifecycle.q_2;
+
+import app.actions.ActivityContent;
+
+import app.base.BaseActivity;
+
+import app.media.processing.ProcessingState;
+
+import app.monetization.Monetization;
+
+import app.trim.ui3.ProcessingActivityBase;
+
+import app.trim.viewmodel.ProcessingViewModel;
+
+import app.work.results.PendingResults;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import h8.j;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
+ */
+public abstract class BaseTrimActivity extends BaseActivity {
+    public static final String TAG = TierOffer.class.getName();
+    public Monetization monetization;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        getWindow().getDecorView();
+
+        super.onCreate(savedInstanceState);
+
+        getSharedPreferences(TAG, 0);
+
+        Intent intent = getIntent();
+        List uriList;
+        ClipData clipData = intent.getClipData();
+        Uri singleData = intent.getData();
+        // ClipData takes precedence over getData, so a multi-item share uses every item and
+        // ignores the single URI.
+        if (clipData != null) {
+            int itemCount = clipData.getItemCount();
+            ArrayList arrayList = new ArrayList(itemCount);
+            for (int i = 0; i < itemCount; i++) {
+                Uri uri = clipData.getItemAt(i).getUri();
+                arrayList.add(uri);
+            }
+            uriList = arrayList;
+        } else if (singleData != null) {
+            uriList = a.a_2.x(singleData);
+        } else {
+            // An intent with neither ClipData nor data is recorded as an exception but does not
+            // stop the screen. Loading then continues with an empty list.
+            String message = "Unknown intent. Action: " + intent.getAction() + ", Type: " + intent.getType() + ", ClipData: " + intent.getClipData() + ". Intent " + intent;
+            RuntimeException re = new IllegalArgumentException(message);
+            l6.a_2.x().recordException(re);
+            uriList = u_2.D;
+        }
+
+        TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this;
+        ProcessingViewModel trimViewModel = trimVideoActivity.getTrimViewModel();
+        // Items are loaded only while the view model holds none, so a re-created activity keeps
+        // the list it already has.
+        if (((Collection) trimViewModel.items.value).isEmpty()) {
+            r8.D_2.t(P.i(trimViewModel), null, null, new ProcessingState(trimViewModel, uriList, null), 3);
+        }
+
+        q_2 lifecycleOwner = P.g(this);
+        String name = getString(trimVideoActivity.appNameRes);
+        ArrayList arrayList2 = trimVideoActivity.initialItems;
+        String interstitialId = trimVideoActivity.interstitialAdUnitId;
+        String rewardedId = trimVideoActivity.rewardedAdUnitId;
+        // Assigned before the content is set below, since the actions built from it read this
+        // field.
+        Monetization monetization = this.monetization = new Monetization(lifecycleOwner, this, name, false, rewardedId, null, interstitialId, arrayList2, 160);
+        D.b(monetization);
+
+        d.a_2.a(this, new f0.a_2(1723546473, new ActivityContent(this, 3), true));
+    }
+
+    @Override
+    public final void onResume() {
+        boolean idle;
+        Boolean boolValue;
+        try {
+            super.onResume();
+            SharedPreferences sharedPreferences = getSharedPreferences("work_progress", 0);
+            // No stored work data counts as idle. Stored data without a "state" key, or with any
+            // value other than "IDLE", sends the user to the processing screen.
+            String work_data = sharedPreferences.getString("work_data", null);
+            if (work_data == null) {
+                boolValue = Boolean.TRUE;
+            } else {
+                // Malformed JSON throws JSONException, which rethrow passes out of onResume.
+                JSONObject jSONObject = new JSONObject(work_data);
+                String value2 = jSONObject.has("state") ? jSONObject.getString("state") : null;
+                boolValue = Boolean.valueOf(j.a(value2, "IDLE"));
+            }
+            idle = boolValue.booleanValue();
+            // Work still running: return to the processing screen
+            if (!idle) {
+                PendingResults resultsCache = ProcessingActivityBase.pendingResults;
+                Class clazz = ((TrimVideoActivity) this).processingActivityClass;
+                Intent intent = new Intent(this, clazz);
+                startActivity(intent);
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions (JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,73 @@
+package app.trim.ui2;
+
+import X.o_2;
+
+import app.media.processing.TrimEvent;
+import app.player.ui.FileListIcons;
+import app.trim.config.TrimConfig;
+import app.trim.state.CompletedState;
+
+/**
+ * Holds every argument of one FileListIcons.TrimScreen call, so that h can run the same call again
+ * with the same values.
+ */
+public final class TrimScreenLambda implements g8.e_2 {
+    public final String title;
+    public final boolean hasAudio;
+    public final TrimConfig config;
+    public final TrimEvent onEvent;
+    public final CompletedState state;
+    public final g8.a_2 onPlay;
+    public final g8.a_2 onPause;
+    public final g8.a_2 onSeek;
+    public final f0.a_2 topBar;
+    public final f0.a_2 bottomBar;
+    public final int flags;
+
+    public TrimScreenLambda(
+            String title,
+            boolean hasAudio,
+            TrimConfig config,
+            TrimEvent onEvent,
+            CompletedState state,
+            g8.a_2 onPlay,
+            g8.a_2 onPause,
+            g8.a_2 onSeek,
+            f0.a_2 topBar,
+            f0.a_2 bottomBar,
+            int flags
+    ) {
+        this.title = title;
+        this.hasAudio = hasAudio;
+        this.config = config;
+        this.onEvent = onEvent;
+        this.state = state;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onSeek = onSeek;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        o_2 c = (o_2) composer;
+        int flags = X.d_2.X(this.flags | 1);
+        FileListIcons.TrimScreen(
+                this.title,
+                this.hasAudio,
+                this.config,
+                this.onEvent,
+                this.state,
+                this.onPlay,
+                this.onPause,
+                this.onSeek,
+                this.topBar,
+                this.bottomBar,
+                c,
+                flags
+        );
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.trim.ui3;
+
+import C.Z_2;
+
+import com.meldenex.trim.video.R;
+
+/**
+ * Kind selects the label: 0 shows try_again, 1 shows enable_background_processing, and any other
+ * value shows cancel_all. An unknown kind therefore falls through to cancel_all.
+ */
+public final class ActionButtonContent implements g8.f_2 {
+    public final int kind;
+
+    public static final ActionButtonContent retryButton = new ActionButtonContent(0);
+    public static final ActionButtonContent enableBackgroundButton = new ActionButtonContent(1);
+    public static final ActionButtonContent cancelAllButton = new ActionButtonContent(2);
+
+    public ActionButtonContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                Z_2 rowScope = (Z_2) obj;
+                X.o_2 composer = (X.o_2) obj2;
+                // 17 is 0x11. The draw is skipped only when bit 0x10 is set, bit 0x01 is clear and
+                // composer.x() is true. So changed 16 can skip, while 17 always draws.
+                int changed = ((Number) obj3).intValue();
+                h8.j.e(rowScope, "$this$Button");
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.p2_2.b(O7.b_2.i0(R.string.try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                // Every branch returns U7.n_2.a, whether it drew or skipped.
+                return U7.n_2.a;
+            }
+
+            case 1: {
+                Z_2 rowScope = (Z_2) obj;
+                X.o_2 composer = (X.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                // Kind 1 names its receiver TextButton, while the other kinds use Button.
+                h8.j.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.p2_2.b(O7.b_2.i0(R.string.enable_background_processing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return U7.n_2.a;
+            }
+
+            default: {
+                Z_2 rowScope = (Z_2) obj;
+                X.o_2 composer = (X.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                h8.j.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.p2_2.b(O7.b_2.i0(R.string.cancel_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return U7.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.trim.ui3;
+
+import com.meldenex.trim.video.R;
+
+/**
+ * Kind 0 is the notifications icon tinted colorSecondary, kind 1 is the info icon, and any other
+ * value is the close icon labelled cancel.
+ */
+public final class ActionIconContent implements g8.e_2 {
+    public final int kind;
+
+    public static final ActionIconContent notificationsIcon = new ActionIconContent(0);
+    public static final ActionIconContent infoIcon = new ActionIconContent(1);
+    public static final ActionIconContent closeIcon = new ActionIconContent(2);
+
+    public ActionIconContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                X.o_2 composer = (X.o_2) obj;
+                // Mask 3 keeps the two low bits. Only the value 2 (bit 1 set, bit 0 clear) with
+                // composer.x() true skips, so 0, 1 and 3 always draw.
+                int changed = ((Number) obj2).intValue();
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    w0.b_2 painter = M7.J_2.P(R.drawable.notifications_24, composer, 0);
+                    long tint = J8.l_2.j(R.color.colorSecondary, composer);
+                    // Only this icon passes an explicit tint and ends with 4. The other kinds pass
+                    // 0L and 12.
+                    T.r0_2.a(painter, O7.b_2.i0(R.string.enable_notifications, composer), null, tint, composer, 0, 4);
+                }
+                return U7.n_2.a;
+            }
+
+            case 1: {
+                X.o_2 composer = (X.o_2) obj;
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.r0_2.a(M7.J_2.P(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
+                }
+                return U7.n_2.a;
+            }
+
+            default: {
+                X.o_2 composer = (X.o_2) obj;
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.r0_2.a(M7.J_2.P(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                }
+                return U7.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.trim.ui3;
+
+import java.util.List;
+
+/**
+ * Equality, hash and text form depend only on completed, so two instances with equal lists are
+ * interchangeable.
+ */
+public final class CancelledState extends WorkState {
+    public final List completed;
+
+    public CancelledState(List completed) {
+        super();
+        h8.j.e(completed, "completed");
+        this.completed = completed;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelledState)) {
+            return false;
+        }
+        return h8.j.a(this.completed, ((CancelledState) obj).completed);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.completed.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Cancelled(completed=" + this.completed + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.trim.ui3;
+
+import java.util.List;
+
+/**
+ * Equality, hash and text form depend only on completed, so two instances with equal lists compare
+ * equal.
+ */
+public final class FailedState extends WorkState {
+    public final List completed;
+
+    public FailedState(List completed) {
+        super();
+        h8.j.e(completed, "completed");
+        this.completed = completed;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedState)) {
+            return false;
+        }
+        return h8.j.a(this.completed, ((FailedState) obj).completed);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.completed.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failed(completed=" + this.completed + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package app.trim.ui3;
+
+import app.trim.work.ProcessingItem;
+
+import java.util.Comparator;
+
+/**
+ * Orders ProcessingItem values by sortKey. Any other element type throws ClassCastException.
+ */
+public final class ItemComparator implements Comparator {
+    @Override
+    public final int compare(final Object a, final Object b) {
+        return J8.l_2.k(((ProcessingItem) a).sortKey, ((ProcessingItem) b).sortKey);
+    }
+}

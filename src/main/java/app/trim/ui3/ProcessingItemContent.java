@@ -1,0 +1,92 @@
+package app.trim.ui3;
+
+import android.net.Uri;
+
+import app.trim.ui.ProcessingCards;
+import app.trim.ui2.StringResources;
+import app.trim.work.ProcessingItem;
+import app.trim.work.QueuedItem;
+
+import com.meldenex.trim.video.R;
+
+import java.util.List;
+
+/**
+ * Draws one lazy-list row. Kind 0 treats items as ProcessingItem values and shows their progress.
+ * Any other kind treats them as QueuedItem values, shows the queued label and passes 0 percent. A
+ * mismatched element type throws ClassCastException.
+ */
+public final class ProcessingItemContent extends h8.k implements g8.g {
+  public final int kind;
+  public final List items;
+  public final g8.c_2 onAction;
+  public final f0.a_2 content;
+
+  public ProcessingItemContent(List items, g8.c_2 onAction, f0.a_2 content, int kind) {
+    super(4);
+    this.kind = kind;
+    this.items = items;
+    this.onAction = onAction;
+    this.content = content;
+  }
+
+  @Override
+  public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    switch (kind) {
+      case 0: {
+        D.d_2 itemScope = (D.d_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        X.o_2 composer = (X.o_2) composerArg;
+        int changedValue = ((Number) changedArg).intValue();
+        int flags;
+        // Bits 6 and 0x30 hold what the caller already knows about scope and index. When they are
+        // clear, composer.f and composer.d are asked instead.
+        if ((changedValue & 6) == 0) {
+          flags = (composer.f(itemScope) ? 4 : 2) | changedValue;
+        } else {
+          flags = changedValue;
+        }
+        // Skip when neither the item scope nor the index changed.
+        if ((((changedValue & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.x()) {
+          composer.L();
+        } else {
+          ProcessingItem item = (ProcessingItem) items.get(index);
+          composer.R(-837234882);
+          String title = item.title;
+          // The division is done in double, truncated to int and capped at 100. For example, 1500
+          // of 6000 ms gives 25. A durationMs of 0 gives Infinity, which caps to 100, or NaN when
+          // processedMs is also 0, which becomes 0.
+          int percent = Math.min((int) ((double) item.processedMs / item.durationMs * 100), 100);
+          final k0.l_2 modifier = D.d_2.a(itemScope);
+          ProcessingCards.ProcessingCard(title, percent, item.uri, onAction, modifier, content, composer, 0);
+          composer.p(false);
+        }
+        return U7.n_2.a;
+      }
+      default: {
+        D.d_2 itemScope = (D.d_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        X.o_2 composer = (X.o_2) composerArg;
+        int changedValue = ((Number) changedArg).intValue();
+        int flags;
+        if ((changedValue & 6) == 0) {
+          flags = (composer.f(itemScope) ? 4 : 2) | changedValue;
+        } else {
+          flags = changedValue;
+        }
+        if ((((changedValue & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.x()) {
+          composer.L();
+        } else {
+          QueuedItem queuedItem = (QueuedItem) items.get(index);
+          composer.R(-836879963);
+          String text = StringResources.stringResource(R.string.queued, composer);
+          Uri uri = queuedItem.uri;
+          final k0.l_2 modifier = D.d_2.a(itemScope);
+          ProcessingCards.ProcessingCard(text, 0, uri, onAction, modifier, content, composer, 48);
+          composer.p(false);
+        }
+        return U7.n_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,220 @@
+package app.trim.ui3;
+
+import T.U1_2;
+import T.p2_2;
+import T.r0_2;
+import T.v0_2;
+import T.w2_2;
+import T.x2_2;
+
+import X.h0_2;
+
+import app.compose.ComposeSync;
+import app.player.ui.FileListIcons;
+import app.trim.options.ScreenOptions;
+import app.trim.progress.ProgressInfo;
+import app.trim.ui.ProcessingCards;
+import app.trim.ui2.StringResources;
+import app.util.AppUtils;
+
+import com.meldenex.trim.video.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Kind 0 draws the body for the current WorkState. Any other kind wraps a kind-0 copy of this
+ * object, built with the same fields, in U1_2.a.
+ */
+public final class ProcessingScreen implements g8.e_2 {
+  public final int kind;
+  public final g8.a_2 stateSource;
+  public final ScreenOptions options;
+  public final String title;
+  public final boolean showProgress;
+  public final boolean showCancel;
+  public final boolean showRetry;
+  public final g8.a_2 onStart;
+  public final g8.a_2 onCancel;
+  public final g8.a_2 onRetry;
+  public final g8.c_2 onFinish;
+  public final g8.a_2 onOpen;
+  public final f0.a_2 content;
+  public final g8.a_2 preview;
+  public final g8.a_2 retryAction;
+
+  public ProcessingScreen(g8.a_2 stateSource, ScreenOptions options, String title, boolean showProgress,
+      boolean showCancel, boolean showRetry, g8.a_2 onStart, g8.a_2 onCancel, g8.a_2 onRetry,
+      g8.c_2 onFinish, g8.a_2 onOpen, f0.a_2 content, g8.a_2 preview, g8.a_2 retryAction, int kind) {
+    this.kind = kind;
+    this.stateSource = stateSource;
+    this.options = options;
+    this.title = title;
+    this.showProgress = showProgress;
+    this.showCancel = showCancel;
+    this.showRetry = showRetry;
+    this.onStart = onStart;
+    this.onCancel = onCancel;
+    this.onRetry = onRetry;
+    this.onFinish = onFinish;
+    this.onOpen = onOpen;
+    this.content = content;
+    this.preview = preview;
+    this.retryAction = retryAction;
+  }
+
+  @Override
+  public final Object h(Object composerArg, Object changedArg) {
+    switch (kind) {
+      case 0: {
+        X.o_2 composer = (X.o_2) composerArg;
+        // Only bits 0 and 1 of changedArg are checked. The value 2 together with composer.x()
+        // skips the whole body.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          k0.i_2 factory = k0.i_2.D;
+          k0.l_2 baseModifier = androidx.compose.foundation.layout.c_2.b;
+          k0.l_2 fillModifier = j8.a_2.I(baseModifier);
+          k0.b_2 verticalAlignment = k0.a_2.Q;
+          C.y_2 measurePolicy = C.w_2.a(C.l_2.c, verticalAlignment, composer, 48);
+          int keyHash = composer.P;
+          h0_2 localMap = composer.m();
+          k0.l_2 contentModifier = k0.m_2.d(composer, fillModifier);
+          J0.j.c.getClass();
+          J0.n_2 nodeFactory = J0.i_2.b;
+          composer.V();
+          if (composer.O) {
+            composer.l(nodeFactory);
+          } else {
+            composer.e0();
+          }
+          J0.h_2 setMeasurePolicy = J0.i_2.e;
+          X.d_2.T(composer, setMeasurePolicy, measurePolicy);
+          J0.h_2 setCompositionLocals = J0.i_2.d;
+          X.d_2.T(composer, setCompositionLocals, localMap);
+          J0.h_2 setCompositeKeyHash = J0.i_2.f;
+          // The key hash is written only when composer.O is set or the stored value differs from
+          // keyHash. An unchanged hash causes no update.
+          if (composer.O || !h8.j.a(composer.G(), keyHash)) {
+            ComposeSync.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+          }
+          J0.h_2 setModifier = J0.i_2.c;
+          X.d_2.T(composer, setModifier, contentModifier);
+          // The state is read once per pass. Each branch handles one WorkState subtype, and any
+          // other subtype throws NoWhenBranchMatchedException.
+          WorkState state = (WorkState) stateSource.b();
+          if (h8.j.a(state, WorkIdleState.INSTANCE)) {
+            composer.R(-1931065801);
+             app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.start_processing, composer), 0L, null, null, composer, 6, 28);
+            composer.p(false);
+          } else if (state instanceof ProcessingState) {
+            composer.R(-1930824311);
+            // Mode ordinal 0 keeps baseModifier as it is. Ordinals 1 to 3 all replace it with
+            // c_2.h(factory, 500), and any other ordinal throws. The new value is only used by the
+            // weightModifier below.
+            switch (options.mode.ordinal()) {
+              case 0:
+                break;
+              case 1:
+                baseModifier = androidx.compose.foundation.layout.c_2.h(factory, 500);
+                break;
+              case 2:
+                baseModifier = androidx.compose.foundation.layout.c_2.h(factory, 500);
+                break;
+              case 3:
+                baseModifier = androidx.compose.foundation.layout.c_2.h(factory, 500);
+                break;
+              default:
+                throw new NoWhenBranchMatchedException();
+            }
+            ProcessingState processing = (ProcessingState) state;
+            k0.l_2 weightModifier = C.z_2.c(baseModifier, 1.0F);
+            String str = title;
+            f0.a_2 content = this.content;
+            ProcessingCards.ProcessingBody(str, processing, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, weightModifier, content, composer, 0, 0);
+            composer.p(false);
+          } else if (state instanceof CompletedState) {
+            composer.R(-1929828994);
+             app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
+            composer.p(false);
+          } else if (state instanceof CancelledState) {
+            composer.R(-1929620612);
+             app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.cancelling, composer), 0L, null, null, composer, 6, 28);
+            composer.p(false);
+          } else if (state instanceof FailedState) {
+            // The failure view builds a nested node. It reuses nodeFactory and the four setters
+            // captured for the outer node, in the same order: measure policy, locals, key hash,
+            // modifier.
+            composer.R(-1929389631);
+            C.e_2 vertical = C.l_2.e;
+            k0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(factory, 32).f(baseModifier);
+            C.y_2 measurePolicy2 = C.w_2.a(vertical, verticalAlignment, composer, 54);
+            int keyHash2 = composer.P;
+            h0_2 localMap2 = composer.m();
+            k0.l_2 contentModifier2 = k0.m_2.d(composer, paddedModifier);
+            composer.V();
+            if (composer.O) {
+              composer.l(nodeFactory);
+            } else {
+              composer.e0();
+            }
+            X.d_2.T(composer, setMeasurePolicy, measurePolicy2);
+            X.d_2.T(composer, setCompositionLocals, localMap2);
+            if (composer.O || !h8.j.a(composer.G(), keyHash2)) {
+              ComposeSync.updateKey(keyHash2, composer, keyHash2, setCompositeKeyHash);
+            }
+            X.d_2.T(composer, setModifier, contentModifier2);
+            r0_2.a(FileListIcons.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, androidx.compose.foundation.layout.c_2.e(factory, 48), 0L, composer, 432, 8);
+            float spacing = 16;
+            AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(factory, spacing));
+                       String errorText = StringResources.stringResource(R.string.error_during_processing, composer);
+            R0.F_2 bodyStyle = ((w2_2) composer.k(x2_2.a)).j_2;
+                       p2_2.b(errorText, null, 0L, 0L, null, null, null, 0L, null, new b1.f_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
+            AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(factory, spacing));
+            f0.a_2 retryIcon = WorkComposables.retryButtonLambda;
+            // The button runs retryAction, not onRetry. onRetry is only handed to ProcessingBody
+            // in the processing branch.
+            v0_2.b(retryAction, null, false, null, null, null, null, null, retryIcon, composer, 805306368, 510);
+            composer.p(true);
+            composer.p(false);
+          } else {
+            composer.R(214802638);
+            composer.p(false);
+            throw new NoWhenBranchMatchedException();
+          }
+          // The banner is shown only when preview is set and returns a non-null ProgressInfo.
+          // Otherwise nothing is drawn.
+          g8.a_2 previewAction = preview;
+          ProgressInfo progressInfo;
+          if (previewAction != null) {
+            progressInfo = (ProgressInfo) previewAction.b();
+          } else {
+            progressInfo = null;
+          }
+          composer.R(214886864);
+          if (progressInfo != null) {
+            AppUtils.AdBanner(progressInfo, androidx.compose.foundation.layout.c_2.a, composer, 48, 0);
+          }
+          composer.p(false);
+          composer.p(true);
+        }
+        return U7.n_2.a;
+      }
+      default: {
+        X.o_2 composer = (X.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+          composer.L();
+        } else {
+          f0.a_2 content = this.content;
+          String str = title;
+          g8.a_2 onStartAction = this.preview;
+          g8.a_2 retryAction = this.retryAction;
+          // This copy is built with kind 0. Besides the wrapper, it only forwards preview and
+          // retryAction into the same slots.
+          U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, f0.f_2.b(2120532992, new ProcessingScreen(stateSource, options, str, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, content, onStartAction, retryAction, 0), composer), composer, 12582912, 127);
+        }
+        return U7.n_2.a;
+      }
+    }
+  }
+}

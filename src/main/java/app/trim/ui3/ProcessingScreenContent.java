@@ -1,0 +1,60 @@
+package app.trim.ui3;
+
+import app.permissions.ScreenIcon;
+
+import app.screens.WorkScreens;
+
+/**
+ * Captures every argument of WorkScreens.processingScreen, so the same call can be replayed with a
+ * new composer. obj2 is ignored.
+ */
+public final class ProcessingScreenContent implements g8.e_2 {
+    public final String title;
+    public final ScreenIcon icon;
+    public final g8.a_2 onBack;
+    public final boolean showBackButton;
+    public final boolean showIcon;
+    public final boolean showProgress;
+    public final g8.a_2 onRetry;
+    public final g8.a_2 onCancel;
+    public final g8.a_2 onNotifications;
+    public final g8.a_2 onSettings;
+    public final g8.a_2 onInfo;
+    public final g8.c_2 content;
+    public final g8.a_2 onClose;
+    public final f0.a_2 loadingContent;
+    public final int changed;
+    public final int defaultBits;
+
+    public ProcessingScreenContent(String title, ScreenIcon icon, g8.a_2 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, g8.a_2 onRetry, g8.a_2 onCancel, g8.a_2 onNotifications, g8.a_2 onSettings, g8.a_2 onInfo, g8.c_2 content, g8.a_2 onClose, f0.a_2 loadingContent, int changed, int defaultBits) {
+        this.title = title;
+        this.icon = icon;
+        this.onBack = onBack;
+        this.showBackButton = showBackButton;
+        this.showIcon = showIcon;
+        this.showProgress = showProgress;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
+        this.onNotifications = onNotifications;
+        this.onSettings = onSettings;
+        this.onInfo = onInfo;
+        this.content = content;
+        this.onClose = onClose;
+        this.loadingContent = loadingContent;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X.o_2 composer = (X.o_2) obj;
+        // changed gets bit 0 forced on before X.d_2.X, but defaultBits does not. Changed 0x30 is
+        // passed in as 0x31, while defaultBits 0x30 stays 0x30.
+        int updatedChanged = X.d_2.X(this.changed | 1);
+        int updatedDefaultBits = X.d_2.X(this.defaultBits);
+        String title = this.title;
+        f0.a_2 loadingContent = this.loadingContent;
+        WorkScreens.processingScreen(title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, loadingContent, composer, updatedChanged, updatedDefaultBits);
+        return U7.n_2.a;
+    }
+}

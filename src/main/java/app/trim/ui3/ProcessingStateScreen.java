@@ -1,0 +1,54 @@
+package app.trim.ui3;
+
+import app.screens.WorkScreens;
+
+/**
+ * Replays WorkScreens.processingStateScreen with the captured state and callbacks, passed in the
+ * constructor's order. obj2 is ignored.
+ */
+public final class ProcessingStateScreen implements g8.e_2 {
+    public final String title;
+    public final ProcessingState state;
+    public final boolean showActions;
+    public final boolean showIcon;
+    public final boolean showProgress;
+    public final g8.a_2 onCancel;
+    public final g8.a_2 onEnableBackground;
+    public final g8.a_2 onNotifications;
+    public final g8.c_2 content;
+    public final g8.a_2 onInfo;
+    public final k0.l_2 modifier;
+    public final f0.a_2 loadingContent;
+    public final int changed;
+    public final int defaultBits;
+
+    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, g8.a_2 onCancel, g8.a_2 onEnableBackground, g8.a_2 onNotifications, g8.c_2 content, g8.a_2 onInfo, k0.l_2 modifier, f0.a_2 loadingContent, int changed, int defaultBits) {
+        this.title = title;
+        this.state = state;
+        this.showActions = showActions;
+        this.showIcon = showIcon;
+        this.showProgress = showProgress;
+        this.onCancel = onCancel;
+        this.onEnableBackground = onEnableBackground;
+        this.onNotifications = onNotifications;
+        this.content = content;
+        this.onInfo = onInfo;
+        this.modifier = modifier;
+        this.loadingContent = loadingContent;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X.o_2 composer = (X.o_2) obj;
+        // As in the sibling holders, changed has bit 0 forced on before X.d_2.X, while defaultBits
+        // is passed without it. Changed 0 becomes 1.
+        int updatedChanged = X.d_2.X(this.changed | 1);
+        int updatedDefaultBits = X.d_2.X(this.defaultBits);
+        String title = this.title;
+        f0.a_2 loadingContent = this.loadingContent;
+        WorkScreens.processingStateScreen(title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, loadingContent, composer, updatedChanged, updatedDefaultBits);
+        return U7.n_2.a;
+    }
+}

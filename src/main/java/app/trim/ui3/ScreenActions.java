@@ -1,0 +1,79 @@
+package app.trim.ui3;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.play_billing.x1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
+
+import app.promo.ConstantProvider;
+
+import app.helpers.PermissionHelper;
+
+/**
+ * Kinds 0 to 2 log their analytics event before acting, so the event is recorded even if the
+ * action throws. Kind 3 and the default log nothing.
+ */
+public final class ScreenActions implements g8.a_2 {
+    public final int kind;
+    public final ProcessingActivityBase activity;
+
+    public ScreenActions(ProcessingActivityBase processingActivityBase, int kind) {
+        this.kind = kind;
+        this.activity = processingActivityBase;
+    }
+
+    @Override
+    public final Object b() {
+        U7.n_2 unit = U7.n_2.a;
+        switch (this.kind) {
+            case 0: {
+                m6.f_2 firebaseApp = m6.f_2.c();
+                firebaseApp.a();
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp.a), "getInstance(...)", "cancel_all_work");
+                this.activity.getViewModel().cancelAllWork.b();
+                return unit;
+            }
+
+            case 1: {
+                m6.f_2 firebaseApp2 = m6.f_2.c();
+                firebaseApp2.a();
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp2.a), "getInstance(...)", "enable_notifications");
+                // The helper must be assigned before this runs. If it is null, h8.j.j is called,
+                // and should that return, throw null raises NullPointerException.
+                PermissionHelper permissionHelper = this.activity.notificationPermissionHelper;
+                if (permissionHelper == null) {
+                    h8.j.j("notificationPermissionHelper");
+                    throw null;
+                }
+                permissionHelper.request(new ConstantProvider(6), new ConstantProvider(6));
+                return unit;
+            }
+            case 2: {
+                m6.f_2 firebaseApp3 = m6.f_2.c();
+                firebaseApp3.a();
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp3.a), "getInstance(...)", "disable_battery_optimizations");
+                // The cast requires the activity to be a TrimVideoProcessingActivity. Any other
+                // ProcessingActivityBase subclass throws ClassCastException here.
+                Class cls = ((TrimVideoProcessingActivity) this.activity).permissionActivityClass;
+                h8.j.e(this.activity, "context");
+                h8.j.e(cls, "clazz");
+                this.activity.startActivity(new Intent(this.activity, (Class<?>) cls));
+                return unit;
+            }
+
+            case 3: {
+                ProcessingViewModel viewModel = this.activity.getViewModel();
+                // Reads ready.c and writes its negation, so each call flips ready. A null ready.c
+                // throws on unboxing.
+                Boolean boolValueOf = Boolean.valueOf(!((Boolean) this.activity.getViewModel().ready.c).booleanValue());
+                viewModel.ready.a(boolValueOf);
+                return unit;
+            }
+
+            default:
+                this.activity.finish();
+                return unit;
+        }
+    }
+}

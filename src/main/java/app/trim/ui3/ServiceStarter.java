@@ -1,0 +1,124 @@
+package app.trim.ui3;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.service.check.ForegroundChecks;
+import app.service.state.ServiceLock;
+import app.service.TrimVideoServiceBase;
+import app.trim.work.data.SerializedData;
+import app.trim.work.request.VideoRequest;
+import app.trim.files.UiUtils;
+import app.util2.AppUtils;
+
+import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 serialises a list of VideoRequest values, stores it in pendingCommands and starts the
+ * service. It returns whether the start succeeded. Any other kind sends a Cancel command for a
+ * uri.
+ */
+public final class ServiceStarter implements g8.c_2 {
+  public final int kind;
+  public final Application application;
+  public final Class serviceClass;
+
+  public ServiceStarter(Application application, Class serviceClass, int kind) {
+    this.kind = kind;
+    this.application = application;
+    this.serviceClass = serviceClass;
+  }
+
+  @Override
+  public final Object a(Object value) {
+    try {
+      boolean started = true;
+      switch (kind) {
+        case 0: {
+          List list = (List) value;
+          h8.j.e(list, "processingData");
+          int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
+          Context context = application;
+          Class clazz = serviceClass;
+          h8.j.e(clazz, "clazz");
+          JSONObject object = new JSONObject();
+          int index = 0;
+          for (Object item : list) {
+            int next = index + 1;
+            // An index below zero can only come from int overflow, and that path ends in a throw.
+            if (index < 0) {
+              V7.m_2.R();
+              throw null;
+            }
+            VideoRequest request = (VideoRequest) item;
+            // Keys follow list order ("0", "1", ...). Each value is the request JSON as a string,
+            // so two requests give {"0":"{...}","1":"{...}"}. An empty list gives "{}".
+            String key = String.valueOf(index);
+            request.getClass();
+            JSONObject requestJson = new JSONObject();
+            requestJson.put("resolutionTree", UiUtils.commandTreeToJson(request.resolution.root));
+            requestJson.put("inputVideo", AppUtils.videoToJson(request.inputVideo));
+            requestJson.put("outputFolder", request.outputFolder);
+            requestJson.put("fileName", request.fileName);
+            String requestText = requestJson.toString();
+            h8.j.d(requestText, "toString(...)");
+            object.put(key, requestText);
+            index = next;
+          }
+          String json = object.toString();
+          h8.j.d(json, "toString(...)");
+          SerializedData data = new SerializedData(json);
+          ServiceLock lock = TrimVideoServiceBase.pendingCommands;
+          ForegroundChecks.check();
+          Intent intent = new Intent(context, clazz);
+          ServiceLock pendingLock = TrimVideoServiceBase.pendingCommands;
+          // The data is stored under pendingLock.lock before startService is called. A failed
+          // start leaves it stored.
+          synchronized (pendingLock.lock) {
+            pendingLock.pendingData = data;
+          }
+          try {
+            context.startService(intent);
+          } catch (Throwable e) {
+            AppUtils.getCrashlytics().recordException(e);
+            started = false;
+          }
+          return started;
+        }
+        default: {
+          Uri uri = (Uri) value;
+          h8.j.e(uri, "uri");
+          int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
+          Context context = application;
+          Class clazz = serviceClass;
+          h8.j.e(clazz, "clazz");
+          Bundle bundle = new Bundle();
+          bundle.putString("uri_key", uri.toString());
+          ServiceLock lock = TrimVideoServiceBase.pendingCommands;
+          ForegroundChecks.check();
+          Intent intent = new Intent(context, clazz);
+          intent.putExtra("command_type", "Cancel");
+          intent.putExtra("command_data", bundle);
+          // A startService failure is not caught here. It reaches the outer catch and is rethrown.
+          context.startService(intent);
+          return U7.n_2.a;
+        }
+      }
+    } catch (Throwable thrown) {
+      // Rethrows everything unchanged, including the checked JSONException from JSONObject.put.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions unchanged without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

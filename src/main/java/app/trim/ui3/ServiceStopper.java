@@ -1,0 +1,59 @@
+package app.trim.ui3;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import app.service.check.ForegroundChecks;
+import app.service.state.ServiceLock;
+import app.service.TrimVideoServiceBase;
+import app.trim.work.WorkStates;
+import app.util.WorkCanceller;
+
+import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
+
+/**
+ * Kind 0 stops the service, then cancels work through WorkCanceller with WorkStates.Idle. Any
+ * other kind does not stop it and instead sends an intent carrying cancel_job set to true.
+ */
+public final class ServiceStopper implements g8.a_2 {
+  public final int kind;
+  public final Application application;
+  public final Class serviceClass;
+
+  public ServiceStopper(Application application, Class serviceClass, int kind) {
+    this.kind = kind;
+    this.application = application;
+    this.serviceClass = serviceClass;
+  }
+
+  @Override
+  public final Object b() {
+    U7.n_2 unit = U7.n_2.a;
+     Class clazz = serviceClass;
+     Context context = application;
+    switch (kind) {
+      case 0: {
+
+         int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
+
+        h8.j.e(clazz, "clazz");
+        ServiceLock lock = TrimVideoServiceBase.pendingCommands;
+        ForegroundChecks.check();
+        context.stopService(new Intent(context, clazz));
+        new WorkCanceller(context).cancelWork(WorkStates.Idle);
+        return unit;
+      }
+      default: {
+         int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
+        h8.j.e(clazz, "clazz");
+        ServiceLock lock = TrimVideoServiceBase.pendingCommands;
+        ForegroundChecks.check();
+        Intent intent = new Intent(context, clazz);
+        intent.putExtra("cancel_job", true);
+        context.startService(intent);
+        return unit;
+      }
+    }
+  }
+}

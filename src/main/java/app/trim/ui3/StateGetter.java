@@ -1,0 +1,26 @@
+package app.trim.ui3;
+
+/**
+ * Kind 0 returns getProcessingState() and every other kind returns getProgress(), read at call
+ * time rather than captured.
+ */
+public final class StateGetter extends h8.k implements g8.a_2 {
+    public final int kind;
+    public final ProcessingActivityBase activity;
+
+    public StateGetter(ProcessingActivityBase processingActivityBase, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = processingActivityBase;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getProcessingState();
+            default:
+                return this.activity.getProgress();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.trim.ui3;
+
+import C.W_2;
+import C.Y_2;
+import C.Z_2;
+
+import T.p2_2;
+import T.v0_2;
+import T.w2_2;
+import T.x2_2;
+
+import X.R0_2;
+import X.h0_2;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.compose.ComposeSync;
+import app.promo.DeferredAction;
+import app.trim.work.data.StringUtilsHolder;
+
+/**
+ * Card row with the thumbnail, the title, a percent label and a close button that passes the uri
+ * to onSelect.
+ */
+public final class TrimCard implements g8.f_2 {
+  public final g8.g thumbnail;
+  public final Uri uri;
+  public final String title;
+  public final int percent;
+  public final g8.c_2 onSelect;
+
+  public TrimCard(g8.g thumbnail, Uri uri, String title, int percent, g8.c_2 onSelect) {
+    this.thumbnail = thumbnail;
+    this.uri = uri;
+    this.title = title;
+    this.percent = percent;
+    this.onSelect = onSelect;
+  }
+
+  @Override
+  public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    C.z_2 columnScope = (C.z_2) scopeArg;
+    X.o_2 composer = (X.o_2) composerArg;
+    int changed = ((Number) changedArg).intValue();
+    h8.j.e(columnScope, "$this$Card");
+    // The skip test looks only at bits 0x11 of changed. The value 16 plus composer.x() reuses the
+    // previous output.
+    if ((changed & 0x11) == 16 && composer.x()) {
+      composer.L();
+    } else {
+      k0.i_2 factory = k0.i_2.D;
+      FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+      Y_2 measurePolicy = W_2.a(C.l_2.g(8), k0.a_2.N, composer, 54);
+      int keyHash = composer.P;
+      h0_2 localMap = composer.m();
+      k0.l_2 fillModifier = k0.m_2.d(composer, fillWidth);
+      J0.j.c.getClass();
+      J0.n_2 nodeFactory = J0.i_2.b;
+      composer.V();
+      if (composer.O) {
+        composer.l(nodeFactory);
+      } else {
+        composer.e0();
+      }
+      J0.h_2 setMeasurePolicy = J0.i_2.e;
+      X.d_2.T(composer, setMeasurePolicy, measurePolicy);
+      J0.h_2 setCompositionLocals = J0.i_2.d;
+      X.d_2.T(composer, setCompositionLocals, localMap);
+      J0.h_2 setCompositeKeyHash = J0.i_2.f;
+      if (composer.O || !h8.j.a(composer.G(), keyHash)) {
+        ComposeSync.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+      }
+      J0.h_2 setModifier = J0.i_2.c;
+      X.d_2.T(composer, setModifier, fillModifier);
+      Z_2 rowScope = Z_2.a;
+      k0.l_2 thumbnailModifier = androidx.compose.foundation.layout.c_2.e(factory, 108);
+      Integer integer = 48;
+      g8.g thumbnailFn = thumbnail;
+      Uri thumbUri = uri;
+      // The thumbnail callback receives the uri, a modifier of size 108 and the flag value 48, in
+      // that order.
+      thumbnailFn.i( thumbUri, thumbnailModifier, composer, integer);
+      k0.l_2 titleModifier = Z_2.a( rowScope);
+      R0_2 typographyLocal = x2_2.a;
+      R0.F_2 titleStyle = ((w2_2) composer.k(typographyLocal)).k;
+      p2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
+       // The label joins percent and " %". No range check is done here, so values below 0 or above
+       // 100 are shown as given.
+       p2_2.b(StringUtilsHolder.appendText(new StringBuilder(), percent, " %"),
+           null, 0L, 0L, null, V0.k.H, null,
+           0L, null, null, 0L, 0, false, 0, 0, null,
+           ((w2_2) composer.k(typographyLocal)).m, composer, 196608, 0, 65502);
+      composer.R(-90054324);
+      g8.c_2 selectAction = onSelect;
+      // Rebuild the click action only when the callback or the uri changed.
+      boolean changedAny = composer.f( selectAction) | composer.h( thumbUri);
+      Object rememberedValue = composer.G();
+      // A new DeferredAction is stored when onSelect or the uri changed, or when the slot holds
+      // X.k.a. Otherwise the stored one is reused, so its captured uri always matches the current
+      // one.
+      if (changedAny || rememberedValue == X.k.a) {
+        rememberedValue = new DeferredAction( selectAction, 8, thumbUri);
+        composer.b0(rememberedValue);
+      }
+      g8.a_2 clickAction = (g8.a_2) rememberedValue;
+      composer.p(false);
+      v0_2.f(clickAction, null, false, null, null, WorkComposables.closeIconLambda, composer, 196608, 30);
+      composer.p(true);
+    }
+    return U7.n_2.a;
+  }
+}

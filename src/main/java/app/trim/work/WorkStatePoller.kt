@@ -1,0 +1,64 @@
+package app.trim.work
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
+import storage.WorkStorage
+import video.JsonKeyMapper
+
+internal class WorkStatePoller(
+    private val store: WorkStorage,
+) {
+    suspend operator fun invoke(emit: FlowCollector<Any>) {
+        // Reads the preferences every second without end; it stops only when cancelled during
+        // delay or when a read or parse throws.
+        while (true) {
+            val prefs = store.value as SharedPreferences
+            val jsonStr = prefs.getString("work_data", null)
+            val json = if (jsonStr != null) JSONObject(jsonStr) else JSONObject()
+            // Missing work_data gives an empty object and so IDLE, which emits nothing. A state
+            // with no TierType match makes valueOf throw IllegalArgumentException.
+            val state = if (json.has("state")) json.getString("state") else "IDLE"
+            when (TierType.valueOf(state)) {
+                TierType.IDLE -> { /* skip */ }
+                TierType.PROCESSING -> {
+                    // getString throws JSONException when the key is absent. The value is itself a
+                    // JSON object string and is parsed again.
+                    val completedStr = json.getString("completed")
+                    val completedJson = JSONObject(completedStr)
+                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
+                    emit.emit(ProcessingState(completedPaths))
+                }
+                TierType.COMPLETED -> {
+                    val completedStr = json.getString("completed")
+                    val completedJson = JSONObject(completedStr)
+                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
+                    emit.emit(CompletedState(completedPaths))
+                }
+                TierType.CANCELLED -> {
+                    val processingStr = json.getString("processing")
+                    val waitingStr = json.getString("waiting")
+                    val completedStr = json.getString("completed")
+                    // A missing or non-numeric start_time_ms makes getLong throw, so no MediaEntry
+                    // is emitted.
+                    val startTime = json.getLong("start_time_ms")
+                    val processingJson = JSONObject(processingStr)
+                    val processing = processingJson.keys().asSequence().map(JsonKeyMapper(processingJson, 2)).toList()
+                    val waitingJson = JSONObject(waitingStr)
+                    val waiting = waitingJson.keys().asSequence().map(JsonKeyMapper(waitingJson, 3)).toList()
+                    val completedJson = JSONObject(completedStr)
+                    val completed = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
+                    emit.emit(MediaEntry(processing, waiting, completed, startTime))
+                }
+                TierType.DIRECT -> {
+                    val outputStr = json.getString("output")
+                    val outputJson = JSONObject(outputStr)
+                    val paths = outputJson.keys().asSequence().map(JsonKeyMapper(outputJson, 1)).toList()
+                    emit.emit(OutputState(paths))
+                }
+            }
+            delay(1000L)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldenex.storage;
+
+/**
+ * Common checked base for both read and write storage failures.
+ */
+public class StorageException extends Exception {
+    public StorageException(String str, Throwable th) {
+        super(str, th);
+    }
+}

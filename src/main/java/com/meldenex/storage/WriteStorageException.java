@@ -1,0 +1,10 @@
+package com.meldenex.storage;
+
+public final class WriteStorageException extends StorageException {
+    /**
+     * Unlike read failures, write failures keep the underlying cause.
+     */
+    public WriteStorageException(String str, Throwable th) {
+        super(str, th);
+    }
+}

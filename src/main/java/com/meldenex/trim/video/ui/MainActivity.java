@@ -1,0 +1,145 @@
+package com.meldenex.trim.video.ui;
+
+import activity.BaseActivity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.P;
+import androidx.lifecycle.q_2;
+
+import callbacks.LaunchCallback;
+import callbacks.PickCallback;
+import callbacks.PickMediaDefinition;
+import callbacks.PickerResultHandler;
+import callbacks.ResultCallback;
+import app.mediapicker.TrimScreenContent;
+
+import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
+
+import companions.ProcessingCompanion;
+
+import app.compose.host.ComposeContentSetter;
+
+import composables.ContentLambda;
+
+import contracts.ContractFactory;
+
+import dialogs.DialogHelper;
+
+import java.util.ArrayList;
+
+import kotlinsupport.Intrinsics;
+
+import lists.EmptyLists;
+
+import mediapicker.MediaPicker;
+
+import monetization.MonetizationManager;
+
+import onboarding.OnboardingActivityBase;
+
+import org.json.JSONObject;
+
+import processing.ProcessingActivityBase;
+
+import result.ResultLauncher;
+
+/**
+ * Launcher screen. It redirects to onboarding until onboarding has been shown, and to the
+ * processing screen while work is not idle.
+ */
+public final class MainActivity extends BaseActivity {
+    public final Class<?> trimActivityClass = TrimVideoActivity.class;
+    public final Class<?> onboardingActivityClass = TrimVideoOnboardingActivity.class;
+    public final String bannerAdUnitId = "ca-app-pub-0000000000000000/0000000001";
+    public final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000003";
+    public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000002";
+    public final int appNameRes = com.meldenex.trim.video.R.string.app_name;
+    public final ArrayList items = EmptyLists.items;
+    public final D_2 isLoading = new D_2(Boolean.FALSE);
+    public final D_2 mediaState = new D_2((Object) null);
+    public MediaPicker mediaPicker;
+    public final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition();
+    public final ResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ContractFactory(4));
+    public MonetizationManager monetization;
+
+    @Override
+    public final void onResume() {
+        boolean z;
+        boolean z2;
+        super.onResume();
+        try {
+            // Missing "work_data" counts as idle. Otherwise the work is idle only when "state" is
+            // exactly "IDLE", and a missing "state" key counts as not idle.
+            SharedPreferences sharedPreferences = getSharedPreferences("work_progress", 0);
+            String string = sharedPreferences.getString("work_data", (String) null);
+            if (string == null) {
+                z = true;
+            } else {
+                JSONObject jSONObject = new JSONObject(string);
+                if (jSONObject.has("state")) {
+                    z2 = Intrinsics.areEqual(jSONObject.getString("state"), "IDLE");
+                } else {
+                    z2 = false;
+                }
+                z = z2;
+            }
+            // Work still in progress: show its progress screen
+            if (!z) {
+                ProcessingCompanion companion = ProcessingActivityBase.companion;
+                startActivity(new Intent(this, TrimVideoProcessingActivity.class));
+            }
+        } catch (Throwable th) {
+            // Malformed JSON in "work_data" makes the JSONException propagate out of onResume
+            // rather than being ignored.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // This never returns normally. The RuntimeException return type only lets callers write
+        // "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        getWindow().getDecorView();
+        super.onCreate(bundle);
+        // Before onboarding has been shown, this opens onboarding and finishes. Nothing below
+        // runs, so mediaPicker and monetization stay unset.
+        if (!getSharedPreferences(OnboardingActivityBase.PREFS_NAME, 0).getBoolean("onboardingShownKey", false)) {
+            startActivity(new Intent(this, this.onboardingActivityClass));
+            finish();
+            return;
+        }
+        PickCallback pickCallback = new PickCallback(this, 0);
+        LaunchCallback launchCallback = new LaunchCallback(this, 0);
+        MediaPicker picker = new MediaPicker();
+        picker.activity = this;
+        picker.pickMediaDefinition = this.pickMediaDefinition;
+        picker.onPicked = pickCallback;
+        // Only this launcher is stored on the picker. Both picker result handlers report through
+        // the same launchCallback and differ only by their last argument.
+        picker.pickLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 0), new ContractFactory(2));
+        registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ContractFactory(1));
+        this.mediaPicker = picker;
+        q_2 lifecycleScope = P.g(this);
+        String str = getString(this.appNameRes);
+        MonetizationManager initMonetization = new MonetizationManager(lifecycleScope, this, str, false, this.bannerAdUnitId, this.rewardedAdUnitId, this.interstitialAdUnitId, this.items, 128);
+        this.monetization = initMonetization;
+        // Registering it as an observer lets the manager follow this activity's lifecycle.
+        this.lifecycleRegistry.addObserver(initMonetization);
+        // The consent dialog is offered only while the consent state is not ready.
+        if (!initMonetization.consentState.isReady()) {
+            DialogHelper.showIfNeeded(getDispatcher(), this, new LaunchCallback(this, 1), 2);
+        }
+        // The content is set last, once the picker and monetization already exist.
+        ComposeContentSetter.setComposeContent(this, new ContentLambda(858674820, new TrimScreenContent(this, 0), true));
+    }
+}

@@ -1,0 +1,58 @@
+package com.meldenex.trim.video.ui;
+
+import activity.BaseActivity;
+
+import android.os.Bundle;
+
+import callbacks.ResultCallback;
+import app.mediapicker.TrimScreenContent;
+
+import app.compose.host.ComposeContentSetter;
+
+import composables.ContentLambda;
+
+import contracts.ContractFactory;
+
+import kotlinsupport.Reflection;
+
+import permission.PermissionViewModel;
+import permission.ViewModelSupplier;
+
+import processing.PlaceholderContent;
+
+import result.ResultLauncher;
+
+import viewmodels.LazyViewModel;
+
+/**
+ * TrimVideoProcessingActivity names this class as its permission screen.
+ */
+public final class TrimVideoPermissionActivity extends BaseActivity {
+    public static final int $stable = 0;
+    public final int appNameRes = com.meldenex.trim.video.R.string.app_name;
+    public final Class<?> processingActivityClass = TrimVideoProcessingActivity.class;
+    public final PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
+    public final int launcherIconRes = com.meldenex.trim.video.R.mipmap.ic_launcher;
+    public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(this, 22), new ContractFactory(4));
+    /**
+     * Obtained through getViewModel. The three suppliers differ only by their index.
+     */
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        PermissionViewModel permissionViewModel = getViewModel();
+        // This is reset on every creation, including recreation after a configuration change, so a
+        // grant is never carried over unchecked.
+        permissionViewModel.permissionGranted.setValue(Boolean.FALSE);
+        // Placeholder content stays until something else is set.
+        getViewModel().content.setValue(this.placeholder);
+        // The content is set after both values are reset, so the first composition sees them.
+        ComposeContentSetter.setComposeContent(this, new ContentLambda(-163576673, new TrimScreenContent(this, 4), true));
+    }
+
+    public final PermissionViewModel getViewModel() {
+        return (PermissionViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,424 @@
+package com.meldenex.trim.video.ui.trim;
+
+import I4.o_2;
+
+import J8.l_2;
+
+import V7.n_2;
+
+import X.Q;
+import X.Q0_2;
+import X.W_2;
+import X.m0_2;
+
+import android.os.Bundle;
+
+import app.instructions.TrimInstructions;
+
+import app.lists.EmptyLists;
+
+import app.loading.LoadFailedState;
+import app.loading.LoadedState;
+import app.loading.VideoLoadState;
+
+import app.media.processing.DetailedMedia;
+
+import app.player.ui.RenderableVideoThumbnail;
+import app.player.ui.VideoInstructionCache;
+
+import app.processing.ProcessingViewModel;
+
+import app.promo.ComposeContentFunction;
+import app.promo.ConstantProvider;
+import app.promo.DeferredAction;
+import app.promo.PromoComposables;
+import app.promo.SnapshotLabelSupplier;
+
+import app.renderable.ActionList;
+import app.renderable.ClickableRenderable;
+import app.renderable.ExpandableRenderable;
+import app.renderable.RenderableError;
+import app.renderable.RenderableWithContent;
+
+import app.trim.model.TrimViewModel;
+
+import app.trim.screen.TrimScreenLayout;
+
+import app.trim.ui.ActivityValueProvider;
+import app.trim.ui.StateValueSupplier;
+import app.trim.ui.TrimItemClickAction;
+import app.trim.ui.TrimScreenCallbacks;
+import app.trim.ui.TrimScreenContent;
+import app.trim.ui.TrimScreenHandlers;
+import app.trim.ui.ViewModelFactories;
+
+import app.trim.ui2.BaseTrimActivity;
+import app.trim.ui2.StringResources;
+
+import app.util.AppUtils;
+
+import com.google.android.gms.internal.ads.fq;
+import com.google.android.gms.internal.play_billing.x1;
+import com.meldenex.trim.video.R;
+import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
+
+import f0.f_2;
+
+import h8.v_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The view-model getters cast getValue() to the class passed first to each holder, so that class
+ * and the getter's return type must agree or the cast throws ClassCastException.
+ */
+public final class TrimVideoActivity extends BaseTrimActivity {
+    public static final int $stable = 0;
+
+    /**
+     * Holds the TrimViewModel that getSelectionViewModel() returns, which supplies the position,
+     * selection index and duration flows.
+     */
+    public final o_2 selectionViewModel = new o_2(
+        v_2.a(TrimViewModel.class), new ActivityValueProvider(this, 2),
+        new ViewModelFactories(this, 2), new ActivityValueProvider(this, 3));
+    /**
+     * Holds the VideoInstructionCache whose instructionCache ShowVideoList reads for each loaded
+     * video.
+     */
+    public final o_2 processingViewModel = new o_2(
+        v_2.a(VideoInstructionCache.class), new ActivityValueProvider(this, 0),
+        new ViewModelFactories(this, 0), new ActivityValueProvider(this, 1));
+    /**
+     * Holds the ProcessingViewModel that getTrimViewModel() returns, which supplies the playing
+     * and ready flows.
+     */
+    public final o_2 trimViewModel = new o_2(
+        v_2.a(ProcessingViewModel.class), new ActivityValueProvider(this, 4),
+        new ViewModelFactories(this, 3), new ActivityValueProvider(this, 5));
+    public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000001";
+    public final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000002";
+    public final int appNameRes = R.string.app_name;
+    public final ArrayList initialItems = EmptyLists.EMPTY;
+    public final Class processingActivityClass = TrimVideoProcessingActivity.class;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The base activity must be set up before any screen content is attached.
+        super.onCreate(bundle);
+        l_2.i(j(), this, new TrimScreenCallbacks(this, 0), 2);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Every pause writes false here, so the screen sees playback as stopped whenever the
+        // activity is paused.
+        getTrimViewModel().playingState.setValue(Boolean.FALSE);
+    }
+
+    public final TrimViewModel getSelectionViewModel() {
+        return (TrimViewModel) selectionViewModel.getValue();
+    }
+
+    public final ProcessingViewModel getTrimViewModel() {
+        return (ProcessingViewModel) trimViewModel.getValue();
+    }
+
+    /**
+     * Maps each load state to one list entry, in input order, and renders them all; an empty list
+     * renders an empty action list.
+     */
+    public final void ShowVideoList(List list, k0.l_2 modifier, X.o_2 composer, int i) {
+        composer.T(1864807810);
+        // Compose change flags for list, modifier and this
+        int dirty;
+        // Each argument has a slot in the flags: 4 or 2 in bits 1-3, 32 or 16 in bits 4-6, and 256
+        // or 128 in bits 7-9, filled only when the caller left the slot at 0.
+        if ((i & 6) == 0) {
+            dirty = (composer.h(list) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.h(this) ? 256 : 128;
+        }
+        // 147 is 1|2|16|128 and 146 is 2|16|128, so the body is skipped only when all three
+        // arguments report unchanged, bit 1 is clear and x() holds.
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(1574738705);
+            Iterable iterable = (Iterable) list;
+            ArrayList arrayList = new ArrayList(n_2.S(iterable));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                VideoLoadState loadState = (VideoLoadState) it.next();
+                composer.R(1574738214);
+                Object item;
+                // A failed load becomes an error entry with the failure reason. Any other subtype
+                // that is not LoadedState throws NoWhenBranchMatchedException.
+                if (loadState instanceof LoadFailedState) {
+                    item = new RenderableError(StringResources.stringResource(R.string.failed_to_load_video, composer), ((LoadFailedState) loadState).reason);
+                    composer.p(false);
+                } else {
+                    if (!(loadState instanceof LoadedState)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    LoadedState loadedState = (LoadedState) loadState;
+                    DetailedMedia mediaItem1 = (DetailedMedia) loadedState.media;
+                    composer.p(false);
+                    RenderableVideoThumbnail videoRenderable = new RenderableVideoThumbnail(mediaItem1.uri);
+                    fq instructionCache = ((VideoInstructionCache) processingViewModel.getValue())
+                        .instructionCache;
+                    TrimInstructions instructions;
+                    // Creates the instructions for a video on first request
+                    synchronized (instructionCache.E) {
+                        if (((LinkedHashMap) instructionCache.F).get(mediaItem1) == null) {
+                            ((LinkedHashMap) instructionCache.F).put(mediaItem1, new TrimInstructions(instructionCache.h(mediaItem1), null, 14));
+                        }
+                        instructions = (TrimInstructions) ((LinkedHashMap) instructionCache.F).get(mediaItem1);
+                        if (instructions == null) {
+                            throw new IllegalStateException("No instructions for video " + mediaItem1);
+                        }
+                    }
+                    W_2 value = j8.a_2.A(instructions.flow, composer);
+                    composer.R(-301317957);
+                    boolean changed = composer.f(loadedState);
+                    Object next = composer.G();
+                    // The derived state is rebuilt only when loadedState changed or the slot holds
+                    // no value yet; otherwise the earlier one is reused.
+                    if (changed || next == X.k.a) {
+                        next = X.d_2.E(new DeferredAction(mediaItem1, 5, value));
+                        composer.b0(next);
+                    }
+                    Q0_2 derivedState = (Q0_2) next;
+                    composer.p(false);
+
+                    composer.R(-301313237);
+                    // The click and expand actions share a class and differ only by the last
+                    // argument, 0 for click and 1 for expand. Each is rebuilt only when this or
+                    // loadState changes.
+                    boolean changed2 = composer.h(this) | composer.h(loadState);
+                    Object next2 = composer.G();
+                    if (changed2 || next2 == X.k.a) {
+                        next2 = new TrimItemClickAction(this, (LoadedState) loadState, 0);
+                        composer.b0(next2);
+                    }
+                    g8.a_2 onClick = (g8.a_2) next2;
+                    composer.p(false);
+
+                    ClickableRenderable clickableRenderable = new ClickableRenderable(videoRenderable, onClick);
+                    RenderableWithContent renderableWithContent =
+                        new RenderableWithContent(clickableRenderable, f_2.b(-513402719, new PromoComposables(derivedState, 1), composer));
+                    composer.R(-301286114);
+                    boolean changed3 = composer.h(this) | composer.h(loadState);
+                    Object next3 = composer.G();
+                    if (changed3 || next3 == X.k.a) {
+                        next3 = new TrimItemClickAction(this, (LoadedState) loadState, 1);
+                        composer.b0(next3);
+                    }
+                    g8.a_2 onExpand = (g8.a_2) next3;
+                    composer.p(false);
+                    item = new ExpandableRenderable(renderableWithContent, onExpand);
+                }
+                arrayList.add(item);
+            }
+            composer.p(false);
+            // 112 is 16|32|64, which keeps only the modifier's slot of the flags for the callee.
+            ActionList.renderActions(arrayList, modifier, composer, dirty & 112);
+        }
+        // The restart callback reuses the same list, modifier and flags; nothing is stored when
+        // r() returns null.
+        m0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposeContentFunction(this, list, modifier, i, 2);
+        }
+    }
+
+    /**
+     * Shows an error bar with a "select another" action for a failed load. A loaded video gets the
+     * trim screen, and any other subtype throws.
+     */
+    public final void ShowVideoState(VideoLoadState videoLoadState, k0.l_2 modifier, X.o_2 composer, int i) {
+        composer.T(852751921);
+        // Compose change flags for state, modifier and this
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.h(videoLoadState) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.h(this) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            composer.R(1860991545);
+            boolean failed = videoLoadState instanceof LoadFailedState;
+            Q empty = X.k.a;
+            // This branch returns early, so it closes its own group and registers its own restart
+            // callback (variant 1) instead of reaching the shared one at the end.
+            if (failed) {
+                String str = StringResources.stringResource(R.string.failed_to_load_video, composer);
+                String str2 = StringResources.stringResource(R.string.select_another_video, composer);
+                LoadFailedState videoState = (LoadFailedState) videoLoadState;
+                composer.R(1860999915);
+                boolean z = composer.h(this);
+                Object rememberedValue = composer.G();
+                if (z || rememberedValue == empty) {
+                    rememberedValue =
+                        new ViewModelFactories(this, 1);
+                    composer.b0(rememberedValue);
+                }
+                g8.a_2 onSelectAnother = (g8.a_2) rememberedValue;
+                composer.p(false);
+                AppUtils.TopBarWithAction(str, str2, videoState.reason, onSelectAnother, composer, 0);
+                composer.p(false);
+                m0_2 scopeUpdate = composer.r();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new TrimScreenContent(this, videoLoadState, modifier, i, 1);
+                }
+                return;
+            }
+            if (!(videoLoadState instanceof LoadedState)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            DetailedMedia mediaItem2 = (DetailedMedia) ((LoadedState) videoLoadState).media;
+            composer.p(false);
+            // Starting values until the flows emit: position 0, not playing, ready true, the view
+            // model's default selection index, and duration 0.
+            W_2 positionState = j8.a_2.B(getSelectionViewModel().positionState.flow, 0L, composer, 48);
+            W_2 playingState = j8.a_2.B(getTrimViewModel().playingState.flow, Boolean.FALSE, composer, 48);
+            W_2 readyState = j8.a_2.B(getTrimViewModel().readyState.flow, Boolean.TRUE, composer, 48);
+            W_2 selectionIndexState = j8.a_2.B(getSelectionViewModel().selectionIndexState.flow, getSelectionViewModel().defaultIndex, composer, 0);
+            W_2 durationState = j8.a_2.B(getSelectionViewModel().durationState.flow, 0L, composer, 48);
+            composer.R(1861017896);
+            Object rememberedValue2 =
+                composer.G();
+            // This state is created once with no keys and starts as null. It persists across
+            // recompositions and is never reset by a change of input.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 =
+                    X.d_2.M(null, Q.I);
+                composer.b0(rememberedValue2);
+            }
+            W_2 mutableState = (W_2) rememberedValue2;
+            composer.p(false);
+
+            composer.R(1861021521);
+            boolean changed = composer.f(positionState);
+            Object rememberedValue3 = composer.G();
+            if (changed || rememberedValue3 == empty) {
+                rememberedValue3 = new StateValueSupplier(positionState, 3);
+                composer.b0(rememberedValue3);
+            }
+            g8.a_2 function0 = (g8.a_2) rememberedValue3;
+            composer.p(false);
+
+            composer.R(1861022833);
+            boolean changed2 = composer.f(playingState);
+            Object rememberedValue4 = composer.G();
+            if (changed2 || rememberedValue4 == empty) {
+                rememberedValue4 = new StateValueSupplier(playingState, 4);
+                composer.b0(rememberedValue4);
+            }
+            g8.a_2 function02 = (g8.a_2) rememberedValue4;
+            composer.p(false);
+
+            composer.R(1861023930);
+            boolean changed3 = composer.f(readyState);
+            Object rememberedValue5 = composer.G();
+            if (changed3 || rememberedValue5 == empty) {
+                rememberedValue5 = new StateValueSupplier(readyState, 5);
+                composer.b0(rememberedValue5);
+            }
+            g8.a_2 function03 = (g8.a_2) rememberedValue5;
+            // The constant provider has no keys, so it is built once per position in the
+            // composition.
+            Object rememberedValue6 = x1.d(1861025254, composer, false);
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new ConstantProvider(2);
+                composer.b0(rememberedValue6);
+            }
+            g8.a_2 function04 = (g8.a_2) rememberedValue6;
+            composer.p(false);
+            composer.R(1861026216);
+            // The label supplier reads both the selection index and the duration, so a change in
+            // either rebuilds it.
+            boolean changed4 = composer.f(selectionIndexState) | composer.f(durationState);
+            Object rememberedValue7 = composer.G();
+            if (changed4 || rememberedValue7 == empty) {
+                rememberedValue7 = new SnapshotLabelSupplier(selectionIndexState, durationState, 3);
+                composer.b0(rememberedValue7);
+            }
+            g8.a_2 function05 = (g8.a_2) rememberedValue7;
+            Object rememberedValue8 = x1.d(1861030159, composer, false);
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = new StateValueSupplier(mutableState, 6);
+                composer.b0(rememberedValue8);
+            }
+            g8.a_2 function06 = (g8.a_2) rememberedValue8;
+            composer.p(false);
+
+            composer.R(1861031664);
+            // This handler holds both playingState and mutableState, and is rebuilt when
+            // playingState or this changes.
+            boolean changed6 = composer.f(playingState) | composer.h(this);
+            Object rememberedValue9 = composer.G();
+            if (changed6 || rememberedValue9 == empty) {
+                rememberedValue9 = new TrimScreenHandlers(this,
+                    playingState, mutableState, 0);
+                composer.b0(rememberedValue9);
+            }
+            g8.c_2 function1 = (g8.c_2) rememberedValue9;
+            composer.p(false);
+            composer.R(1861043970);
+            boolean changed7 = composer.h(this);
+            Object rememberedValue10 = composer.G();
+            if (changed7 || rememberedValue10 == empty) {
+                rememberedValue10 = new TrimScreenCallbacks(this, 9);
+                composer.b0(rememberedValue10);
+            }
+            g8.c_2 function2 = (g8.c_2) rememberedValue10;
+            composer.p(false);
+            composer.R(1861045927);
+            boolean changed8 = composer.h(this);
+            Object rememberedValue11 = composer.G();
+            if (changed8 || rememberedValue11 == empty) {
+                rememberedValue11 = new TrimScreenCallbacks(this, 7);
+
+                composer.b0(rememberedValue11);
+            }
+            g8.c_2 function3 = (g8.c_2) rememberedValue11;
+            composer.p(false);
+            composer.R(1861047931);
+            boolean changed9 = composer.h(this);
+            Object rememberedValue12 = composer.G();
+            if (changed9 || rememberedValue12 == empty) {
+                rememberedValue12 = new TrimScreenCallbacks(this, 8);
+                composer.b0(rememberedValue12);
+            }
+            g8.c_2 function4 = (g8.c_2) rememberedValue12;
+            composer.p(false);
+            // The flags pass only the modifier's slot (dirty & 112) as the second flags argument.
+            TrimScreenLayout.TrimScreen(mediaItem2, function0, function02, function03, function04, function05, function06, function1, function2, function3, function4, modifier, composer, 1597440, dirty & 112);
+        }
+        m0_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new TrimScreenContent(this, videoLoadState, modifier, i, 0);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package compose;
+
+import app.media.processing.DetailedMedia;
+
+import core.CoroutineSingletons;
+
+import runtime.Composer;
+
+import runtime.ComposerHelper;
+
+import functions.Function2;
+
+import ui.Brush;
+
+import views.MediaViews;
+
+public final class DrawLambda implements Function2 {
+    public final DetailedMedia state;
+    public final long offset;
+    public final Brush brush;
+    public final int flags;
+
+    public DrawLambda(DetailedMedia state, long offset, Brush brush, int flags) {
+        this.state = state;
+        this.offset = offset;
+        this.brush = brush;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object changed) {
+        Composer composer = (Composer) input;
+        ((Integer) changed).intValue();
+        // Unboxing changed only enforces that it is an Integer. The flags passed on are the
+        // captured flags with bit 0 set, so the redraw uses the same state, offset and brush.
+        int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
+        MediaViews.renderWithBrush(state, offset, brush, composer, updatedFlags);
+        return CoroutineSingletons.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package compose;
+
+import app.media.processing.DetailedMedia;
+
+import core.CoroutineSingletons;
+
+import runtime.Composer;
+
+import runtime.ComposerHelper;
+
+import functions.Function2;
+
+import views.MediaViews;
+
+public final class PaintLambda implements Function2 {
+    public final DetailedMedia state;
+    public final int index;
+    public final int flags;
+
+    public PaintLambda(DetailedMedia state, int index, int flags) {
+        this.state = state;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object changed) {
+        Composer composer = (Composer) input;
+        ((Integer) changed).getClass();
+        // The changed argument is only cast to Integer. Recomposition flags come from the captured
+        // flags with bit 0 forced on, and the item is rendered again with them.
+        int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
+        MediaViews.renderItem(state, index, composer, updatedFlags);
+        return CoroutineSingletons.INSTANCE;
+    }
+}

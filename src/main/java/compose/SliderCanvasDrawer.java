@@ -1,0 +1,160 @@
+package compose;
+
+import runtime.Dimension;
+
+import style.DrawStyle;
+
+import trim.Track;
+
+import functions.Function0;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+import offsets.OffsetMath;
+
+import app.trim.files.UiUtils;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import geometry.LineCap;
+
+import colors.ColorHolder;
+
+import draw.DrawScope;
+
+import draw.FillStyle;
+
+import core.CoroutineSingletons;
+
+/**
+ * Canvas block for the trim slider. It draws a background rounded rect, then the layout picked by
+ * trackShape's ordinal, then the handles.
+ */
+public final class SliderCanvasDrawer implements Function1 {
+    public final Function0 valueProvider;
+    public final float trackStart;
+    public final float trackEnd;
+    public final Track trackShape;
+    public final float trackHeight;
+    public final Function0 startProvider;
+    public final Function0 endProvider;
+    public final DrawStyle startStroke;
+    public final DrawStyle endStroke;
+    public final long startColorKey;
+    public final long endColorKey;
+    public final Dimension startDensity;
+    public final Dimension endDensity;
+
+    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, Track trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, DrawStyle startStroke, DrawStyle endStroke, long startColorKey, long endColorKey, Dimension startDensity, Dimension endDensity) {
+        this.valueProvider = valueProvider;
+        this.trackStart = trackStart;
+        this.trackEnd = trackEnd;
+        this.trackShape = trackShape;
+        this.trackHeight = trackHeight;
+        this.startProvider = startProvider;
+        this.endProvider = endProvider;
+        this.startStroke = startStroke;
+        this.endStroke = endStroke;
+        this.startColorKey = startColorKey;
+        this.endColorKey = endColorKey;
+        this.startDensity = startDensity;
+        this.endDensity = endDensity;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        DrawScope drawScope = (DrawScope) input;
+        // Throws when the DrawScope is null.
+        Intrinsics.checkParameterIsNotNull(drawScope, "$this$Canvas");
+        long inactiveColor = ColorHolder.DEFAULT;
+        Function0 valueFn = valueProvider;
+        float floatValue = ((Number) valueFn.invoke()).floatValue();
+        float two = 2;
+        float startX = trackStart;
+        float strokeWidth = trackEnd;
+        // trackEnd serves as both the stroke width and the vertical inset. The background starts
+        // half of trackStart left of the current value, e.g. value 100, trackStart 40 gives x =
+        // 80.
+        long offset = OffsetMath.pack(floatValue - (startX / two), strokeWidth);
+        Dimension startDp = startDensity;
+        float canvasHeight = startDp.floatValue();
+        float strokeWidthTwice = strokeWidth * two;
+        // The height loses the inset at top and bottom, e.g. canvas 60, stroke 4 gives 52.
+        drawScope.drawRoundRect(inactiveColor, offset, UiUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, FillStyle.INSTANCE, 1.0f, null, 3);
+        int ordinal = trackShape.ordinal();
+        float trackH = trackHeight;
+        Function0 startFn = startProvider;
+        Function0 endFn = endProvider;
+        DrawStyle startStyle = startStroke;
+        DrawStyle endStyle = endStroke;
+        long startColor = startColorKey;
+        long endColor = endColorKey;
+        Dimension endDp = endDensity;
+        // Only ordinals 0 and 1 are handled. Any other Track constant throws
+        // NoWhenBranchMatchedException.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+            float value = ((Number) valueFn.invoke()).floatValue();
+            float endDpValue = endDp.floatValue();
+            float startDpValue = startDp.floatValue();
+            float spacing = TrimSlider.spacing;
+            long startPt = OffsetMath.pack(((Number) startFn.invoke()).floatValue(), strokeWidth);
+            // Ordinal 1 fills the region between start and end with startColor, e.g. start 50, end
+            // 150 gives a 100-wide rect.
+            float span = ((Number) endFn.invoke()).floatValue() - ((Number) startFn.invoke()).floatValue();
+            float lineY = startDpValue - strokeWidthTwice;
+            DrawScope.drawRectDefaults(drawScope, startColor, startPt, UiUtils.packFloats(span, lineY), 0.0f, 120);
+            // Stroke-wide bars at trackH - stroke and endDp - trackH mark the outer edges.
+            float stickY1 = (trackH - strokeWidth);
+            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY1, strokeWidth), UiUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            float stickY2 = (endDpValue - trackH);
+            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY2, strokeWidth), UiUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            float halfStroke = strokeWidth / two;
+            // Centring a strokeWidth line at strokeWidth / 2, or at height - strokeWidth / 2,
+            // keeps it flush inside the canvas.
+            float offset1 = halfStroke + 0.0f;
+            long p2 = OffsetMath.pack(stickY1, offset1);
+            float gap = ((Number) startFn.invoke()).floatValue() - trackH;
+            float one = 1;
+            // Edge lines run from each outer bar to 1 unit past start - trackH, or from 1 unit
+            // before end + trackH.
+            drawScope.drawLine(endColor, p2, OffsetMath.pack(gap + one, offset1), strokeWidth, 0, 1.0f, null, 3);
+            float x1 = startDpValue - halfStroke;
+            drawScope.drawLine(endColor, OffsetMath.pack(stickY1, x1), OffsetMath.pack(((Number) startFn.invoke()).floatValue() - trackH + one, x1), strokeWidth, 0, 1.0f, null, 3);
+            long startCap = OffsetMath.pack(((Number) endFn.invoke()).floatValue() + trackH - one, offset1);
+            float endEdge = stickY2 + strokeWidth;
+            drawScope.drawLine(endColor, startCap, OffsetMath.pack(endEdge, offset1), strokeWidth, 0, 1.0f, null, 3);
+            drawScope.drawLine(endColor, OffsetMath.pack(((Number) endFn.invoke()).floatValue() + trackH - one, x1), OffsetMath.pack(endEdge, x1), strokeWidth, 0, 1.0f, null, 3);
+            // drawHandles gets false here and true for ordinal 0.
+            TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, false, startStyle, endStyle, endColor);
+        } else {
+            // Ordinal 0 fills the two regions outside the selection: from trackH to start, and
+            // from end to endDp - trackH. E.g. trackH 10, start 50, end 150, endDp 300 gives
+            // widths 40 and 140.
+            float value = ((Number) valueFn.invoke()).floatValue();
+            float endDpValue = endDp.floatValue();
+            float startDpValue = startDp.floatValue();
+            float spacing = TrimSlider.spacing;
+            long startPt = OffsetMath.pack(trackH, strokeWidth);
+            float span = ((Number) startFn.invoke()).floatValue() - trackH;
+            float lineY = startDpValue - strokeWidthTwice;
+            DrawScope.drawRectDefaults(drawScope, startColor, startPt, UiUtils.packFloats(span, lineY), 0.0f, 120);
+            DrawScope.drawRectDefaults(drawScope, startColor, OffsetMath.pack(((Number) endFn.invoke()).floatValue(), strokeWidth), UiUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, 120);
+            float startValue = ((Number) startFn.invoke()).floatValue();
+            float one = 1;
+            float halfStroke = strokeWidth / two;
+            float offset2 = halfStroke + 0.0f;
+            // Top and bottom lines span the selection from start - 1 to end + 1 in endColor.
+            drawScope.drawLine(endColor, OffsetMath.pack(startValue - one, offset2), OffsetMath.pack(((Number) endFn.invoke()).floatValue() + one, offset2), strokeWidth, 0, 1.0f, null, 3);
+            float startGapX = ((Number) startFn.invoke()).floatValue() - one;
+            float x2 = startDpValue - halfStroke;
+            drawScope.drawLine(endColor, OffsetMath.pack(startGapX, x2), OffsetMath.pack(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, 1.0f, null, 3);
+            TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, true, startStyle, endStyle, endColor);
+        }
+        return CoroutineSingletons.INSTANCE;
+    }
+}

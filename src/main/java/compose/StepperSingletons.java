@@ -1,0 +1,18 @@
+package compose;
+
+import lambdas.ComposableLambdaImpl;
+
+/**
+ * Builds each stepper icon lambda once, when the class loads, and shares it through static fields.
+ */
+public abstract class StepperSingletons {
+    public static final ComposableLambdaImpl minusIcon;
+    public static final ComposableLambdaImpl plusIcon;
+
+    static {
+        StepperIconContent minusContent = StepperIconContent.MINUS;
+        minusIcon = new ComposableLambdaImpl(-194092515, minusContent, false);
+        StepperIconContent plusContent = StepperIconContent.PLUS;
+        plusIcon = new ComposableLambdaImpl(-1368900090, plusContent, false);
+    }
+}

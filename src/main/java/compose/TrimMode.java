@@ -1,0 +1,9 @@
+package compose;
+
+/**
+ * Declaration order fixes each constant's ordinal() value.
+ */
+public enum TrimMode {
+    TRIM,
+    CUT;
+}

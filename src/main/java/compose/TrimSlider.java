@@ -1,0 +1,191 @@
+package compose;
+
+import K0.j0_2;
+
+import X.m0_2;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import r0.I_2;
+import r0.J_2;
+
+import slider.SliderUtils;
+
+import trim.Track;
+
+import app.media.processing.DetailedMedia;
+
+public abstract class TrimSlider {
+
+    public static final float spacing;
+    public static final float handleInset;
+    public static final float touchTargetSize;
+
+    static {
+        // spacing = 4, handleInset = 2 × 4 = 8 and touchTargetSize = 8 × 4 = 32. The last two
+        // derive from spacing, so changing it scales all three.
+        float value = 4;
+        spacing = value;
+        float multiple = 2 * value;
+        handleInset = multiple;
+        touchTargetSize = multiple * value;
+    }
+
+    public static final void renderTrimSlider(final DetailedMedia videoState, Track mode, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, k0.l_2 modifier, f0.a_2 overlay, X.o_2 composer, int i) {
+
+        // These are null checks; videoState is reported under the name "key".
+        h8.j.e(videoState, "key");
+
+        h8.j.e(mode, "mode");
+
+        h8.j.e(seekPercentage, "seekPercentage");
+
+        h8.j.e(lowerBoundPercentage, "lowerBoundPercentage");
+
+        h8.j.e(higherBoundPercentage, "higherBoundPercentage");
+
+        h8.j.e(onStartTimeChanged, "onStartTimeChanged");
+
+        h8.j.e(onEndTimeChanged, "onEndTimeChanged");
+
+        h8.j.e(onSeek, "onSeek");
+        composer.T(-1948214286);
+        // Each parameter k takes a three-bit slot. If the caller left that slot zero, it is set to
+        // 4·8^k when composer.h or f returns true, and to 2·8^k otherwise. For example, mode (k =
+        // 1) gets 32 or 16.
+        int changed = (i & 6) == 0 ? (composer.h(videoState) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            changed |= composer.f(mode) ? 32 : 16;
+        }
+        if ((384 & i) == 0) {
+            changed |= composer.h(seekPercentage) ? 256 : 128;
+        }
+        if ((3072 & i) == 0) {
+            changed |= composer.h(lowerBoundPercentage) ? 2048 : 1024;
+        }
+        if ((24576 & i) == 0) {
+            changed |= composer.h(higherBoundPercentage) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            changed |= composer.h(onStartTimeChanged) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            changed |= composer.h(onEndTimeChanged) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            changed |= composer.h(onSeek) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i) == 0) {
+            changed |= composer.f(modifier) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            changed |= composer.h(overlay) ? 536870912 : 268435456;
+        }
+        // Skipped when no parameter changed.
+        if ((changed & 306783379) == 306783378 && composer.x()) {
+            // Reached only when every slot's 2·8^k bit is set and bit 0 is clear. 306783378 is the
+            // sum of 2·8^k for k = 0 to 9, and the mask adds bit 0.
+            composer.L();
+        } else {
+            X.d_2.a(j0_2.l.a(d1.j.Ltr), f0.f_2.b(-888983374, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer), composer, 56);
+        }
+        m0_2 endRestartGroup = composer.r();
+        // When r() returns non-null, a TierType holding every argument and the original i is
+        // stored in its d field.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new TierType(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, modifier, overlay, i);
+        }
+    }
+
+    /**
+     * Paints the lower handle over [lower − handleWidth, lower] and the higher one over [higher,
+     * higher + handleWidth], each with an arrow icon centred on it.
+     */
+    public static final void drawHandles(t0.d_2 drawScope, float pointerX, float touchTargetWidth, float handleWidth, float height, g8.a_2 lowerBound, g8.a_2 higherBound, boolean ltr, w0.b_2 startIcon, w0.b_2 endIcon, long color) {
+        float lowerHandleStart = ((Number) lowerBound.b()).floatValue() - handleWidth;
+        float lowerValue = ((Number) lowerBound.b()).floatValue();
+        float two = 2;
+        float halfTouchTarget = touchTargetWidth / two;
+        // A handle uses r0.t_2.b(0.8f, color) while pointerX is in its band. With lower 100,
+        // higher 200, handleWidth 40 and touch 32, the lower band is 60..84 and the higher band is
+        // 216..224.
+        long lowerColor = pointerX <= lowerValue - halfTouchTarget && lowerHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
+        float higherHandleStart = ((Number) higherBound.b()).floatValue() + halfTouchTarget;
+        long higherColor = pointerX <= ((Number) higherBound.b()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
+
+        r0.i_2 lowerPath = J_2.g();
+        long cornerRadius = Q8.b_2.a(26.0f, 26.0f);
+        q0.d_2 lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.b()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
+        // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
+        // left corners, and the right ones otherwise; the higher handle mirrors this.
+        long lowerTopLeft = ltr ? cornerRadius : q0.a_2.a_3;
+        long lowerBottomLeft = ltr ? cornerRadius : q0.a_2.a_3;
+        long lowerTopRight = ltr ? q0.a_2.a_3 : cornerRadius;
+        long lowerBottomRight = ltr ? q0.a_2.a_3 : cornerRadius;
+        I_2.a(lowerPath, new q0.e_2(lowerRect.a_3, lowerRect.b, lowerRect.c, lowerRect.d, lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft));
+        t0.d_2.k(drawScope, lowerPath, lowerColor);
+
+        r0.i_2 higherPath = J_2.g();
+        long higherCornerRadius = Q8.b_2.a(26.0f, 26.0f);
+        q0.d_2 higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.b()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
+        long higherTopLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
+        long higherBottomLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
+        long higherTopRight = ltr ? higherCornerRadius : q0.a_2.a_3;
+        long higherBottomRight = !ltr ? q0.a_2.a_3 : higherCornerRadius;
+        I_2.a(higherPath, new q0.e_2(higherRect.a_3, higherRect.b, higherRect.c, higherRect.d, higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft));
+        t0.d_2.k(drawScope, higherPath, higherColor);
+
+        // Each icon is centred on its handle.
+        w0.b_2 lowerIcon = ltr ? startIcon : endIcon;
+        float lowerIconStart = ((Number) lowerBound.b()).floatValue() - handleWidth;
+        float halfHandleWidth = handleWidth / two;
+        // With lower 100, handleWidth 40 and a q0.f_2.d value of 24, the icon starts at 100 − 40 +
+        // 20 − 12 = 68.
+        float lowerIconX = lowerIconStart + halfHandleWidth - q0.f_2.d(lowerIcon.i()) / two;
+        float halfHeight = height / two;
+        float lowerIconY = halfHeight - q0.f_2.b(lowerIcon.i()) / two;
+        long tint;
+        int sdkInt;
+        ((h4.l_2) drawScope.C().E).G(lowerIconX, lowerIconY);
+        // tint and sdkInt are assigned here and reused for the higher icon, so this block must
+        // stay first. The finally block passes the negated offsets to G, so the offset is undone
+        // even if drawing throws.
+        try {
+            long lowerIconSize = lowerIcon.i();
+            tint = r0.t_2.f;
+            sdkInt = Build.VERSION.SDK_INT;
+            ColorFilter filter;
+            // Both paths use the same tint and mode 5. Only how the filter is built differs, from
+            // SDK 29 on versus below.
+            if (sdkInt >= 29) {
+                filter = r0.n_2.a.a(tint, 5);
+            } else {
+                filter = new PorterDuffColorFilter(J_2.G(tint), J_2.J(5));
+            }
+            w0.b_2.h(lowerIcon, drawScope, lowerIconSize, new r0.l_2(tint, 5, filter));
+        } finally {
+            ((h4.l_2) drawScope.C().E).G(-lowerIconX, -lowerIconY);
+        }
+
+        w0.b_2 higherIcon = ltr ? endIcon : startIcon;
+        // This centres the icon on [higher, higher + handleWidth]. With higher 200, handleWidth 40
+        // and width 24: 200 + 40 − 20 − 12 = 208.
+        float higherIconX = ((Number) higherBound.b()).floatValue() + handleWidth - halfHandleWidth - q0.f_2.d(higherIcon.i()) / two;
+        float higherIconY = halfHeight - q0.f_2.b(higherIcon.i()) / two;
+        ((h4.l_2) drawScope.C().E).G(higherIconX, higherIconY);
+        try {
+            long higherIconSize = higherIcon.i();
+            ColorFilter filter;
+            if (sdkInt >= 29) {
+                filter = r0.n_2.a.a(tint, 5);
+            } else {
+                filter = new PorterDuffColorFilter(J_2.G(tint), J_2.J(5));
+            }
+            w0.b_2.h(higherIcon, drawScope, higherIconSize, new r0.l_2(tint, 5, filter));
+        } finally {
+            ((h4.l_2) drawScope.C().E).G(-higherIconX, -higherIconY);
+        }
+    }
+}

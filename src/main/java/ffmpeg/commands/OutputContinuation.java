@@ -1,0 +1,31 @@
+package ffmpeg.commands;
+
+import channels.Emitter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import locking.Lock;
+
+/**
+ * Resume frame for ConvertCoroutine.runLockedClose. It keeps the lock and the emitter across
+ * suspension.
+ */
+public final class OutputContinuation extends ContinuationImpl {
+
+    public Lock mutex;
+    public Object result;
+    public int label;
+    public Object state;
+    public Emitter source;
+
+    public OutputContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // Setting the sign bit flags a resume, so the null arguments are not used.
+        this.label |= Integer.MIN_VALUE;
+        return ConvertCoroutine.runLockedClose(null, null, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package ffmpeg.commands;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards each received state to collector.
+ */
+public final class ResultCollector extends SuspendLambda implements Function2 {
+
+    public final Function1 collector;
+    public Object value;
+
+    public ResultCollector(Function1 collector, Continuation continuation) {
+        super(2, continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invoke(Object stateValue, Object completion) {
+        WorkIdleState workIdleState = (WorkIdleState) stateValue;
+        // A fresh instance is created for each state, so concurrent calls never share value.
+        ResultCollector resultCollector = (ResultCollector) create((Continuation) completion, workIdleState);
+        Unit unit = Unit.INSTANCE;
+        // This runs synchronously, and its return value is dropped. invoke always returns Unit.
+        resultCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ResultCollector resultCollector = new ResultCollector(this.collector, continuation);
+        resultCollector.value = obj;
+        return resultCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the lambda is resumed with a failure, it rethrows before the collector sees the
+        // state.
+        ResultKt.throwOnFailure(obj);
+        WorkIdleState workIdleState = (WorkIdleState) this.value;
+        this.collector.invoke(workIdleState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package ffmpeg.commands;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+
+import flow.FlowValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import results.OperationFailure;
+import results.OperationResult;
+import results.OperationSuccess;
+import strings.StringChecks;
+
+/**
+ * Resolves uri into a path string through FFmpegKitConfig and returns an OperationResult. It never
+ * throws.
+ */
+public final class SafPathResolver extends SuspendLambda implements Function2 {
+
+    public final Uri uri;
+    public final Context context;
+
+    public SafPathResolver(Context context, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object completion) {
+        FlowValue flowValue = (FlowValue) scopeValue;
+        // The flow value is dropped, and create keeps only the context and uri.
+        return ((SafPathResolver) create((Continuation) completion, flowValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SafPathResolver(this.context, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Uri uri = this.uri;
+        // If resumed with a failure, rethrow before any work is done.
+        ResultKt.throwOnFailure(obj);
+        OperationResult result;
+        try {
+            String s = FFmpegKitConfig.c(this.context, uri);
+            // A null or blank result counts as failure, just as an exception does. Both cases use
+            // code 2.
+            if (s == null || StringChecks.isBlank(s)) {
+                result = new OperationFailure(2, "Failed to create saf path from uri: " + uri, null);
+            } else {
+                result = new OperationSuccess(s);
+            }
+        } catch (Throwable e) {
+            result = new OperationFailure(2, "Failed to create saf path from uri: " + uri + ". Error: " + e.getMessage(), null);
+        }
+        return result;
+    }
+}

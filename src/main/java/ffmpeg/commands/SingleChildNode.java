@@ -1,0 +1,24 @@
+package ffmpeg.commands;
+
+import android.content.Context;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A step with exactly one child. Execution goes to the resolve method that Step provides.
+ */
+public final class SingleChildNode extends Step {
+
+    public SingleChildNode(String label, FFmpegCommand command, long weight, Step child1) {
+        super(label, command, weight, new Step[]{child1});
+        // This check runs only after super has already received the array.
+        Intrinsics.checkNotNullParameter(child1, "child1");
+    }
+
+    @Override
+    public final Object execute(Context context, int i, Function2 onProgress, ContinuationImpl continuation) {
+        return resolve(context, i, onProgress, continuation);
+    }
+}
