@@ -78,8 +78,10 @@ def main():
             line = line.split('#')[0].strip()
             if line:
                 items.append(tuple(line.split(':')))
-    # The Compose compiler plugin, given to kotlinc from the local repository by the pom
-    fetch(items + [('org.jetbrains.kotlin', 'kotlin-compose-compiler-plugin-embeddable', '2.2.21', 'jar')])
+    # Build tools, taken by the pom from the local repository: the Compose compiler plugin, and ASM
+    # for libs/Remap.java
+    fetch(items + [('org.jetbrains.kotlin', 'kotlin-compose-compiler-plugin-embeddable', '2.2.21', 'jar')]
+          + [('org.ow2.asm', a, '9.7.1', 'jar') for a in ('asm', 'asm-commons', 'asm-tree')])
     packages, written = [], set()
     with zipfile.ZipFile(os.path.join(OUT, 'aar-classes.jar'), 'w', zipfile.ZIP_DEFLATED) as out:
         def merge(jar):
