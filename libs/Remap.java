@@ -49,7 +49,8 @@ public class Remap {
     }
 
     /** Where a use of a stub member goes. */
-    record Target(String owner, String name, String desc, boolean isStatic, boolean itf, String castTo, boolean dropReceiver) {}
+    record Target(String owner, String name, String desc, boolean isStatic, boolean itf, String castTo, boolean dropReceiver,
+                  String setDesc, boolean factory, boolean pushNull) {}
 
     final Path classes, stubClasses;
     final Map<String, ZipFile> jarOf = new HashMap<>();
@@ -296,6 +297,42 @@ public class Remap {
             r = findReal(realOwner, realName, rest, false);
             dropReceiver = r != null;
         }
+        boolean factory = false;
+        if (r == null && !field && !m.isStatic() && m.spec != null && m.spec.contains(".")) {
+            // an instance member whose counterpart is a static function taking the receiver first, or a
+            // constructor whose counterpart is a static factory taking the same arguments (NEW/DUP dropped)
+            Type[] args = Type.getArgumentTypes(mapped);
+            boolean ctor = name.equals("<init>");
+            String staticDesc;
+            if (ctor) staticDesc = Type.getMethodDescriptor(Type.getObjectType(names.map(owner)), args);
+            else {
+                Type[] withReceiver = new Type[args.length + 1];
+                withReceiver[0] = Type.getObjectType(names.map(declaring));
+                System.arraycopy(args, 0, withReceiver, 1, args.length);
+                staticDesc = Type.getMethodDescriptor(Type.getReturnType(mapped), withReceiver);
+            }
+            Object[] s = findReal(realOwner, realName, staticDesc, false);
+            if (s != null && ((Member) s[1]).isStatic()) {
+                r = s;
+                factory = ctor;
+            }
+        }
+        if (r != null && !field && name.equals("<init>") && ((Member) r[1]).isStatic()) factory = true;
+        if (r == null && field && m.spec != null) {
+            // a field that the real class keeps private: reads call its getter, writes its one-argument method
+            Object[] get = findReal(realOwner, realName, "()" + mapped, false);
+            Object[] set = findReal(realOwner, realName, "(" + mapped + ")V", false);
+            if (get != null || set != null) {
+                Object[] any = get != null ? get : set;
+                Info gi = (Info) any[0];
+                Info oi = info(realOwner);
+                String castTo = get != null && Type.getType(mapped).getSort() >= Type.ARRAY
+                        && !Type.getReturnType(((Member) get[1]).desc).getDescriptor().equals(mapped) ? Type.getType(mapped).getInternalName() : null;
+                return new Target(realOwner, realName, get != null ? ((Member) get[1]).desc : null, ((Member) any[1]).isStatic(),
+                        oi != null ? oi.isInterface() : gi.isInterface(), castTo, false, set != null ? ((Member) set[1]).desc : null,
+                        false, false);
+            }
+        }
         if (r == null) {
             errors.add("no real member for " + declaring + "." + name + desc + " -> " + realOwner + "." + realName + " " + wanted);
             return null;
@@ -303,43 +340,141 @@ public class Remap {
         Info ri = (Info) r[0];
         Member rm = (Member) r[1];
         String castTo = null;
-        if (!field) {
+        if (factory) {
+            if (!Type.getReturnType(rm.desc).getInternalName().equals(names.map(owner))) castTo = names.map(owner);
+        } else if (!field) {
             Type want = Type.getReturnType(mapped), got = Type.getReturnType(rm.desc);
             if ((want.getSort() == Type.OBJECT || want.getSort() == Type.ARRAY) && !want.equals(got)
                     && !want.getDescriptor().equals("Ljava/lang/Object;")) castTo = want.getInternalName();
         }
         Info ownerInfo = info(realOwner);
         boolean itf = ownerInfo != null ? ownerInfo.isInterface() : ri.isInterface();
-        if (rm.isStatic()) {
+        if (rm.isStatic() && ((ri.access & Opcodes.ACC_PUBLIC) != 0 || ri.isInterface())) {
             realOwner = ri.name;
             itf = ri.isInterface();
         }
-        return new Target(realOwner, rm.name, rm.desc, rm.isStatic(), itf, castTo, dropReceiver);
+        // a real counterpart with one more, trailing DefaultConstructorMarker argument (give it as desc): null is passed
+        Type[] realArgs = field ? null : Type.getArgumentTypes(rm.desc);
+        boolean pushNull = !field && !factory && realArgs.length == Type.getArgumentTypes(mapped).length + 1 + (dropReceiver ? -1 : 0)
+                && realArgs[realArgs.length - 1].getDescriptor().equals("Lkotlin/jvm/internal/DefaultConstructorMarker;");
+        return new Target(realOwner, rm.name, rm.desc, rm.isStatic(), itf, castTo, dropReceiver, null, factory, pushNull);
+    }
+
+    /** A stub class whose constructors are static factories: its NEW/DUP pairs are dropped. */
+    boolean factoryClass(String internalName) {
+        Info i = stubs.contains(internalName) ? info(internalName) : null;
+        if (i == null) return false;
+        for (Member m : i.methods.values())
+            if (m.name.equals("<init>") && m.spec != null && m.spec.contains(".")) return true;
+        return false;
     }
 
     class Calls extends MethodRemapper {
+        final Set<Label> dropped = new HashSet<>(); // labels of dropped NEW instructions (uninitialized frame values)
+        Label label; // the label just before the current instruction
+        boolean dropDup;
+
         Calls(MethodVisitor mv) {
             super(Opcodes.ASM9, mv, names);
         }
 
+        void insn() {
+            if (dropDup) errors.add("a NEW of a factory class not followed by DUP");
+            dropDup = false;
+            label = null;
+        }
+
+        @Override
+        public void visitLabel(Label l) {
+            label = l;
+            super.visitLabel(l);
+        }
+
+        @Override
+        public void visitFrame(int type, int nLocal, Object[] local, int nStack, Object[] stack) {
+            if (!dropped.isEmpty() && stack != null) {
+                Object[] kept = Arrays.stream(stack, 0, nStack).filter(o -> !dropped.contains(o)).toArray();
+                stack = kept;
+                nStack = kept.length;
+            }
+            super.visitFrame(type, nLocal, local, nStack, stack);
+        }
+
+        @Override
+        public void visitTypeInsn(int opcode, String type) {
+            Label l = label;
+            insn();
+            if (opcode == Opcodes.NEW && factoryClass(type)) {
+                if (l != null) dropped.add(l);
+                dropDup = true;
+                return;
+            }
+            super.visitTypeInsn(opcode, type);
+        }
+
+        @Override
+        public void visitInsn(int opcode) {
+            if (dropDup && opcode == Opcodes.DUP) {
+                dropDup = false;
+                label = null;
+                return;
+            }
+            insn();
+            super.visitInsn(opcode);
+        }
+
+        @Override
+        public void visitVarInsn(int opcode, int var) {
+            insn();
+            super.visitVarInsn(opcode, var);
+        }
+
+        @Override
+        public void visitIntInsn(int opcode, int operand) {
+            insn();
+            super.visitIntInsn(opcode, operand);
+        }
+
+        @Override
+        public void visitLdcInsn(Object value) {
+            insn();
+            super.visitLdcInsn(value);
+        }
+
+        @Override
+        public void visitJumpInsn(int opcode, Label l) {
+            insn();
+            super.visitJumpInsn(opcode, l);
+        }
+
         @Override
         public void visitMethodInsn(int opcode, String owner, String name, String desc, boolean itf) {
+            insn();
             Target t = owner.startsWith("[") ? null : target(owner, name, desc, false);
             if (t == null) {
                 super.visitMethodInsn(opcode, owner, name, desc, itf);
                 return;
             }
-            int op = opcode == Opcodes.INVOKESPECIAL ? opcode
-                    : t.isStatic() ? Opcodes.INVOKESTATIC : t.itf() ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+            int op = t.isStatic() && (t.factory() || opcode != Opcodes.INVOKESPECIAL) ? Opcodes.INVOKESTATIC
+                    : opcode == Opcodes.INVOKESPECIAL ? opcode : t.itf() ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+            if (t.pushNull()) mv.visitInsn(Opcodes.ACONST_NULL);
             mv.visitMethodInsn(op, t.owner(), t.name(), t.desc(), t.itf());
             if (t.castTo() != null) mv.visitTypeInsn(Opcodes.CHECKCAST, t.castTo());
         }
 
         @Override
         public void visitFieldInsn(int opcode, String owner, String name, String desc) {
+            insn();
             Target t = target(owner, name, desc, true);
             if (t == null) super.visitFieldInsn(opcode, owner, name, desc);
-            else mv.visitFieldInsn(opcode, t.owner(), t.name(), t.desc());
+            else if (t.desc() != null && t.desc().startsWith("(") || t.setDesc() != null) {
+                boolean read = opcode == Opcodes.GETFIELD || opcode == Opcodes.GETSTATIC;
+                String d = read ? t.desc() : t.setDesc();
+                if (d == null) errors.add("no " + (read ? "getter" : "setter") + " for " + owner + "." + name);
+                int op = t.isStatic() ? Opcodes.INVOKESTATIC : t.itf() ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+                mv.visitMethodInsn(op, t.owner(), t.name(), d == null ? "()V" : d, t.itf());
+                if (read && t.castTo() != null) mv.visitTypeInsn(Opcodes.CHECKCAST, t.castTo());
+            } else mv.visitFieldInsn(opcode, t.owner(), t.name(), t.desc());
         }
     }
 
@@ -373,13 +508,13 @@ public class Remap {
                 continue;
             }
             byte[] in = Files.readAllBytes(p);
-            ClassWriter w = new ClassWriter(0);
+            ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             new ClassReader(in).accept(new ClassRemapper(w, names) {
                 @Override
                 protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
                     return new Calls(mv);
                 }
-            }, 0);
+            }, ClassReader.EXPAND_FRAMES);
             Files.write(p, w.toByteArray());
         }
         if (!errors.isEmpty()) {

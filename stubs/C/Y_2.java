@@ -1,0 +1,8 @@
+// Declaration for libs/Remap.java: androidx.compose.foundation.layout.RowMeasurePolicy under its shortened name.
+package C;
+
+@remap.Real("androidx.compose.foundation.layout.RowMeasurePolicy")
+public final class Y_2 {
+    private Y_2() {
+    }
+}

@@ -1,0 +1,8 @@
+// Declaration for libs/Remap.java: androidx.compose.foundation.layout.ColumnMeasurePolicy under its shortened name.
+package C;
+
+@remap.Real("androidx.compose.foundation.layout.ColumnMeasurePolicy")
+public final class y_2 {
+    private y_2() {
+    }
+}

@@ -1,0 +1,56 @@
+// Declaration for libs/Remap.java: an R8 static-merged holder (no class-level counterpart; stays in the
+// build). Each member stands for its own real function; those whose arguments R8 changed keep a body.
+package J8;
+
+import androidx.compose.runtime.Composer;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** colorResource(id); R8 dropped the changed argument. */
+    public static long j(int id, X.o_2 composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** OnBackPressedDispatcher.addCallback(owner, enabled = true, onBackPressed) (R8: addCallback$default, mask 2). */
+    public static androidx.activity.OnBackPressedCallback i(Object dispatcher, Object owner, Object onBackPressed, int mask) {
+        return androidx.activity.OnBackPressedDispatcherKt.addCallback((androidx.activity.OnBackPressedDispatcher) dispatcher,
+                (androidx.lifecycle.LifecycleOwner) owner, true, (kotlin.jvm.functions.Function1) onBackPressed);
+    }
+
+    @remap.Real("kotlin.comparisons.ComparisonsKt.compareValues")
+    public static native int k(Comparable a, Comparable b);
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content): R8 dropped the default mask;
+     * the arguments passed as null or false are the defaulted ones (state, contentPadding,
+     * reverseLayout, flingBehavior, userScrollEnabled: mask 412).
+     */
+    public static void b(Object columns, k0.l_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            g8.c_2 content, X.o_2 composer, int changed) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
+                (androidx.compose.foundation.lazy.grid.GridCells) columns, modifier,
+                (androidx.compose.foundation.lazy.grid.LazyGridState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (kotlin.jvm.functions.Function1) (Object) content, composer, changed, 412);
+    }
+
+    /**
+     * A material3 popup with a ColumnScope content (guess: DropdownMenu(expanded, onDismissRequest,
+     * content) with modifier, offset and properties defaulted). R8 reordered and specialised it.
+     */
+    public static void e(boolean expanded, Object unused1, g8.a_2 onDismissRequest, Object unused2, Object unused3,
+            f0.a_2 content, X.o_2 composer, int changed) {
+        dropdownMenu(expanded, onDismissRequest, null, 0L, null, content, composer, changed, 28);
+    }
+
+    @remap.Real("androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu-ILWXrKs")
+    static native void dropdownMenu(boolean expanded, g8.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset,
+            androidx.compose.ui.window.PopupProperties properties, g8.f_2 content, Composer composer, int changed, int defaults);
+}

@@ -1,0 +1,12 @@
+// Declaration for libs/Remap.java: androidx.compose.ui.layout.OnGloballyPositionedModifierKt under its
+// shortened name (the callbacks read LayoutCoordinates).
+package androidx.compose.ui.layout;
+
+@remap.Real("androidx.compose.ui.layout.OnGloballyPositionedModifierKt")
+public final class a_2 {
+    private a_2() {
+    }
+
+    @remap.Real("onGloballyPositioned")
+    public static native k0.l_2 d(k0.l_2 modifier, g8.c_2 onGloballyPositioned);
+}

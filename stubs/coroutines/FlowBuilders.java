@@ -1,0 +1,12 @@
+// kotlinx.coroutines.BuildersKt.launch$default under an invented readable name (coroutines.FlowBuilders),
+// called with R8's shortened argument list, so it keeps a small real body (see r8/D_2.java).
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FlowBuilders {
+    public static <J extends r8.p0_2> J launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return r8.D_2.t(scope, context, start, block, mask);
+    }
+}

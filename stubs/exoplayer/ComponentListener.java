@@ -1,0 +1,7 @@
+// ExoPlayerImpl.ComponentListener (package-private in media3; j2.v_2 elsewhere) under an invented
+// readable name: a plain declaration (not renamed) of its outer player.
+package exoplayer;
+
+public final class ComponentListener {
+    public PlayerImpl player;
+}

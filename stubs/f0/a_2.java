@@ -1,0 +1,20 @@
+// Declaration for libs/Remap.java: androidx.compose.runtime.internal.ComposableLambdaImpl under its
+// shortened name.
+package f0;
+
+@remap.Real("androidx.compose.runtime.internal.ComposableLambdaImpl")
+public class a_2 implements g8.e_2, g8.f_2 {
+    /**
+     * ComposableLambdaImpl(key, tracked, block), whose last two parameters R8 swapped: no real
+     * constructor takes them in this order, so the call goes to the factory f0.f_2.create.
+     */
+    @remap.Real("f0.f_2.create")
+    public a_2(int key, Object block, boolean tracked) {
+    }
+
+    @remap.Real("invoke")
+    public native Object h(Object composer, Object changed);
+
+    @remap.Real("invoke")
+    public native Object e(Object p1, Object composer, Object changed);
+}

@@ -1,0 +1,72 @@
+// Declaration for libs/Remap.java: an R8 static-merged holder (no class-level counterpart; stays in the
+// build). Each member stands for its own real function; those whose arguments R8 changed keep a body.
+package j8;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft's cached vector (built by the caller). */
+    public static x0.e_2 a;
+
+    /** Icons.Outlined.StarOutline's cached vector (built by the caller). */
+    public static x0.e_2 c;
+
+    /** LiveData.observeAsState(initial), or Flow.collectAsState(initial), by the source's type. */
+    public static X.Q0_2 B(Object source, Object initial, X.o_2 composer, int changed) {
+        if (source instanceof LiveData) return observeAsState((LiveData) source, initial, true, composer);
+        return (X.Q0_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
+                EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** LiveData.observeAsState(), or StateFlow.collectAsState(), by the source's type. */
+    public static X.Q0_2 A(Object source, X.o_2 composer) {
+        if (source instanceof LiveData) return observeAsState((LiveData) source, null, false, composer);
+        return (X.Q0_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
+                EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /**
+     * androidx.compose.runtime.livedata's observeAsState (that artifact is not among the build's
+     * libraries): a remembered state that follows the LiveData while the composition's lifecycle owner
+     * observes it.
+     */
+    static X.Q0_2 observeAsState(LiveData data, Object initial, boolean hasInitial, Composer composer) {
+        composer.startReplaceGroup(-2027206144);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(data.isInitialized() || !hasInitial ? data.getValue() : initial,
+                    SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(data, owner,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
+                    Observer observer = state::setValue;
+                    data.observe(owner, observer);
+                    return () -> data.removeObserver(observer);
+                }, composer, 0);
+        composer.endReplaceGroup();
+        return (X.Q0_2) (Object) state;
+    }
+
+    @remap.Real("kotlin.math.MathKt.roundToInt")
+    public static native int D(double value);
+
+    /** modifier.clip(shape) */
+    @remap.Real("androidx.compose.ui.draw.ClipKt.clip")
+    public static native k0.l_2 p(k0.l_2 modifier, r0.O shape);
+
+    /** A window-insets padding (guess: safeDrawingPadding). */
+    @remap.Real("androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding")
+    public static native k0.l_2 I(k0.l_2 modifier);
+}

@@ -1,0 +1,25 @@
+// Declaration for libs/Remap.java: an R8 static-merged holder under a shortened name: coil's
+// Bitmap.Config.isHardware, compose geometry's Size(width, height), and two icon caches (the private
+// backing fields of Icons.AutoMirrored.Filled.KeyboardArrowRight and Icons.Filled.Pause, kept here
+// as plain static fields).
+package l5;
+
+import android.graphics.Bitmap;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** KeyboardArrowRight cache */
+    public static x0.e_2 h;
+
+    /** Pause cache */
+    public static x0.e_2 i;
+
+    @remap.Real("coil.util.-Bitmaps.isHardware")
+    public static native boolean A(Bitmap.Config config);
+
+    /** Size(width, height), packed in a long */
+    @remap.Real("androidx.compose.ui.geometry.SizeKt.Size")
+    public static native long i(float width, float height);
+}

@@ -1,0 +1,15 @@
+// An R8 static-merged holder under its shortened name: x() is FirebaseCrashlytics.getInstance()
+// (the Firebase stand-in, see libs/Remap.java); a and b are the plain cache fields of the
+// Icons.AutoMirrored.Filled.VolumeOff and Icons.Filled.PlayArrow image vectors, kept here as they are.
+package l6;
+
+public final class a_2 {
+    public static x0.e_2 a;
+    public static x0.e_2 b;
+
+    private a_2() {
+    }
+
+    @remap.Real("com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance")
+    public static native com.google.firebase.crashlytics.FirebaseCrashlytics x();
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase's analytics connector internals (no registry serves Firebase): the
+// measurement-event listener wrapped around a "fiam" (kind 0) or "clx" (kind 1) connector
+// component, registered with h4.l_2.A (ComponentRegistry.java).
+package p6;
+
+public final class b_2 {
+    public final Object component;
+    public final int kind;
+
+    public b_2(Object component, int kind) {
+        this.component = component;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "OnEventListener(" + (kind == 0 ? "fiam" : "clx") + ")";
+    }
+}

@@ -1,0 +1,8 @@
+// Declaration for libs/Remap.java: the statics of androidx.compose.ui.graphics.Path (an R8 holder).
+package r0;
+
+public final class I_2 {
+    /** path.addRoundRect(roundRect) (R8: addRoundRect$default with the default direction). */
+    @remap.Real("addRoundRect")
+    public static native void a(i_2 path, q0.e_2 roundRect);
+}

@@ -1,0 +1,19 @@
+// Declaration for libs/Remap.java: androidx.compose.ui.graphics.BlendModeColorFilterHelper (API 29+)
+// under its shortened name. The real class is not public, so this one stays in the build with the
+// same body.
+package r0;
+
+public final class n_2 {
+    public static final n_2 a = new n_2();
+
+    private n_2() {
+    }
+
+    /** BlendModeColorFilter(color, blendMode): the platform filter. */
+    public android.graphics.ColorFilter a(long color, int blendMode) {
+        return new android.graphics.BlendModeColorFilter(J_2.G(color), toAndroidBlendMode(blendMode));
+    }
+
+    @remap.Real("androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toAndroidBlendMode-s9anfk8")
+    static native android.graphics.BlendMode toAndroidBlendMode(int blendMode);
+}

@@ -1,0 +1,24 @@
+// Stand-in for datatransport's com.google.android.datatransport.runtime.TransportContext under an
+// invented name (TaskRunner.java): a backend name with a priority.
+package runtime;
+
+import priority.Priority;
+
+public final class TransportContext {
+    public final String backendName;
+    public final Priority priority;
+
+    public TransportContext(String backendName, Priority priority) {
+        this.backendName = backendName;
+        this.priority = priority;
+    }
+
+    public TransportContext withPriority(Priority priority) {
+        return new TransportContext(backendName, priority);
+    }
+
+    @Override
+    public String toString() {
+        return "TransportContext(" + backendName + ", " + priority + ")";
+    }
+}
