@@ -13,7 +13,7 @@ import androidx.lifecycle.q_2;
 
 import app.actions.ActivityContent;
 
-import app.base.BaseActivity;
+import activity.BaseActivity;
 
 import app.media.processing.ProcessingState;
 

@@ -3,7 +3,7 @@ package app.trim.ui2;
 import app.actions.UnitAction;
 import app.mediapicker.UnitActionAdapter;
 
-import app.base.BaseActivity;
+import activity.BaseActivity;
 
 import ffmpeg.commands.DirectStep;
 import ffmpeg.commands.FFmpegCommand;

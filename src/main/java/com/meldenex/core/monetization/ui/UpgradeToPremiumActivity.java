@@ -43,7 +43,7 @@ import databinding.GoProBinding;
 import runtime.KotlinClasses;
 import runtime.NullChecks;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import java.util.ArrayList;
 
