@@ -40,17 +40,4 @@ public final class l_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
                 (kotlin.jvm.functions.Function1) (Object) content, composer, changed, 412);
     }
-
-    /**
-     * A material3 popup with a ColumnScope content (guess: DropdownMenu(expanded, onDismissRequest,
-     * content) with modifier, offset and properties defaulted). R8 reordered and specialised it.
-     */
-    public static void e(boolean expanded, Object unused1, g8.a_2 onDismissRequest, Object unused2, Object unused3,
-            f0.a_2 content, X.o_2 composer, int changed) {
-        dropdownMenu(expanded, onDismissRequest, null, 0L, null, content, composer, changed, 28);
-    }
-
-    @remap.Real("androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu-ILWXrKs")
-    static native void dropdownMenu(boolean expanded, g8.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset,
-            androidx.compose.ui.window.PopupProperties properties, g8.f_2 content, Composer composer, int changed, int defaults);
 }

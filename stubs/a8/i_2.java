@@ -1,15 +1,33 @@
 // kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name, kept as a small real base
 // class (libs/Remap.java leaves it in place): the code's create is j(completion, value), with the
 // arguments in the other order than the real create(value, completion), so it has no one-to-one
-// counterpart; its invokeSuspend is l. Instances are real SuspendLambdas.
+// counterpart; its invokeSuspend is l. It is SuspendLambda's few members over the real ContinuationImpl,
+// as a raw kotlin Function, so that subclasses can also implement the raw function types of g8.
 package a8;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class i_2 extends SuspendLambda implements Y7.d_2 {
+@SuppressWarnings("rawtypes")
+public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, Y7.d_2 {
+    private final int arity;
+
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 
     /** SuspendLambda.create(value, completion), arguments swapped; overridden by the Function2-based lambdas. */

@@ -19,4 +19,12 @@ public class m_2 extends androidx.activity.ComponentActivity {
     /** getOnBackPressedDispatcher(); the code calls d() (onBackPressed) on it, see activityhost.BackDispatcher. */
     @remap.Real("getOnBackPressedDispatcher")
     public final native activityhost.BackDispatcher j();
+
+    /** getViewModelStore(); ViewModelLazy's store producers call d(). */
+    @remap.Real("getViewModelStore")
+    public native androidx.lifecycle.ViewModelStore d();
+
+    /** getDefaultViewModelCreationExtras(); ViewModelLazy's extras producers call c(). */
+    @remap.Real("getDefaultViewModelCreationExtras")
+    public native androidx.lifecycle.viewmodel.CreationExtras c();
 }

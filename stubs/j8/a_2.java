@@ -21,9 +21,9 @@ public final class a_2 {
     public static x0.e_2 c;
 
     /** LiveData.observeAsState(initial), or Flow.collectAsState(initial), by the source's type. */
-    public static X.Q0_2 B(Object source, Object initial, X.o_2 composer, int changed) {
-        if (source instanceof LiveData) return observeAsState((LiveData) source, initial, true, composer);
-        return (X.Q0_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
+    public static X.W_2 B(Object source, Object initial, X.o_2 composer, int changed) {
+        if (source instanceof LiveData) return (X.W_2) (Object) observeAsState((LiveData) source, initial, true, composer);
+        return (X.W_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 

@@ -18,7 +18,6 @@ import functions.Function2;
 
 import ui.Brush;
 
-import trim.Track;
 
 /**
  * Restart lambda that calls TrimSlider.renderTrimSlider again with exactly the arguments captured
@@ -27,7 +26,7 @@ import trim.Track;
  */
 public final class ComponentLambda implements Function2 {
     public final DetailedMedia state;
-    public final Track shape;
+    public final TrimMode shape;
     public final Function0 startOffset;
     public final Function0 endOffset;
     public final Function0 trackWidth;
@@ -38,7 +37,7 @@ public final class ComponentLambda implements Function2 {
     public final ComposableLambdaImpl paint;
     public final int flags;
 
-    public ComponentLambda(DetailedMedia state, Track shape, Function0 startOffset, Function0 endOffset,
+    public ComponentLambda(DetailedMedia state, TrimMode shape, Function0 startOffset, Function0 endOffset,
                            Function0 trackWidth, Function1 onStart, Function1 onEnd, Function1 onChange,
                            Brush brush, ComposableLambdaImpl paint, int flags) {
         this.state = state;

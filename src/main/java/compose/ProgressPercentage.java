@@ -17,13 +17,13 @@ public final class ProgressPercentage implements g8.a_2 {
     public final Object b() {
         switch (kind) {
             case 0: {
-                return Float.valueOf(((Number) value.b()).floatValue() * 100.0f / q8.a_2.b(videoState.durationMillis));
+                return Float.valueOf(((Number) value.b()).floatValue() * 100.0f / videoState.durationMillis);
             }
             case 1: {
-                return Float.valueOf(((Number) value.b()).floatValue() * 100.0f / q8.a_2.b(videoState.durationMillis));
+                return Float.valueOf(((Number) value.b()).floatValue() * 100.0f / videoState.durationMillis);
             }
             default: {
-                return Float.valueOf(((Number) value.b()).floatValue() * 100.0f / q8.a_2.b(videoState.durationMillis));
+                return Float.valueOf(((Number) value.b()).floatValue() * 100.0f / videoState.durationMillis);
             }
         }
     }

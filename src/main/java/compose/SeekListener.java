@@ -24,7 +24,7 @@ public final class SeekListener implements g8.c_2 {
         float percentage = (Float) obj;
         switch (kind) {
             case 0: {
-                long millisFloat = (long) (q8.a_2.b(videoState.durationMillis) * percentage / 100);
+                long millisFloat = (long) (videoState.durationMillis * percentage / 100);
                 c0_2 mutableLongState = positionState;
                 // Haptics and the stored position change only when the new position is at least
                 // 500 ms from the stored one. onSeek runs on every call.
@@ -38,7 +38,7 @@ public final class SeekListener implements g8.c_2 {
                 return U7.n_2.a;
             }
             default: {
-                long millisFloat2 = (long) (q8.a_2.b(videoState.durationMillis) * percentage / 100);
+                long millisFloat2 = (long) (videoState.durationMillis * percentage / 100);
                 c0_2 mutableLongState2 = positionState;
                 if (Math.abs(millisFloat2 - mutableLongState2.g()) >= 500L) {
                     ((z0.b_2) haptics).a(9);

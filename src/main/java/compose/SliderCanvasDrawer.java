@@ -4,7 +4,6 @@ import runtime.Dimension;
 
 import style.DrawStyle;
 
-import trim.Track;
 
 import functions.Function0;
 
@@ -36,7 +35,7 @@ public final class SliderCanvasDrawer implements Function1 {
     public final Function0 valueProvider;
     public final float trackStart;
     public final float trackEnd;
-    public final Track trackShape;
+    public final TrimMode trackShape;
     public final float trackHeight;
     public final Function0 startProvider;
     public final Function0 endProvider;
@@ -47,7 +46,7 @@ public final class SliderCanvasDrawer implements Function1 {
     public final Dimension startDensity;
     public final Dimension endDensity;
 
-    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, Track trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, DrawStyle startStroke, DrawStyle endStroke, long startColorKey, long endColorKey, Dimension startDensity, Dimension endDensity) {
+    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, TrimMode trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, DrawStyle startStroke, DrawStyle endStroke, long startColorKey, long endColorKey, Dimension startDensity, Dimension endDensity) {
         this.valueProvider = valueProvider;
         this.trackStart = trackStart;
         this.trackEnd = trackEnd;
@@ -92,7 +91,7 @@ public final class SliderCanvasDrawer implements Function1 {
         long startColor = startColorKey;
         long endColor = endColorKey;
         Dimension endDp = endDensity;
-        // Only ordinals 0 and 1 are handled. Any other Track constant throws
+        // Only ordinals 0 and 1 are handled. Any other TrimMode constant throws
         // NoWhenBranchMatchedException.
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -13,7 +13,6 @@ import r0.J_2;
 
 import slider.SliderUtils;
 
-import trim.Track;
 
 import app.media.processing.DetailedMedia;
 
@@ -33,7 +32,7 @@ public abstract class TrimSlider {
         touchTargetSize = multiple * value;
     }
 
-    public static final void renderTrimSlider(final DetailedMedia videoState, Track mode, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, k0.l_2 modifier, f0.a_2 overlay, X.o_2 composer, int i) {
+    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, k0.l_2 modifier, f0.a_2 overlay, X.o_2 composer, int i) {
 
         // These are null checks; videoState is reported under the name "key".
         h8.j.e(videoState, "key");

@@ -22,7 +22,6 @@ import x0.H_2;
 
 import app.promo.ResultConsumer;
 
-import trim.Track;
 
 import app.media.processing.DetailedMedia;
 
@@ -39,10 +38,10 @@ public final class TrimSliderContent implements g8.e_2 {
     public final g8.c_2 onSeek;
     public final g8.c_2 onStartTimeChanged;
     public final g8.c_2 onEndTimeChanged;
-    public final Track mode;
+    public final TrimMode mode;
     public final f0.a_2 overlay;
 
-    public TrimSliderContent(g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, g8.c_2 onSeek, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, Track mode, f0.a_2 overlay) {
+    public TrimSliderContent(g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, g8.c_2 onSeek, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, TrimMode mode, f0.a_2 overlay) {
         this.seekPercentage = seekPercentage;
         this.lowerBoundPercentage = lowerBoundPercentage;
         this.higherBoundPercentage = higherBoundPercentage;

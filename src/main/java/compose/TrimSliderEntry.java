@@ -4,7 +4,6 @@ import java.util.List;
 
 import slider.SliderUtils;
 
-import trim.Track;
 
 import app.media.processing.DetailedMedia;
 
@@ -13,7 +12,7 @@ import app.media.processing.DetailedMedia;
  * values.
  */
 public final class TrimSliderEntry implements g8.e_2 {
-    public final Track mode;
+    public final TrimMode mode;
     public final List thumbnails;
     public final DetailedMedia videoState;
     public final g8.a_2 seekPercentage;
@@ -29,7 +28,7 @@ public final class TrimSliderEntry implements g8.e_2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public TrimSliderEntry(Track mode, List list, DetailedMedia videoState, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, g8.c_2 onBoundsChanged, g8.c_2 onDragEnd, f0.a_2 composableLambda, int i, int i2) {
+    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, g8.c_2 onBoundsChanged, g8.c_2 onDragEnd, f0.a_2 composableLambda, int i, int i2) {
         this.mode = mode;
         this.thumbnails = list;
         this.videoState = videoState;

@@ -1,10 +1,32 @@
 package app.media;
 
 /**
- * Common parent of image formats. It adds nothing beyond the extension and MIME type.
+ * Common parent of image formats, stored in the MediaStore image collection under Pictures.
  */
 public abstract class ImageFormat extends MediaFormat {
     public ImageFormat(String extension, String mimeType) {
         super(extension, mimeType);
+    }
+
+    @Override
+    public android.content.ContentValues contentValues() {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        return values;
+    }
+
+    @Override
+    public String relativePath() {
+        return android.os.Environment.DIRECTORY_PICTURES;
+    }
+
+    @Override
+    public android.net.Uri collectionUri() {
+        return android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+    }
+
+    @Override
+    public android.net.Uri externalUri() {
+        return android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL);
     }
 }

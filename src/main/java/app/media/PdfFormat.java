@@ -31,4 +31,26 @@ public final class PdfFormat extends MediaFormat {
     public final String toString() {
         return "PdfFormat";
     }
+
+    @Override
+    public android.content.ContentValues contentValues() {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        return values;
+    }
+
+    @Override
+    public String relativePath() {
+        return android.os.Environment.DIRECTORY_DOCUMENTS;
+    }
+
+    @Override
+    public android.net.Uri collectionUri() {
+        return android.provider.MediaStore.Files.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+    }
+
+    @Override
+    public android.net.Uri externalUri() {
+        return android.provider.MediaStore.Files.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL);
+    }
 }

@@ -48,4 +48,26 @@ public final class VideoFormat extends MediaFormat {
     public final String toString() {
         return ToStringHelper.finishWithString(new StringBuilder("VideoFormat(_extension=").append(extension2).append(", _mimeType="), mimeType2, ')');
     }
+
+    @Override
+    public android.content.ContentValues contentValues() {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        return values;
+    }
+
+    @Override
+    public String relativePath() {
+        return android.os.Environment.DIRECTORY_MOVIES;
+    }
+
+    @Override
+    public android.net.Uri collectionUri() {
+        return android.provider.MediaStore.Video.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+    }
+
+    @Override
+    public android.net.Uri externalUri() {
+        return android.provider.MediaStore.Video.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL);
+    }
 }

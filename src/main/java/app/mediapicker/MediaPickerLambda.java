@@ -187,9 +187,9 @@ public final class MediaPickerLambda implements g8.f_2 {
                     long textColor = ((T.F_2) composer2.k(colorsLocal)).q;
                     // The title shows buttonLabel in medium weight. The description shows
                     // tutorialDescription. Both take the same color entry q from the colors local.
-                    TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight, 2008);
-                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.k(typographyLocal)).k, ((T.F_2) composer2.k(colorsLocal)).q, null, 2040);
-                    TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F, 4);
+                    TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight);
+                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.k(typographyLocal)).k, ((T.F_2) composer2.k(colorsLocal)).q, null);
+                    TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F);
                     ConstantProvider constantProvider = new ConstantProvider(6);
                     h8.j.e(onTargetClick, "onTargetClick");
                     composer2.p(false);

@@ -2,11 +2,9 @@ package app.mediapicker;
 
 import app.promo.DeferredAction;
 
-import activities.FinishableActivity;
-
 import cancellation.CancellableHolder;
 
-import dialogs.DialogHolder;
+import dialogs.DialogElement;
 
 import ffmpeg.commands.InProgress;
 import ffmpeg.session.SessionHolder;
@@ -25,7 +23,7 @@ import storage.WorkStorage;
 
 import app.trim.ui2.TrimActionLambda;
 
-import viewstate.ViewState;
+import app.ads.AdSource;
 
 import android.app.Application;
 import android.content.Context;
@@ -83,7 +81,7 @@ public final class MergedLambda implements g8.a_2 {
                 case 1: {
                     // Stops the native FFmpeg run for this id. Nothing is returned, so the result
                     // is the unit value.
-                    FFmpegKitConfig.nativeFFmpegCancel(((InProgress) this.target).workId);
+                    FFmpegKitConfig.nativeFFmpegCancel(((InProgress) this.target).sessionId);
                     break;
                 }
                 case 2: {
@@ -412,7 +410,7 @@ public final class MergedLambda implements g8.a_2 {
                     break;
                 }
                 case 10: {
-                    ((i.e_2) ((DialogHolder) this.target).dialog).dismiss();
+                    ((i.e_2) ((DialogElement) this.target).dialog).dismiss();
                     break;
                 }
                 case 11: {
@@ -432,7 +430,7 @@ public final class MergedLambda implements g8.a_2 {
                     return viewModelFactoryBuilder.b();
                 }
                 case 14: {
-                    return (ViewState) this.target;
+                    return (AdSource) this.target;
                 }
                 case 15: {
                     Application app = (Application) this.target;
@@ -440,7 +438,7 @@ public final class MergedLambda implements g8.a_2 {
                     return new u8.g(new WorkStatePoller(provider, null), 1);
                 }
                 case 16: {
-                    ((FinishableActivity) this.target).finish();
+                    ((android.app.Activity) this.target).finish();
                     break;
                 }
                 // Every kind not listed above, including negative values, runs TrimActionLambda.

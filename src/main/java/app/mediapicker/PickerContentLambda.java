@@ -11,9 +11,9 @@ import X.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.SharedComposables;
 import app.media.processing.LoadProgress;
-import app.loading.LoadState;
+import app.common.SharedComposables;
+import app.media.processing.OverwriteLoadState;
 import app.player.ui.FileListIcons;
 import app.screen.PickerState;
 import app.util.AppUtils;
@@ -124,7 +124,7 @@ public final class PickerContentLambda implements g8.f_2 {
                     }
                     J0.h_2 setModifier = J0.i_2.c;
                     X.d_2.T(composer2, setModifier, materializedModifier);
-                    LoadState loadState = (LoadState) this.loadState;
+                    OverwriteLoadState loadState = (OverwriteLoadState) this.loadState;
                     // While loading, only the header is emitted, and the column with the save
                     // button is left out. Example: loaded 3 and total 10 gives the loading_videos
                     // text followed by " (3/10)".
@@ -179,7 +179,7 @@ public final class PickerContentLambda implements g8.f_2 {
         }
     }
 
-    public PickerContentLambda(PickerState pickerState, LoadState loadState, f0.a_2 emptyContent, f0.a_2 progressContent, g8.a_2 function0, boolean showProgress) {
+    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, f0.a_2 emptyContent, f0.a_2 progressContent, g8.a_2 function0, boolean showProgress) {
         this.kind = 1;
         this.state = pickerState;
         this.loadState = loadState;

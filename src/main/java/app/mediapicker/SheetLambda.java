@@ -1,7 +1,7 @@
 package app.mediapicker;
 
 /**
- * enabled is passed straight through to J8.l_2.e as its first argument. The content is
+ * enabled is passed straight through to TapTargetCoordinator as its first argument. The content is
  * MediaPickerLambda kind 1, which captures labels and onClick.
  */
 public final class SheetLambda implements g8.e_2 {
@@ -34,7 +34,7 @@ public final class SheetLambda implements g8.e_2 {
             g8.a_2 function02 = (g8.a_2) remembered;
             composer.p(false);
             f0.a_2 content = f0.f_2.b(-1429248008, new MediaPickerLambda(this.labels, this.onClick), composer);
-            J8.l_2.e(this.enabled, null, function02, null, null, content, composer, 196608);
+            app.taptarget.TapTargets.TapTargetCoordinator(this.enabled, function02, content, composer, 0);
         } else {
             composer.L();
         }

@@ -20,7 +20,7 @@ import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
 import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import app.billing.Monetization;
+import monetization.Monetization;
 import app.common.CommonScreens;
 import app.media.processing.DefaultState;
 import app.media.processing.SnackbarMessage;
@@ -41,7 +41,7 @@ import app.trim.ui.StateValueSupplier;
 import app.trim.ui2.BaseTrimActivity;
 import app.trim.ui2.StringResources;
 import app.trim.ui2.TrimActionLambda;
-import app.trim.ui3.ProcessingActivityBase;
+import processing.ProcessingActivityBase;
 import app.trim.ui3.RequiredPermission;
 import app.trim.ui3.ScreenActions;
 import app.trim.ui3.VideoPreviewContent;
@@ -224,12 +224,12 @@ public final class TrimScreenContent implements g8.e_2 {
                     composer.p(false);
 
                     // This block is keyed on sharedPreferences rather than the activity, because
-                    // BoundAction captures only the preferences.
+                    // MergedLambda kind 0 captures only the preferences.
                     composer.R(177979685);
                     changed = composer.h(sharedPreferences);
                     write = composer.G();
                     if (changed || write == a1) {
-                        write = new BoundAction(sharedPreferences, 0);
+                        write = new MergedLambda(sharedPreferences, 0);
                         composer.b0(write);
                     }
                     g8.a_2 onSelect = (g8.a_2)write;
@@ -445,7 +445,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     boolean changed3 = composer.h(activity3);
                     Object write3 = composer.G();
                     if (changed3 || write3 == a1) {
-                        write3 = new BoundAction(activity3, 9);
+                        write3 = new MergedLambda(activity3, 9);
                         composer.b0(write3);
                     }
                     g8.a_2 onClose = (g8.a_2)write3;
@@ -549,7 +549,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         h8.j.j("monetization");
                         throw null;
                     }
-                    B4.g option = monetization.optionalAction();
+                    app.ads.AdSource option = monetization.optionalAction();
                     // The outer R/p(false) pair wraps both arms. The non-null arm opens and closes
                     // its own inner pair, so both paths leave the brackets balanced.
                     composer.R(698708315);
@@ -561,7 +561,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         boolean changed2 = composer.h(option);
                         Object write2 = composer.G();
                         if (changed2 || write2 == a1) {
-                            write2 = new BoundAction(option, 14);
+                            write2 = new MergedLambda(option, 14);
                             composer.b0(write2);
                         }
                         finishWithResultLambda = (g8.a_2)write2;
@@ -638,7 +638,7 @@ public final class TrimScreenContent implements g8.e_2 {
                 if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.x()) {
                     composer.L();
                 } else {
-                    ((ClickableRenderable)this.captured).renderable.a(
+                    ((ClickableRenderable)this.captured).renderable.render(
                         androidx.compose.foundation.layout.c_2.b,
                         composer,
                         0x6
@@ -652,7 +652,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     composer.L();
                 } else {
                     ToolbarIcon toolbarIcon = (ToolbarIcon)this.captured;
-                    w0.b_2 icon = FileListIcons.iconPainter(toolbarIcon.iconRes, composer, 0x0);
+                    w0.b_2 icon = FileListIcons.painterResource(toolbarIcon.iconRes, composer, 0x0);
                     // Highlighted icons get the r0.t_2.f tint, and all others get r0.t_2.d.
                     long tint = toolbarIcon.highlighted ? r0.t_2.f : r0.t_2.d;
                     r0_2.a(icon, toolbarIcon.contentDescription, null, tint, composer, 0x0, 0x4);

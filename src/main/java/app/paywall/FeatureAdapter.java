@@ -59,7 +59,7 @@ public final class FeatureAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the recycler attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pro_feature_view_item, parent, false);
         Checks.checkNotNull(view);

@@ -15,14 +15,13 @@ import coroutines.FlowBuilders;
 
 import firebase.DefaultApp;
 
-import helpers.OffsetMath;
+import support.SupportUtils;
 
 import java.util.List;
 
 import app.promo.ConstantProvider;
 
-import state.PurchaseState;
-import state.TierLoadState;
+import loadstate.LoadState;
 
 import app.util.AppUtils;
 
@@ -49,28 +48,28 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 0: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.WEEKLY);
                 return;
             }
 
             case 1: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.MONTHLY);
                 return;
             }
 
             case 2: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.ANNUAL);
                 return;
             }
 
             case 3: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 DefaultApp app01 = DefaultApp.getInstance();
                 // ensureNotDeleted runs before the app context is handed to analytics.
                 app01.ensureNotDeleted();
@@ -82,7 +81,7 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 4: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 PaywallViewModel vm = activity.getViewModel();
                 FlowBuilders.launch(P.i(vm), null, null, new LoadPaywallCoroutine(vm, null), 3);
                 return;
@@ -90,7 +89,7 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 5: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 DefaultApp app02 = DefaultApp.getInstance();
                 app02.ensureNotDeleted();
                 FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.context);
@@ -103,17 +102,17 @@ public final class PaywallClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 UpgradeToPremiumActivity activity = this.activity;
                 // Current value of the loading state, null while it has not been set yet
                 Object value = activity.getViewModel().loadingState.e;
-                PurchaseState tiersLoadState = (PurchaseState) (value == androidx.lifecycle.D_2.k ? null : value);
-                // A missing state falls back to TierLoadState.DEFAULT, so the purchase event below
+                LoadState tiersLoadState = (LoadState) (value == androidx.lifecycle.D_2.k ? null : value);
+                // A missing state falls back to LoadState.Idle, so the purchase event below
                 // is still logged.
                 if (tiersLoadState == null) {
-                    tiersLoadState = TierLoadState.DEFAULT;
+                    tiersLoadState = LoadState.Idle.INSTANCE;
                 }
-                List list = (List) AppUtils.dataOrNull(tiersLoadState);
+                List list = (List) AppUtils.getSuccessValueOrNull(tiersLoadState);
                 // True only when tier data exists and is non-empty. Null data or an empty list
                 // logs false.
                 boolean loaded = list != null && !list.isEmpty();
@@ -131,7 +130,7 @@ public final class PaywallClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 DefaultApp app04 = DefaultApp.getInstance();
                 app04.ensureNotDeleted();
                 FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.context);
@@ -144,13 +143,13 @@ public final class PaywallClickListener implements View.OnClickListener {
                 String appName = initData.appName;
                 // For example, an app name of "Editor" gives the subject "Editor - Upgrade to
                 // Premium".
-                OffsetMath.sendEmail(activity, appName.concat(" - Upgrade to Premium"), new ConstantProvider(6));
+                SupportUtils.contactSupport(activity, appName.concat(" - Upgrade to Premium"), new ConstantProvider(6));
                 return;
             }
 
             default: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.paywallInitBundle;
+                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.LIFETIME);
                 return;
             }

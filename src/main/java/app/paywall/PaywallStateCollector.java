@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 import com.meldenex.trim.video.R;
 
-import app.databinding.GoProBinding;
+import databinding.GoProBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,14 +18,10 @@ import kotlin.NoWhenBranchMatchedException;
 import r8.D_2;
 import r8.p0_2;
 
-import app.state.PurchaseState;
-import app.state.TierLoadFailure;
-import app.state.TierLoadState;
-import app.state.TierLoadSuccess;
+import loadstate.LoadState;
 
 import app.billing.PurchaseResult;
 
-import app.analytics.AnalyticsUtils;
 import app.util.AppUtils;
 
 /**
@@ -49,14 +45,14 @@ public final class PaywallStateCollector implements g8.c_2 {
             // Tier list. Idle changes nothing. Loading and failure show the status panel. Success
             // hides that panel and shows one plan layout per offer.
             case 0: {
-                PurchaseState state = (PurchaseState) it;
-                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                LoadState state = (LoadState) it;
+                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 h8.j.b(state);
-                AnalyticsUtils.logLoadState("paywall_available_tiers", state);
-                TierLoadState idle = TierLoadState.IDLE;
+                app.util2.AppUtils.Companion.logLoadState("paywall_available_tiers", state);
+                LoadState idle = LoadState.Idle.INSTANCE;
                 // Idle leaves every view as the previous state left it.
                 if (state.equals(idle)) {
-                } else if (state.equals(TierLoadState.LOADING)) {
+                } else if (state.equals(LoadState.Loading.INSTANCE)) {
                     // Loading shows the status panel with spinner and text, and hides retry, tiers
                     // and content. Visibility 0 is View.VISIBLE and 8 is View.GONE.
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
@@ -104,7 +100,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                         throw null;
                     }
                     contentBinding.contentLayout.setVisibility(8);
-                } else if (state instanceof TierLoadFailure) {
+                } else if (state instanceof LoadState.Failure) {
                     // Failure uses the same panel as loading, but the spinner is hidden and the
                     // retry button is shown.
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
@@ -152,12 +148,12 @@ public final class PaywallStateCollector implements g8.c_2 {
                     contentBinding.contentLayout.setVisibility(8);
                 } else {
                     // Any state type other than idle, loading, failure or success throws.
-                    if (!(state instanceof TierLoadSuccess)) {
+                    if (!(state instanceof LoadState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The value is cast to a list of TierOffer without a check; a different
                     // payload fails when the loop reads an element.
-                    List<TierOffer> offers = (List) ((TierLoadSuccess) state).value;
+                    List<AvailableTier> offers = (List) ((LoadState.Success) state).value;
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
                     if (statusLayoutBinding == null) {
                         h8.j.j("binding");
@@ -211,8 +207,8 @@ public final class PaywallStateCollector implements g8.c_2 {
                     annualPlanBinding.annualPlanLayout.setVisibility(8);
                     // Offer ordinal 0 fills the first layout, 1 the annual layout with a discount
                     // badge, 2 the third and 3 the fourth. Any other ordinal throws.
-                    for (TierOffer offer : offers) {
-                        int ordinal = offer.type.ordinal();
+                    for (AvailableTier offer : offers) {
+                        int ordinal = offer.premiumTier.ordinal();
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 // Prices are taken from the first offer of each type in the view
@@ -227,12 +223,12 @@ public final class PaywallStateCollector implements g8.c_2 {
                                         break;
                                     }
                                     monthlyCandidate = monthlyIterator.next();
-                                    if (((TierOffer) monthlyCandidate).type == TierType.MONTHLY) {
+                                    if (((AvailableTier) monthlyCandidate).premiumTier == PremiumTier.MONTHLY) {
                                         break;
                                     }
                                 }
-                                TierOffer monthlyOffer = (TierOffer) monthlyCandidate;
-                                Long monthlyPrice = monthlyOffer != null ? monthlyOffer.price.amount : null;
+                                AvailableTier monthlyOffer = (AvailableTier) monthlyCandidate;
+                                Long monthlyPrice = monthlyOffer != null ? monthlyOffer.pkg.amount : null;
                                 Iterator weeklyIterator = ((Iterable) AppUtils.getValueOrThrow(viewModel.getTiers())).iterator();
                                 Object weeklyCandidate;
                                 while (true) {
@@ -241,12 +237,12 @@ public final class PaywallStateCollector implements g8.c_2 {
                                         break;
                                     }
                                     weeklyCandidate = weeklyIterator.next();
-                                    if (((TierOffer) weeklyCandidate).type == TierType.WEEKLY) {
+                                    if (((AvailableTier) weeklyCandidate).premiumTier == PremiumTier.WEEKLY) {
                                         break;
                                     }
                                 }
-                                TierOffer weeklyOffer = (TierOffer) weeklyCandidate;
-                                Long weeklyPrice = weeklyOffer != null ? weeklyOffer.price.amount : null;
+                                AvailableTier weeklyOffer = (AvailableTier) weeklyCandidate;
+                                Long weeklyPrice = weeklyOffer != null ? weeklyOffer.pkg.amount : null;
                                 Iterator annualIterator = ((Iterable) AppUtils.getValueOrThrow(viewModel.getTiers())).iterator();
                                 Object annualCandidate;
                                 while (true) {
@@ -255,12 +251,12 @@ public final class PaywallStateCollector implements g8.c_2 {
                                         break;
                                     }
                                     annualCandidate = annualIterator.next();
-                                    if (((TierOffer) annualCandidate).type == TierType.ANNUAL) {
+                                    if (((AvailableTier) annualCandidate).premiumTier == PremiumTier.ANNUAL) {
                                         break;
                                     }
                                 }
-                                TierOffer annualOffer = (TierOffer) annualCandidate;
-                                Long annualPrice = annualOffer != null ? annualOffer.price.amount : null;
+                                AvailableTier annualOffer = (AvailableTier) annualCandidate;
+                                Long annualPrice = annualOffer != null ? annualOffer.pkg.amount : null;
                                 // An annual offer is required whenever the ordinal-1 branch runs;
                                 // without one the whole update throws.
                                 if (annualPrice == null) {
@@ -281,7 +277,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                                 h8.j.d(discountText, "getString(...)");
                                 // The discount text is attached to the annual tier as its status
                                 // label.
-                                upgradeToPremiumActivity.showTierStatus(TierType.ANNUAL, discountText);
+                                upgradeToPremiumActivity.showTierStatus(PremiumTier.ANNUAL, discountText);
                                 GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
                                 if (layoutBinding == null) {
                                     h8.j.j("binding");
@@ -355,26 +351,26 @@ public final class PaywallStateCollector implements g8.c_2 {
             // Purchase result. Every state is logged first; only a success payload then changes
             // the UI.
             case 1: {
-                PurchaseState state = (PurchaseState) it;
-                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                LoadState state = (LoadState) it;
+                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 h8.j.b(state);
-                TierLoadState idle = TierLoadState.IDLE;
+                LoadState idle = LoadState.Idle.INSTANCE;
                 boolean isIdle = state.equals(idle);
-                TierLoadState loading = TierLoadState.LOADING;
+                LoadState loading = LoadState.Loading.INSTANCE;
                 // Idle keeps the empty status.
                 String status = "";
                 if (!isIdle) {
-                    if (state instanceof TierLoadFailure) {
+                    if (state instanceof LoadState.Failure) {
                         status = "failure";
                     } else if (state.equals(loading)) {
                         status = "loading";
                     } else {
-                        if (!(state instanceof TierLoadSuccess)) {
+                        if (!(state instanceof LoadState.Success)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         // Result ordinals 0 to 3 map to the analytics labels success,
                         // not_entitled, user_cancelled and unknown. Any other ordinal throws.
-                        switch (((PurchaseResult) ((TierLoadSuccess) state).value).ordinal()) {
+                        switch (((PurchaseResult) ((LoadState.Success) state).value).ordinal()) {
                             case 0:
                                 status = "success";
                                 break;
@@ -402,12 +398,12 @@ public final class PaywallStateCollector implements g8.c_2 {
                 x1.p(instance.a, "getInstance(...)", "paywall_purchase", bundle);
                 // Idle, loading and failure end after logging. Only a final result updates the
                 // screen and resets the state.
-                if (state.equals(idle) || state.equals(loading) || (state instanceof TierLoadFailure)) {
+                if (state.equals(idle) || state.equals(loading) || (state instanceof LoadState.Failure)) {
                 } else {
-                    if (!(state instanceof TierLoadSuccess)) {
+                    if (!(state instanceof LoadState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    int resultOrdinal = ((PurchaseResult) ((TierLoadSuccess) state).value).ordinal();
+                    int resultOrdinal = ((PurchaseResult) ((LoadState.Success) state).value).ordinal();
                     // Success hides the support section and shows the thank-you message.
                     if (resultOrdinal == 0) {
                         GoProBinding supportBinding = upgradeToPremiumActivity.binding;
@@ -457,13 +453,13 @@ public final class PaywallStateCollector implements g8.c_2 {
             // Active tiers. Only a success payload changes clickability, labels or the purchase
             // button.
             case 2: {
-                PurchaseState state = (PurchaseState) it;
-                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                LoadState state = (LoadState) it;
+                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 h8.j.b(state);
-                AnalyticsUtils.logLoadState("paywall_active_tiers", state);
-                if ((state instanceof TierLoadFailure) || state.equals(TierLoadState.LOADING) || state.equals(TierLoadState.IDLE)) {
+                app.util2.AppUtils.Companion.logLoadState("paywall_active_tiers", state);
+                if ((state instanceof LoadState.Failure) || state.equals(LoadState.Loading.INSTANCE) || state.equals(LoadState.Idle.INSTANCE)) {
                 } else {
-                    if (!(state instanceof TierLoadSuccess)) {
+                    if (!(state instanceof LoadState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Every plan is made clickable again first, so a tier that is no longer active
@@ -493,11 +489,11 @@ public final class PaywallStateCollector implements g8.c_2 {
                         throw null;
                     }
                     annualPlanBinding.annualPlanLayout.setClickable(true);
-                    List<TierType> activeTiers = (List) ((TierLoadSuccess) state).value;
+                    List<PremiumTier> activeTiers = (List) ((LoadState.Success) state).value;
                     // Each active tier gets the active-plan label and cannot be clicked. The
                     // ordinal-to-layout mapping is the same as for the tier list: 0 first, 1
                     // annual, 2 third, 3 fourth.
-                    for (TierType tierType : activeTiers) {
+                    for (PremiumTier tierType : activeTiers) {
                         int tierOrdinal = tierType.ordinal();
                         if (tierOrdinal != 0) {
                             if (tierOrdinal != 1) {
@@ -586,11 +582,11 @@ public final class PaywallStateCollector implements g8.c_2 {
             }
             // Restore. Idle hides the progress and loading shows it.
             default: {
-                PurchaseState state = (PurchaseState) it;
-                ProcessingStateHolder processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
+                LoadState state = (LoadState) it;
+                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 h8.j.b(state);
-                AnalyticsUtils.logLoadState("paywall_restore_purchases", state);
-                TierLoadState idle = TierLoadState.IDLE;
+                app.util2.AppUtils.Companion.logLoadState("paywall_restore_purchases", state);
+                LoadState idle = LoadState.Idle.INSTANCE;
                 if (state.equals(idle)) {
                     GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
                     if (restoreBinding == null) {
@@ -598,7 +594,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                         throw null;
                     }
                     restoreBinding.restoreProgress.setVisibility(8);
-                } else if (state.equals(TierLoadState.LOADING)) {
+                } else if (state.equals(LoadState.Loading.INSTANCE)) {
                     GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
                     if (restoreBinding == null) {
                         h8.j.j("binding");
@@ -608,7 +604,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                 } else {
                     // Failure and success are both reset to idle. The idle branch then hides the
                     // progress, so either outcome ends with the spinner gone.
-                    if (!(state instanceof TierLoadFailure) && !(state instanceof TierLoadSuccess)) {
+                    if (!(state instanceof LoadState.Failure) && !(state instanceof LoadState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     upgradeToPremiumActivity.getViewModel().restoreState.f(idle);

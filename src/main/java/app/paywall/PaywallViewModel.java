@@ -12,8 +12,7 @@ import java.util.Iterator;
 import app.billing.BillingManager;
 import app.di.BillingManagerFactory;
 import app.repository.PaywallRepository;
-import app.state.PurchaseState;
-import app.state.TierLoadState;
+import loadstate.LoadState;
 import app.promo.TrimCallbacks;
 import app.trim.files.UiUtils;
 import app.util.AppUtils;
@@ -27,7 +26,7 @@ import Z1.e_2;
  */
 public final class PaywallViewModel extends W_2 {
     public static final d_2 VIEW_MODEL_FACTORY;
-    public ProcessingStateHolder processingStateHolder;
+    public PaywallInitBundle selectedTierState;
     public final BillingManager billing;
     public final PaywallRepository repository;
     public final D_2 selectedTier;
@@ -45,8 +44,8 @@ public final class PaywallViewModel extends W_2 {
             throw null;
         }
         this.repository = PaywallRepository.INSTANCE;
-        this.tiers = new D_2(TierLoadState.IDLE);
-        TierLoadState idle = TierLoadState.IDLE;
+        this.tiers = new D_2(LoadState.Idle.INSTANCE);
+        LoadState idle = LoadState.Idle.INSTANCE;
         this.purchaseState = new D_2(idle);
         this.selectedTier = new D_2();
         this.loadingState = new D_2(idle);
@@ -63,23 +62,23 @@ public final class PaywallViewModel extends W_2 {
         r8.D_2.t(P.i(viewModel), null, null, new PaywallViewModelCoroutine(viewModel, null), 3);
     }
 
-    public final PurchaseState getTiers() {
+    public final LoadState getTiers() {
         Object value = this.tiers.e;
         // The unset marker of the live data counts as no value
-        PurchaseState state = (PurchaseState) (value == D_2.k ? null : value);
+        LoadState state = (LoadState) (value == D_2.k ? null : value);
         // Never returns null; an unset or null value reads as IDLE.
-        return state == null ? TierLoadState.IDLE : state;
+        return state == null ? LoadState.Idle.INSTANCE : state;
     }
 
     /**
      * Accepts only a tier type that appears in the loaded tier list.
      */
-    public final void selectTier(TierType tierType) {
+    public final void selectTier(PremiumTier tierType) {
         Iterable iterable = (Iterable) AppUtils.getValueOrThrow(getTiers());
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (((TierOffer) it.next()).type == tierType) {
+                if (((AvailableTier) it.next()).premiumTier == tierType) {
                     this.selectedTier.f(tierType);
                     return;
                 }

@@ -21,7 +21,7 @@ public abstract class PlanEnumSwitchMap {
             resultOrdinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         // Tier ordinals 0, 2, 3 and 1 map to cases 1, 2, 3 and 4, in that order.
-        int[] tierOrdinals = new int[TierType.values().length];
+        int[] tierOrdinals = new int[PremiumTier.values().length];
         try {
             tierOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}

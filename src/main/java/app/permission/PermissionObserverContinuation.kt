@@ -3,6 +3,7 @@ package app.permission
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import com.meldenex.trim.video.ui.TrimVideoPermissionActivity
 
 public suspend fun observePermission(
@@ -15,5 +16,19 @@ public suspend fun observePermission(
     launcher.showSnackbar(uri, duration = SnackbarDuration.Long)
     val viewModel = activity.getViewModel()
     // Cleared only after the snackbar is gone, because showSnackbar suspends until then.
-    viewModel.snackbarMessage.value = null
+    viewModel.wrongPermissionAttempt.setValue(null)
+}
+
+/** The screen's effect for a new failure message: runs observePermission (a LaunchedEffect block). */
+class PermissionObserverContinuation(
+    private val message: MutableState<*>,
+    private val host: T.H1_2,
+    private val activity: TrimVideoPermissionActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : g8.e_2 {
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { observePermission(activity, message, host as Any as SnackbarHostState) }
+        return (block as (Continuation<Unit>) -> Any?).invoke(p2 as Continuation<Unit>)
+    }
 }

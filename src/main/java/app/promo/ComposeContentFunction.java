@@ -68,7 +68,7 @@ public final class ComposeContentFunction implements g8.e_2 {
                 // below.
                 changedFlags = X.d_2.X(changedFlags | 1);
 
-                ((OperationResultsActivity) arg1Value).ContentView(
+                ((OperationResultsActivity) arg1Value).LISTVIEWITEM(
                         (MediaResult) arg3Value,
                         modifierValue,
                         composer,
@@ -94,7 +94,7 @@ public final class ComposeContentFunction implements g8.e_2 {
 
             case 2:
                 changed.intValue();
-                int currentTrimIndex = TrimVideoActivity.DEFAULT_INDEX;
+                int currentTrimIndex = TrimVideoActivity.$stable;
                 changedFlags = X.d_2.X(changedFlags | 1);
                 
                 ((TrimVideoActivity) arg1Value).ShowVideoList(

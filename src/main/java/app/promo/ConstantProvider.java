@@ -7,9 +7,8 @@ import app.media.processing.MediaDeleteViewModel;
 import app.media.processing.OverwriteViewModel;
 import app.paywall.PaywallInitBundle;
 import app.paywall.PaywallViewModel;
-import app.trim.ui3.ProcessingActivityBase;
-import companions.ActivityCompanion;
-import preview.PreviewActivity;
+import processing.ProcessingActivityBase;
+import app.work.results.PendingResults;
 
 /**
  * Returns a fixed value for each caseIndex. Reads of static fields in some cases have no effect on
@@ -34,9 +33,9 @@ public final class ConstantProvider implements g8.a_2 {
                 builder.a(h8.v_2.a(MediaDeleteViewModel.class), new TrimCallbacks(12));
                 return builder.b();
             case 1:
-                return OverwriteViewModel.FACTORY;
+                return OverwriteViewModel.factory;
             case 2:
-                int volumeToSet = TrimVideoActivity.DEFAULT_INDEX;
+                int volumeToSet = TrimVideoActivity.$stable;
                 // Returned boxed as a Float, not a Double.
                 return 1.0F;
             case 3:
@@ -50,10 +49,10 @@ public final class ConstantProvider implements g8.a_2 {
                 // Returns unit. ResultConsumer case 2 uses this as its support fallback.
                 return unit;
             case 7:
-                ActivityCompanion pendingResults = ProcessingActivityBase.pendingResults;
+                PendingResults pendingResults = ProcessingActivityBase.pendingResults;
                 return unit;
             default:
-                int fps = PreviewActivity.DEFAULT_FPS;
+                int fps = TrimVideoActivity.$stable;
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ import app.player.ui.TrimRange;
 import app.player.ui.TrimState;
 import app.media.util.MediaUtils;
 import observers.ObserveTask;
-import permissions.PermissionViewModel;
+import permission.PermissionViewModel;
 import replace.ReplaceController;
 import tutorial.TutorialState;
 import tutorial.TutorialTarget;
@@ -186,7 +186,7 @@ public final class DeferredAction implements g8.a_2 {
                 return unit;
 
             case 5:
-                int videoToTrimIndex = TrimVideoActivity.DEFAULT_INDEX;
+                int videoToTrimIndex = TrimVideoActivity.$stable;
                 TrimState videoEditing = (TrimState) ((X.W_2) accessor2).getValue();
                 // A null TrimState reports no changes.
                 if (videoEditing != null) {
@@ -198,7 +198,7 @@ public final class DeferredAction implements g8.a_2 {
                     if (uiState.startMillis != 0) {
                         hasChanges = true;
                     } else {
-                        long duration = q8.a_2.b(detailedMedia.durationMillis);
+                        long duration = detailedMedia.durationMillis;
                         hasChanges = uiState.endMillis != duration;
                     }
                 }
@@ -264,7 +264,7 @@ public final class DeferredAction implements g8.a_2 {
                         PermissionViewModel viewModel = activity3.getViewModel();
 
                         String message = activity3.getString(R.string.failed_to_request_permission);
-                        viewModel.messages.send(message);
+                        viewModel.wrongPermissionAttempt.setValue(message);
 
                     }
                 }

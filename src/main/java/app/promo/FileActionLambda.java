@@ -11,7 +11,7 @@ import com.meldenex.trim.video.R;
 
 import app.media.processing.MediaResult;
 import buttons.ButtonClickListener;
-import companions.ActivityCompanion;
+import app.cache.ResultCache;
 import dialogs.DialogElement;
 
 /**
@@ -83,7 +83,7 @@ public final class FileActionLambda implements g8.a_2 {
                     return unit;
                 default:
                     // This opens the item like case 0 but logs no analytics event.
-                    ActivityCompanion pendingCache = OperationResultsActivity.pendingCache;
+                    ResultCache pendingCache = OperationResultsActivity.pendingCache;
                     activity.openUri(item);
                     return unit;
             }

@@ -11,7 +11,7 @@ import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 
 import buttons.ButtonClickListener;
-import companions.ActivityCompanion;
+import app.cache.ResultCache;
 import dialogs.DialogElement;
 import monetization.Monetization;
 
@@ -78,7 +78,7 @@ public final class OperationResultsAction implements g8.a_2 {
                     // Cases 2, 3 and 5 require activity.dialogState to be set first. A null value
                     // ends in a throw, never a return.
                     if (dialogState != null) {
-                        dialogState.openUpgradeScreen(activity);
+                        dialogState.launchPurchase(activity);
                         return unit;
                     }
                     h8.j.j("monetization");
@@ -92,7 +92,7 @@ public final class OperationResultsAction implements g8.a_2 {
                     h8.j.j("monetization");
                     throw null;
                 case 4:
-                    ActivityCompanion pendingCache = OperationResultsActivity.pendingCache;
+                    ResultCache pendingCache = OperationResultsActivity.pendingCache;
                     // This cast means the action only works in TrimVideoOperationResultsActivity.
                     // Any other subclass throws ClassCastException here.
                     TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity;
@@ -110,7 +110,7 @@ public final class OperationResultsAction implements g8.a_2 {
                     if (dialogState3 != null) {
                         // Unlike cases 2 and 3, this hands the premium state back to the caller
                         // instead of opening a screen.
-                        return dialogState3.getPremiumState();
+                        return dialogState3.getState();
                     }
                     h8.j.j("monetization");
                     throw null;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import app.cache.ResultCache;
 import app.contracts.ContractFactory;
-import app.dialog.DialogState;
+import monetization.Monetization;
 import app.items.ResultItemUi;
 import app.media.AsyncContentResolver;
 import app.player.ui.RenderableVideoThumbnail;
@@ -53,7 +53,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
      */
     public static final ResultCache pendingCache = new ResultCache(16);
 
-    public DialogState dialogState;
+    public Monetization dialogState;
 
     public AsyncContentResolver asyncContentResolver;
     public final int resultMode = 1;
@@ -205,7 +205,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         } catch (Exception e2) {
             TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
-            runOnUiThread(new DeferredRunnable(this, activity.openFailedMessageRes));
+            runOnUiThread(new DeferredRunnable(this, activity.galleryNotInstalledMessageRes));
             String name = activity.mediaType.name();
             Bundle bundle = new Bundle();
             bundle.putString("mediaType", name);
@@ -237,15 +237,15 @@ public abstract class OperationResultsActivity extends c.m_2 {
         boolean z = false;
         // Needs the TrimVideoOperationResultsActivity fields, so the same subclass requirement as
         // the constructor applies.
-        final DialogState dialogState = new DialogState(lifecycleScopeA, this, string, z, ((TrimVideoOperationResultsActivity) this).bannerAdUnitId, null, ((TrimVideoOperationResultsActivity) this).interstitialAdUnitId, ((TrimVideoOperationResultsActivity) this).items, 160);
+        final Monetization dialogState = new Monetization(lifecycleScopeA, this, string, z, ((TrimVideoOperationResultsActivity) this).bannerAdUnitId, null, ((TrimVideoOperationResultsActivity) this).interstitialAdUnitId, ((TrimVideoOperationResultsActivity) this).items);
         this.dialogState = dialogState;
-        D.b(dialogState);
+        getLifecycle().addObserver(dialogState);
 
         final ResultsCallbacks observerL0 = new ResultsCallbacks(this, 2);
         getOperationViewModel().pendingResult.liveData.d(this, new DelegatingObserver(0, observerL0));
 
         final ResultsCallbacks observer = new ResultsCallbacks(this, 3);
-        this.getOperationViewModel().processState.liveData.d(this, new DelegatingObserver(0, observer));
+        this.getOperationViewModel().isDone.liveData.d(this, new DelegatingObserver(0, observer));
 
         final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
         ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.d(this, new DelegatingObserver(0, observerL0Var));

@@ -141,7 +141,7 @@ public final class PromoComposables implements g8.f_2 {
                     // R(...) pairs with the p(false) below. The p(true) after it closes the row
                     // node.
                     composerRef.R(-1329798872);
-                    int requestCode = TrimVideoActivity.requestCode;
+                    int requestCode = TrimVideoActivity.$stable;
                     // When the value is false, the row still draws its background and padding but
                     // has no children.
                     if (((Boolean) ((Q0_2) state).getValue()).booleanValue()) {

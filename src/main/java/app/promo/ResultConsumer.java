@@ -12,13 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
 
 import app.media.processing.MediaResult;
-import app.trim.ui3.ProcessingActivityBase;
+import processing.ProcessingActivityBase;
 import app.trim.work.ProcessingProgress;
 import effects.DisposeAction;
 import notifications.NotificationProgress;
 import replace.ReplaceController;
 import replace.ReplaceJob;
-import requests.VideoRequest;
+import app.work.request.VideoRequest;
 import support.SupportUtils;
 
 import java.util.ArrayList;
@@ -112,8 +112,8 @@ public final class ResultConsumer implements g8.c_2 {
                 // of 0 divides by zero in double arithmetic: a positive count gives Infinity,
                 // which is capped to 100, and 0/0 is NaN, which becomes 0.
                 Notification notification = service.buildProgressNotification(
-                        service.channelId,
-                        ((VideoRequest) item).video.title,
+                        service.getChannelId(),
+                        ((VideoRequest) item).title,
                         new NotificationProgress(100, Math.min((int) (processingProgress.processed / ((double) processingProgress.total) * 100), 100)));
 
                 // The same id 1 is reused on every update, so each call replaces the previous

@@ -45,7 +45,7 @@ import firebase.FirebaseApp;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import listeners.CompletionListener;
-import monetize.Monetization;
+import monetization.Monetization;
 import playerrors.ReviewErrorCodes;
 import playlog.PlayCoreLogger;
 import playreview.ReviewManagerImpl;
@@ -120,7 +120,7 @@ public final class ResultsCallbacks implements Function1 {
                     // isDone is reset before leaving, so the flag does not stay set after this
                     // screen finishes.
                     activity1.getOperationViewModel().isDone.setValue(Boolean.FALSE);
-                    Monetization monetization = activity1.monetization;
+                    Monetization monetization = activity1.dialogState;
                     // Throws if monetization was never assigned. This happens before the
                     // monetization call and before finish().
                     if (monetization == null) {
@@ -293,8 +293,8 @@ public final class ResultsCallbacks implements Function1 {
                                                 : (String) errorMessages.get(errorKey)
                                                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                                 + (String) ReviewErrorCodes.NAMES.get(errorKey) + ")");
-                                        Status status = new Status(-1, message, null, null);
-                                        ReviewException exception = new ReviewException(status);
+                                        Status status = new Status(-1, message, null);
+                                        ReviewException exception = new ReviewException(status.getStatusCode());
                                         task = new PlayTask();
                                         task.setException(exception);
                                     } else {
@@ -340,7 +340,7 @@ public final class ResultsCallbacks implements Function1 {
                 List uris = (List) obj;
                 Intrinsics.checkNotNullParameter(uris, "it");
                 OperationResultsActivity activity1 = activity;
-                Monetization monetization = activity1.monetization;
+                Monetization monetization = activity1.dialogState;
                 if (monetization == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;

@@ -5,7 +5,7 @@ import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 import data.LoadResult;
 import kotlin.NoWhenBranchMatchedException;
 import app.media.processing.MediaBase;
-import trimming.VideoOption;
+import compose.TrimMode;
 import app.util.AppUtils;
 
 /**
@@ -61,11 +61,11 @@ public final class SnapshotLabelSupplier implements g8.a_2 {
                 flag.setValue(Boolean.FALSE);
                 return unit;
             default: {
-                int defaultIndex = TrimVideoActivity.DEFAULT_INDEX;
+                int defaultIndex = TrimVideoActivity.$stable;
                 // The option must be non-null, since ordinal() is called on it unchecked.
-                VideoOption option = (VideoOption) value.getValue();
+                TrimMode option = (TrimMode) value.getValue();
                 int ordinal = option.ordinal();
-                // Ordinal 0 returns the length held in flag, ordinal 1 returns 0, and any other
+                // Ordinal 0 returns the start held in flag, ordinal 1 returns 0, and any other
                 // ordinal throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -5,17 +5,17 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.callbacks.ApplicationCallback
 import app.data.ContentResolverRepository
-import app.items.MediaEntry
-import app.items.MediaGroup
-import app.media.ApplicationLoadTask
-import app.media.ApplicationTask
-import app.media.ApplicationTaskViewModel
-import app.media.MediaQueryTask
-import app.media.MediaUpdateTask
-import app.media.MediaViewModel
-import app.viewmodel.ApplicationViewModel
+import app.trim.work.ProcessingItem
+import app.trim.work.QueuedItem
+import app.media.processing.CompletedState
+import app.media.processing.MediaDeleteViewModel
+import app.media.processing.MediaDeleter
+import app.media.processing.MediaEntry
+import app.media.processing.OverwriteViewModel
+import app.media.processing.WorkState
+import app.paywall.PaywallViewModel
+import app.di.BillingManagerFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -59,10 +59,9 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             9 -> {
-                // Kinds 9, 12 and 13 expect CreationExtras holding the application. If
+                // Kinds 12 and 13 expect CreationExtras holding the application. If
                 // APPLICATION_KEY is absent, the cast to Application throws.
-                val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
-                return ApplicationViewModel(ApplicationCallback(application, 7))
+                return PaywallViewModel(BillingManagerFactory())
             }
             10 -> {
                 (p1 as DialogInterface).dismiss()
@@ -77,15 +76,15 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 val repository = ContentResolverRepository(contentResolver)
                 // The query and update tasks share one repository built on the same content
                 // resolver.
-                return MediaViewModel(
-                    MediaQueryTask(repository),
-                    MediaUpdateTask(repository),
-                    ApplicationTask(application),
+                return MediaDeleteViewModel(
+                    MediaEntry(repository),
+                    MediaDeleter(repository),
+                    CompletedState(application),
                 )
             }
             13 -> {
                 val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
-                return ApplicationTaskViewModel(ApplicationLoadTask(application))
+                return OverwriteViewModel(WorkState(application))
             }
             14 -> {
                 return Unit
@@ -94,12 +93,12 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                return (p1 as MediaEntry).id
+                return (p1 as ProcessingItem).uri
             }
             else -> {
                 // Every kind not matched above, including negatives and values over 16, lands here
-                // and must receive a MediaGroup.
-                return (p1 as MediaGroup).id
+                // and must receive a QueuedItem.
+                return (p1 as QueuedItem).uri
             }
         }
     }

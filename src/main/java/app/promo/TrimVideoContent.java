@@ -6,8 +6,8 @@ import T.r0_2;
 import X.Q0_2;
 import X.h0_2;
 
-import base.ActivityAction;
-import base.ActivityContent;
+import app.trim.ui2.TrimActionLambda;
+import app.trim.ui2.TrimContentLambda;
 import app.trim.ui2.BaseTrimActivity;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
@@ -139,7 +139,7 @@ public final class TrimVideoContent implements g8.e_2 {
                 // runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.x()) {
                     BaseTrimActivity activity = (BaseTrimActivity) owner;
-                    String title = O7.b_2.i0(((TrimVideoActivity) activity).titleRes, $composer2);
+                    String title = O7.b_2.i0(((TrimVideoActivity) activity).appNameRes, $composer2);
                     MediaState mediaState = (MediaState) stateHolder.getValue();
                     $composer2.R(1963259243);
                     // Each action is rebuilt only when h(activity) reports a change or nothing is
@@ -149,7 +149,7 @@ public final class TrimVideoContent implements g8.e_2 {
                     Object action1 = $composer2.G();
                     X.Q empty = X.k.a;
                     if (changed1 || action1 == empty) {
-                        action1 = new ActivityAction(activity, 2);
+                        action1 = new TrimActionLambda(activity, 2);
                         $composer2.b0(action1);
                     }
                     g8.a_2 firstAction = (g8.a_2) action1;
@@ -158,7 +158,7 @@ public final class TrimVideoContent implements g8.e_2 {
                     boolean changed2 = $composer2.h(activity);
                     Object action2 = $composer2.G();
                     if (changed2 || action2 == empty) {
-                        action2 = new ActivityAction(activity, 3);
+                        action2 = new TrimActionLambda(activity, 3);
                         $composer2.b0(action2);
                     }
                     g8.a_2 secondAction = (g8.a_2) action2;
@@ -167,18 +167,18 @@ public final class TrimVideoContent implements g8.e_2 {
                     boolean changed3 = $composer2.h(activity);
                     Object action3 = $composer2.G();
                     if (changed3 || action3 == empty) {
-                        action3 = new ActivityAction(activity, 4);
+                        action3 = new TrimActionLambda(activity, 4);
                         $composer2.b0(action3);
                     }
                     g8.a_2 thirdAction = (g8.a_2) action3;
                     $composer2.p(false);
-                    f0.a_2 firstContent = f0.f_2.b(-2015114288, new ActivityContent(activity, 0), $composer2);
+                    f0.a_2 firstContent = f0.f_2.b(-2015114288, new TrimContentLambda(activity, 0), $composer2);
                     // Both contents wrap the same activity, with selectors 0 and 1.
-                    f0.a_2 secondContent = f0.f_2.b(-462026927, new ActivityContent(activity, 1), $composer2);
+                    f0.a_2 secondContent = f0.f_2.b(-462026927, new TrimContentLambda(activity, 1), $composer2);
                     ScreenOptions options = (ScreenOptions) payload;
                     ScreenController controller = (ScreenController) errorState;
                     // The flags 905969664 equal 0x36000000, which sets bits 25, 26, 28 and 29.
-                    M7.J_2.l(title, showOverlay, options, mediaState, controller, firstAction, secondAction, thirdAction, firstContent, secondContent, $composer2, 905969664);
+                    app.player.ui.FileListIcons.TrimScreen(title, showOverlay, options, mediaState, controller, firstAction, secondAction, thirdAction, firstContent, secondContent, $composer2, 905969664);
                 } else {
                     $composer2.L();
                 }

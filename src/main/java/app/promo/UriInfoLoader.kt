@@ -12,15 +12,15 @@ class UriInfoLoader(
     private val source: MediaResult,
     private val titleSource: ResolveVideoUriCoroutine,
     private val infoState: MutableState<ProcessingState>,
-    private val titleState: MutableState<String>,
+    private val titleState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The order matters. Loading is cleared last, only after both info and title are stored.
         // If either call throws, loadingState stays true.
         infoState.setValue(infoSource.invoke(source.uri))
-        // A null or non-string title throws here, so titleState is not updated.
-        val title = titleSource.invoke(source.uri) as String
+        // A non-string title throws here, so titleState is not updated.
+        val title = titleSource.invoke(source.uri) as String?
 
         titleState.setValue(title)
 

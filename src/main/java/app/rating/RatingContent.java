@@ -8,7 +8,7 @@ import g8.e_2;
 
 import popup.PopupContainer;
 
-import r0.g;
+import dialogs.DialogElement;
 
 import T.U1_2;
 
@@ -26,12 +26,12 @@ import android.app.Activity;
 public final class RatingContent implements e_2 {
     public final int variant;
     public final Activity activity;
-    public final b4.a_2 dialog;
+    public final DialogElement dialog;
     public final g8.c_2 onRated;
     public final int appNameRes;
-    public final g modifier;
+    public final k0.l_2 modifier;
 
-    public RatingContent(g modifier, g8.c_2 onRated, Activity activity, int appNameRes, b4.a_2 dialog, int variant) {
+    public RatingContent(k0.l_2 modifier, g8.c_2 onRated, Activity activity, int appNameRes, DialogElement dialog, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.dialog = dialog;

@@ -3,12 +3,13 @@ package app.rating;
 import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import feedback.FeedbackSender;
+import support.SupportUtils;
 
 import i.e_2;
 
 import m6.f_2;
 
+import dialogs.DialogElement;
 import mediapicker.PickerAction;
 
 import U7.n_2;
@@ -24,12 +25,12 @@ import android.os.Bundle;
  * then dismisses the dialog.
  */
 public final class RatingResultListener implements g8.c_2 {
-    public final b4.a_2 $dialog;
+    public final DialogElement $dialog;
     public final Activity $activity;
     public final int $appNameRes;
     public final g8.c_2 $onRated;
 
-    public RatingResultListener(g8.c_2 function1, Activity activity, int appNameRes, b4.a_2 dialog) {
+    public RatingResultListener(g8.c_2 function1, Activity activity, int appNameRes, DialogElement dialog) {
         this.$onRated = function1;
         this.$activity = activity;
         this.$appNameRes = appNameRes;
@@ -51,7 +52,7 @@ public final class RatingResultListener implements g8.c_2 {
         // Low ratings go to feedback, high ratings to the store page
         if (stars < 4) {
             // For a 2-star rating the subject is the app name followed by " - rating 2 stars".
-            FeedbackSender.send(activity, activity.getString(this.$appNameRes) + " - rating " + stars + " stars", new PickerAction(this.$dialog, 10));
+            SupportUtils.contactSupport(activity, activity.getString(this.$appNameRes) + " - rating " + stars + " stars", new PickerAction(this.$dialog, 10));
         } else {
             h8.j.e(activity, "context");
             String packageName = activity.getPackageName();
@@ -66,7 +67,7 @@ public final class RatingResultListener implements g8.c_2 {
             instance2.a();
             x1.s(FirebaseAnalytics.getInstance(instance2.a), "getInstance(...)", "open_play_store_app_page");
         }
-        ((e_2) this.$dialog.E).dismiss();
+        ((e_2) this.$dialog.dialog).dismiss();
         return n_2.a;
     }
 }

@@ -8,14 +8,13 @@ import android.net.Uri
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
-import app.common.ResolverHolder
+import app.service.state.ServiceLock
 import app.compat.ForegroundCompat
 import app.notification.buildNotification
-import app.trim.data.SerializedData
+import app.trim.work.data.SerializedData
 import app.trim.progress.ProgressNotifier
 import app.trim.work.CancelledState
 import app.trim.work.CommandType
-import app.trim.work.ProcessingState
 import app.trim.work.UriEntry
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -25,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import processing.ProcessingStateHolder
 
 public abstract class TrimVideoServiceBase : Service() {
     
@@ -80,10 +80,10 @@ public abstract class TrimVideoServiceBase : Service() {
             when (CommandType.valueOf(type)) {
                 CommandType.PROCESS_URI -> {
                     val uri = Uri.parse(data.getString("uri_key"))
-                    processingState.submit(UriEntry(uri))
-                    // If submitting did not start processing, the foreground notification is
-                    // removed at once.
-                    if (!processingState.isProcessing()) {
+                    processingState.setState(UriEntry(uri))
+                    // With no work in progress there is nothing to cancel, so the foreground
+                    // notification is removed at once.
+                    if (!processingState.isInProgress) {
                         stopForegroundService()
                     }
                     return START_STICKY
@@ -93,17 +93,18 @@ public abstract class TrimVideoServiceBase : Service() {
         else {
             // get pending command
             val pSerializedData = synchronized(pendingCommands.lock) {
-                val data = pendingCommands.value
-                pendingCommands.value = null
+                val data = pendingCommands.pendingData
+                pendingCommands.pendingData = null
                 data
-            } as SerializedData?
+            }
             
             Log.d(TrimVideoServiceBase::class.java.simpleName, "Serialized data: $pSerializedData")
             
             if (pSerializedData != null) {
                 // New work replaces any running job.
-                job?.cancel()
-                job = scope.launch { runWork(pSerializedData) }
+                val previous = job
+                previous?.cancel()
+                job = scope.launch { previous?.join(); runWork(pSerializedData) }
             }
         }
 
@@ -113,7 +114,7 @@ public abstract class TrimVideoServiceBase : Service() {
     // Implementation from the outside start here
 
     public companion object {
-        val pendingCommands = ResolverHolder(16)
+        @JvmField val pendingCommands = ServiceLock()
 
         private const val NOTIFICATION_ID = 1
     }
@@ -125,7 +126,7 @@ public abstract class TrimVideoServiceBase : Service() {
 
     protected abstract val workStateWriter: ProgressNotifier
 
-    protected abstract val processingState: ProcessingState
+    protected abstract val processingState: ProcessingStateHolder
 
     private suspend fun cleanUp() {
         job?.cancel()
@@ -165,7 +166,7 @@ public abstract class TrimVideoServiceBase : Service() {
                 channelName,
                 NotificationManager.IMPORTANCE_HIGH
             )
-            val notificationManager = getSystemService(NotificationManager::class.java)
+            val notificationManager = getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
 

@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.InsetsValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -46,10 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
-import androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.graphics.PathParser
@@ -79,15 +76,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loadstate.LoadState
-import media.MimeType
+import app.media.VideoFormat
 import app.media.MimeTypes
 import okhttp3.CacheControl
 import okhttp3.Headers
 import okhttp3.internal.toNonNegativeInt
 import org.json.JSONObject
 import app.media.processing.FileSize
-import video.Resolution
-import video.Video
+import app.media.processing.DetailedMedia
+import app.media.processing.MediaDimensions
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
@@ -115,7 +112,7 @@ abstract class AppUtils {
             workManager.workTaskExecutor.executeOnBackgroundThread(runnable)
         } else {
             val message = "Already enqueued work ids (" + TextUtils.join(", ", operation.ids) + ")"
-            Logger.get().warning(WorkContinuationImpl.TAG, message, *arrayOfNulls<Throwable>(0))
+            Logger.get().warning(Logger.tagWithPrefix("WorkContinuationImpl"), message, *arrayOfNulls<Throwable>(0))
         }
     }
 
@@ -351,10 +348,8 @@ abstract class AppUtils {
             if (!canUseHeaderValue) {
                 headerValue = null
             }
-            return CacheControl(
-                noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
-                maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue
-            )
+            // CacheControl's constructor is private: the library's own parse builds the same value.
+            return CacheControl.parse(headers)
         }
 
         /**
@@ -379,18 +374,13 @@ abstract class AppUtils {
         }
 
         fun Context.createDensity(): Density {
-            // The factory returns null when it has no non-linear table for this scale. In that
-            // case, font sizes scale linearly.
+            // Font sizes scale linearly with fontScale.
             val fontScale = resources.configuration.fontScale
-            return DensityWithConverter(
-                resources.displayMetrics.density,
-                fontScale,
-                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale)
-            )
+            return Density(resources.displayMetrics.density, fontScale)
         }
 
-        fun toRect(rect: Insets): InsetsValues {
-            return InsetsValues(rect.left, rect.top, rect.right, rect.bottom)
+        fun toRect(rect: Insets): WindowInsets {
+            return WindowInsets(rect.left, rect.top, rect.right, rect.bottom)
         }
 
         /**
@@ -710,7 +700,7 @@ abstract class AppUtils {
             )
         }
 
-        fun getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+        @JvmStatic fun getCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
         /**
          * Blank pieces are dropped and at least two must remain: "clip.mp4" gives "mp4",
@@ -761,35 +751,32 @@ abstract class AppUtils {
             }
         }
 
-        fun parseVideoJson(json: String): Video {
+        @JvmStatic fun parseVideoJson(json: String): DetailedMedia {
             val jsonObject = JSONObject(json)
             // Missing uri, fileName, sizeBytes, duration, mimeType, width or height throws
             // JSONException. Only lastModified, bitrate and hasAudioTrack are optional.
-            return Video(
-                uri = Uri.parse(jsonObject.getString("uri")),
-                fileName = jsonObject.getString("fileName"),
-                size = FileSize(jsonObject.getLong("sizeBytes")),
-                lastModified =
+            return DetailedMedia(
+                Uri.parse(jsonObject.getString("uri")),
+                jsonObject.getString("fileName"),
+                FileSize(jsonObject.getLong("sizeBytes")),
                     if (jsonObject.has("lastModified")) {
                         Date(jsonObject.getLong("lastModified"))
                     } else {
                         null
                     },
-                duration = jsonObject.getLong("duration").milliseconds,
-                bitrate =
+                jsonObject.getLong("duration"),
                     if (jsonObject.has("bitrate")) {
                         jsonObject.getLong("bitrate")
                     } else {
                         null
                     },
-                mimeType =
                     requireNotNull(
                         jsonObject.getString("mimeType").let { type ->
                             if (MimeTypes.isVideo(type)) {
                                 // The extension falls back to "mp4" when none is known for the
                                 // type. A non-video type makes requireNotNull throw
                                 // IllegalArgumentException.
-                                MimeType(".".plus(MimeTypes.getExtension(type) ?: "mp4"), type)
+                                VideoFormat(".".plus(MimeTypes.getExtension(type) ?: "mp4"), type)
                             } else {
                                 null
                             }
@@ -797,12 +784,10 @@ abstract class AppUtils {
                     ) {
                         "Unknown video mimeType: ${jsonObject.getString("mimeType")}."
                     },
-                resolution =
-                    Resolution(
-                        width = jsonObject.getInt("width"),
-                        height = jsonObject.getInt("height")
+                    MediaDimensions(
+                        jsonObject.getInt("width"),
+                        jsonObject.getInt("height")
                     ),
-                hasAudioTrack =
                     if (jsonObject.has("hasAudioTrack")) {
                         jsonObject.getBoolean("hasAudioTrack")
                     } else {
@@ -811,20 +796,20 @@ abstract class AppUtils {
             )
         }
 
-        fun toVideoJson(video: Video): String {
+        @JvmStatic fun toVideoJson(video: DetailedMedia): String {
             val jsonObject = JSONObject()
             jsonObject.put("uri", video.uri.toString())
             jsonObject.put("fileName", video.fileName)
-            jsonObject.put("sizeBytes", video.size.bytes)
+            jsonObject.put("sizeBytes", video.size.sizeBytes)
             // JSONObject.put with a null value stores no key. Missing lastModified, bitrate and
             // hasAudioTrack are therefore left out, and parseVideoJson reads them back as null.
-            jsonObject.put("lastModified", video.lastModified?.time)
-            jsonObject.put("duration", video.duration.inWholeMilliseconds)
+            jsonObject.put("lastModified", video.dateAdded?.time)
+            jsonObject.put("duration", video.durationMillis)
             jsonObject.put("bitrate", video.bitrate)
-            jsonObject.put("mimeType", video.mimeType.value)
-            jsonObject.put("width", video.resolution.width)
-            jsonObject.put("height", video.resolution.height)
-            jsonObject.put("hasAudioTrack", video.hasAudioTrack)
+            jsonObject.put("mimeType", video.type.mimeType)
+            jsonObject.put("width", video.dimensions.width)
+            jsonObject.put("height", video.dimensions.height)
+            jsonObject.put("hasAudioTrack", video.hasAudio)
             return jsonObject.toString()
         }
 
@@ -879,104 +864,12 @@ abstract class AppUtils {
         }
 
         fun parsePathData(pathData: String): Array<PathParser.PathDataNode> {
-            val nodes = ArrayList<PathParser.PathDataNode>()
-            var start = 0
-            var end = 1
-            while (end < pathData.length) {
-                // Advance to the next command letter; 'e'/'E' belong to exponents.
-                while (end < pathData.length) {
-                    val c = pathData[end]
-                    // (c - 'Z') * (c - 'A') <= 0 holds only for c in 'A'..'Z', and likewise for
-                    // lowercase. 'e'/'E' are excluded so an exponent such as "1e-5" does not end
-                    // the segment.
-                    if (((c - 'Z') * (c - 'A') <= 0 || (c - 'z') * (c - 'a') <= 0) && c != 'e' && c != 'E') {
-                        break
-                    }
-                    end++
-                }
-                // A segment runs from one command letter up to the next, e.g. "M1,2L3-4z" yields
-                // "M1,2", then "L3-4", and the final "z" is added after the loop.
-                val command = pathData.substring(start, end).trim()
-                if (command.isNotEmpty()) {
-                    val values: FloatArray
-                    if (command[0] != 'z' && command[0] != 'Z') {
-                        try {
-                            // A command of length n holds at most n numbers, so this is an upper
-                            // bound; copyOfRange trims it to count afterwards.
-                            val results = FloatArray(command.length)
-                            var count = 0
-                            var startPosition = 1
-                            while (startPosition < command.length) {
-                                var isExponential = false
-                                var secondDot = false
-                                var foundSeparator = false
-                                var endWithNegOrDot = false
-                                var currentIndex = startPosition
-                                while (currentIndex < command.length) {
-                                    // A '-' right after 'e'/'E' is the exponent's sign, not the
-                                    // start of a new number, so the previous character's exponent
-                                    // state is kept here.
-                                    val isPrevExponential = isExponential
-                                    isExponential = false
-                                    // A '-' (unless it is the first character) or a second '.'
-                                    // starts the next number with no separator, e.g. "3-4" gives 3
-                                    // and -4, and ".5.5" gives 0.5 and 0.5.
-                                    when (command[currentIndex]) {
-                                        ' ', ',' -> foundSeparator = true
-                                        '-' -> if (currentIndex != startPosition && !isPrevExponential) {
-                                            foundSeparator = true
-                                            endWithNegOrDot = true
-                                        }
-                                        '.' -> if (!secondDot) {
-                                            secondDot = true
-                                        } else {
-                                            foundSeparator = true
-                                            endWithNegOrDot = true
-                                        }
-                                        'e', 'E' -> isExponential = true
-                                    }
-                                    if (foundSeparator) {
-                                        break
-                                    }
-                                    currentIndex++
-                                }
-                                // Consecutive separators such as ", " give an empty span, and that
-                                // span is not parsed.
-                                if (startPosition < currentIndex) {
-                                    results[count] = command.substring(startPosition, currentIndex).toFloat()
-                                    count++
-                                }
-                                // When the number ended at a '-' or '.', that character begins the
-                                // next number and must not be skipped. A space or comma is
-                                // skipped.
-                                startPosition = if (endWithNegOrDot) currentIndex else currentIndex + 1
-                            }
-                            values = copyOfRange(results, count)
-                        } catch (e: NumberFormatException) {
-                            throw RuntimeException("error in parsing \"$command\"", e)
-                        }
-                    } else {
-                        // z/Z (close path) takes no arguments, so its text is not scanned for
-                        // numbers.
-                        values = FloatArray(0)
-                    }
-                    nodes.add(PathParser.PathDataNode(command[0], values))
-                }
-                start = end
-                end++
-            }
-            // Handles a command letter in the last position, which the loop stops before reaching,
-            // e.g. the trailing "z" in "M1,2z".
-            if (end - start == 1 && start < pathData.length) {
-                nodes.add(PathParser.PathDataNode(pathData[start], FloatArray(0)))
-            }
-            return nodes.toTypedArray()
+            // PathDataNode's constructors are package-private: the library parses the same way.
+            return PathParser.createNodesFromPathData(pathData)
         }
 
         fun deepCopyNodes(source: Array<PathParser.PathDataNode>): Array<PathParser.PathDataNode> {
-            // Each node is rebuilt through PathDataNode's copy constructor, and the outer array is
-            // new.
-            return Array(source.size) { PathParser.PathDataNode(source[it]) }
+            return PathParser.deepCopyNodes(source)
         }
     }
 }

@@ -22,12 +22,12 @@ internal fun convert(fn: FFmpegCommand, inputVideo: String, outputVideo: String)
 
     // $output is replaced by the name without extension, so "$output.mp4" keeps its ".mp4" suffix.
     val parsedCommand = ParsedFFmpegCommand(
-        command = """\$(input|output)""".toRegex().replace(fn.command) { match ->
+        """\$(input|output)""".toRegex().replace(fn.command) { match ->
             if (match.groupValues[1] == "input") inputVideo.quoteArgument()
             else filenameWithoutExtension.quoteArgument()
         },
-        input = inputVideo,
-        outputPath = "$filenameWithoutExtension.$expectedOutputExtension"
+        inputVideo,
+        "$filenameWithoutExtension.$expectedOutputExtension"
     )
 
     val mutex = Mutex()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Terminal failure state. The message is required and the throwable may be null. Its text form is
  * labelled Error rather than FailureResult.
  */
-public final class FailureResult extends WorkIdleState {
+public final class FailureResult extends ConversionOutcome {
 
     public final String message;
     public final Throwable throwable;

@@ -8,7 +8,7 @@ import textutil.ToStringHelper;
  * In-progress state for one session. Only outputPath is null-checked. Two snapshots are equal only
  * when the session, time and path all match.
  */
-public final class InProgress extends WorkIdleState {
+public final class InProgress {
 
     public final long sessionId;
     public final long timeMs;

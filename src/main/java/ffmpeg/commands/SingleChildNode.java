@@ -2,8 +2,7 @@ package ffmpeg.commands;
 
 import android.content.Context;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +17,7 @@ public final class SingleChildNode extends Step {
     }
 
     @Override
-    public final Object execute(Context context, int i, Function2 onProgress, ContinuationImpl continuation) {
+    public final Object execute(Context context, int i, g8.e_2 onProgress, Continuation continuation) {
         return resolve(context, i, onProgress, continuation);
     }
 }

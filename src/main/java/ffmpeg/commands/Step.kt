@@ -15,7 +15,7 @@ abstract class Step(
     val children: Array<Step>,
 ) {
     abstract suspend fun execute(
-        context: Context, index: Int, progress: (complete: Long, total: Long) -> Unit
+        context: Context, index: Int, progress: g8.e_2
     ): StepResult
 
     /**
@@ -23,7 +23,7 @@ abstract class Step(
      * the run. Successful child paths become this step's inputs, in child order.
      */
     suspend fun resolve(
-        context: Context, index: Int, progress: (complete: Long, total: Long) -> Unit
+        context: Context, index: Int, progress: g8.e_2
     ): StepResult {
         // Execute children sequentially
         val childResults = mutableListOf<String>()

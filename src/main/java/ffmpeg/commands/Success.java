@@ -7,7 +7,7 @@ import textutil.ToStringHelper;
  * Successful result. It is identified only by its output path, so two successes for the same path
  * are equal.
  */
-public final class Success extends WorkIdleState {
+public final class Success extends ConversionOutcome {
 
     public final String outputPath;
 

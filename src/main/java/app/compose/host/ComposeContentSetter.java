@@ -35,7 +35,7 @@ public abstract class ComposeContentSetter {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeView newComposeView = new ComposeView(activity, null, 6);
+            ComposeView newComposeView = new ComposeView(activity);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(content);
 

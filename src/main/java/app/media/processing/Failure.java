@@ -6,7 +6,7 @@ import app.result.FailureReason;
  * Processing state carrying the reason for a failure; two failures are equal when their reasons
  * are equal.
  */
-public final class Failure extends ProcessingState {
+public final class Failure extends OperationResult {
     public final FailureReason reason;
 
     public Failure(FailureReason reason) {

@@ -6,7 +6,7 @@ import X.X_2;
  * Loading state with loaded and total counts; toString labels it Progress and prints total as
  * outOf.
  */
-public final class LoadProgress extends ProcessingActivityBase {
+public final class LoadProgress extends OverwriteLoadState {
     public final int loaded;
     public final int total;
 

@@ -32,8 +32,8 @@ public final class MediaDeleteViewModel extends W_2 {
         progress = new StateHolder(V7.u_2.D, new MediaPickerCallback(this, 1), 6);
         // Counts start at zero successes and zero failures.
         resultsCount = new StateHolder(new OperationResultsCount(0, 0), new StateLambdas(1), 6);
-        pendingResult = new StateHolder(TierOffer.INSTANCE, null, 14);
-        errorState = new StateHolder(ResolverHolder.INSTANCE, null, 14);
+        pendingResult = new StateHolder(Skipped.INSTANCE, null, 14);
+        errorState = new StateHolder(null, null, 14);
         // Starts with processing set and done cleared before any deletion is requested.
         isProcessing = new StateHolder(Boolean.TRUE, null, 14);
         isDone = new StateHolder(Boolean.FALSE, null, 14);

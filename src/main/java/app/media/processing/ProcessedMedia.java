@@ -1,6 +1,6 @@
 package app.media.processing;
 
-import app.result.ProcessedResult;
+import app.media.result.ProcessResult;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ProcessedMedia {
     public final List original;
-    public final ProcessedResult processed;
+    public final ProcessResult processed;
 
-    public ProcessedMedia(List original, ProcessedResult processed) {
+    public ProcessedMedia(List original, ProcessResult processed) {
         this.original = original;
         this.processed = processed;
     }

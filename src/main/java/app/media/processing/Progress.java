@@ -5,7 +5,7 @@ import X.X_2;
 /**
  * Processing state with current and total counts; no range check ties current to total.
  */
-public final class Progress extends ProcessingState {
+public final class Progress extends OperationResult {
     public final int current;
     public final int total;
 

@@ -1,6 +1,6 @@
 package app.trim.ui;
 
-import app.trim.model.ItemKind;
+import app.loading.VideoLoadState;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class TrimItemClickAction implements Function0 {
     public final int switchIndex;
     public final TrimVideoActivity activity;
-    public final ItemKind item;
+    public final VideoLoadState item;
 
-    public TrimItemClickAction(TrimVideoActivity activity, ItemKind item, int switchIndex) {
+    public TrimItemClickAction(TrimVideoActivity activity, VideoLoadState item, int switchIndex) {
         this.switchIndex = switchIndex;
         this.activity = activity;
         this.item = item;

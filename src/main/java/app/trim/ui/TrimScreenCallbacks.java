@@ -1,7 +1,7 @@
 package app.trim.ui;
 
 import app.media.processing.DetailedMedia;
-import app.player.ui.ProcessingViewModel;
+import app.player.ui.VideoInstructionCache;
 import app.player.ui.ResultState;
 import app.player.ui.SeekEffect;
 import app.player.ui.ShowErrorEffect;
@@ -10,8 +10,8 @@ import app.player.ui.ToastEffect;
 import app.player.ui.TrimRangeEffect;
 import app.player.ui.UpdateTrackEffect;
 import app.selection.SelectionViewModel;
-import app.selection.Track;
-import app.trim.model.TrimItem;
+import compose.TrimMode;
+import app.loading.VideoLoadState;
 import app.trim.viewmodel.TrimViewModel;
 import app.util.MutableValue;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
- * One callback object per switchIndex. The type of arg depends on the case: Long, Boolean, Track,
+ * One callback object per switchIndex. The type of arg depends on the case: Long, Boolean, TrimMode,
  * TrimItem, DetailedMedia or TrimRangeEffect. Any other type throws ClassCastException.
  */
 public final class TrimScreenCallbacks implements Function1 {
@@ -83,7 +83,7 @@ public final class TrimScreenCallbacks implements Function1 {
                     // duration, coerceIn throws, which is reported and leaves everything
                     // unchanged.
                     end = RangesKt.coerceIn(requestedEnd, ((Number) start.value).longValue() + 100L, ((Number) duration.value).longValue());
-                    trackOrdinal = ((Track) selection.track.value).ordinal();
+                    trackOrdinal = ((TrimMode) selection.track.value).ordinal();
                 } catch (Throwable t) {
                     error = t;
                     l6.b_2.t(error);
@@ -124,12 +124,12 @@ public final class TrimScreenCallbacks implements Function1 {
                 return unit;
             }
             case 5: {
-                Track track = (Track) arg;
+                TrimMode track = (TrimMode) arg;
                 activity.getSelectionViewModel().track.set(track);
                 return unit;
             }
             case 6: {
-                TrimItem item = (TrimItem) arg;
+                VideoLoadState item = (VideoLoadState) arg;
                 activity.getTrimViewModel().selectedItem.set(item);
                 return unit;
             }
@@ -152,8 +152,8 @@ public final class TrimScreenCallbacks implements Function1 {
             // effect type throws here, uncaught, and the effects after it are not published.
             case 10: {
                 DetailedMedia media = (DetailedMedia) arg;
-                ProcessingViewModel vm = (ProcessingViewModel) activity.processingViewModel.getValue();
-                ResultState state = vm.reducer.reduce(media);
+                VideoInstructionCache vm = (VideoInstructionCache) activity.processingViewModel.getValue();
+                ResultState state = vm.reduce(media);
                 SideEffect[] effects = new SideEffect[]{state.rangeEffect, state.trackEffect, state.seekEffect, state.errorEffect, state.toastEffect};
                 for (SideEffect effect : effects) {
                     // Absent effects are skipped.
@@ -190,7 +190,7 @@ public final class TrimScreenCallbacks implements Function1 {
                 SelectionViewModel selection = activity.getSelectionViewModel();
                 Long duration = range.duration;
                 selection.updating = false;
-                Track track = range.track;
+                TrimMode track = range.track;
                 if (track != null) {
                     selection.track.set(track);
                 }

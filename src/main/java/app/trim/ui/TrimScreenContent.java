@@ -3,7 +3,7 @@ package app.trim.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.trim.model.TrimItem;
+import app.loading.VideoLoadState;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both cases render the item through ItemContent in the same way.
+ * Both cases render the item through ShowVideoState in the same way.
  */
 public final class TrimScreenContent implements Function2 {
     public final int switchIndex;
     public final TrimVideoActivity activity;
-    public final TrimItem state;
+    public final VideoLoadState state;
     public final k0.l_2 content;
     public final int flags;
 
-    public TrimScreenContent(TrimVideoActivity activity, TrimItem state, k0.l_2 content, int flags, int switchIndex) {
+    public TrimScreenContent(TrimVideoActivity activity, VideoLoadState state, k0.l_2 content, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.activity = activity;
         this.state = state;
@@ -33,12 +33,12 @@ public final class TrimScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.switchIndex) {
             case 0:
-                // Setting bit 0 of the changed flags forces the restarted ItemContent to run
+                // Setting bit 0 of the changed flags forces the restarted ShowVideoState to run
                 // instead of being skipped.
-                activity.ItemContent(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                activity.ShowVideoState(state, content, (X.o_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                activity.ItemContent(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                activity.ShowVideoState(state, content, (X.o_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,6 @@ import ffmpeg.commands.ParsedFFmpegCommand;
 import ffmpeg.commands.ReportProgressCoroutine;
 import app.media.processing.DetailedMedia;
 import app.player.ui.ItemTypeLambda;
-import app.selection.Track;
 import compose.TrimMode;
 import app.trim.ui3.ItemComparator;
 import app.trim.ui3.ProcessingItemContent;
@@ -72,9 +71,9 @@ public final class TrimScreenHandlers implements Function1 {
                 // Pauses through first, then seeks to the chosen percent of the duration.
                 float percent = (Float) obj;
                 ((Function1) first).invoke(Boolean.FALSE);
-                // Percent runs from 0 to 100, and the cast truncates toward zero. If b returns
+                // Percent runs from 0 to 100, and the cast truncates toward zero. If the duration is
                 // 60000, then 25 percent gives 15000.
-                Long position = (long) (q8.a_2.b(((DetailedMedia) third).durationMillis) * percent / 100);
+                Long position = (long) (((DetailedMedia) third).durationMillis * percent / 100);
                 ((Function1) second).invoke(position);
                 return unit;
             }
@@ -89,10 +88,10 @@ public final class TrimScreenHandlers implements Function1 {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    onTrackChange.invoke(Track.CUT);
+                    onTrackChange.invoke(TrimMode.CUT);
                     sliderValue = 0L;
                 } else {
-                    onTrackChange.invoke(Track.TRIM);
+                    onTrackChange.invoke(TrimMode.TRIM);
                     sliderValue = ((Number) ((Function0) second).invoke()).longValue();
                 }
                 Long value = sliderValue;

@@ -2,12 +2,12 @@ package app.trim.ui;
 
 import app.promo.TrimCallbacks;
 import app.mediapicker.MediaPickerLauncher;
-import app.player.ui.ProcessingViewModel;
+import app.player.ui.VideoInstructionCache;
 import app.player.ui.TrimStage;
 import app.processing.TrimModelFactory;
 import app.selection.SelectionViewModel;
 import app.selection.SelectionViewModelFactory;
-import app.selection.Track;
+import compose.TrimMode;
 import app.trim.viewmodel.TrimViewModel;
 import app.trim.viewmodel.TrimViewModelInitializer;
 
@@ -46,7 +46,7 @@ public final class ViewModelFactories implements Function0 {
                 TrimCallbacks callback4 = new TrimCallbacks(4);
                 Z1.e_2 modelFactory = new Z1.e_2(0);
                 TrimModelFactory initializer = new TrimModelFactory(stage, onRange, callback1, callback2, callback3, callback4, 1);
-                modelFactory.a(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), initializer);
+                modelFactory.a(Reflection.getOrCreateKotlinClass(VideoInstructionCache.class), initializer);
                 return modelFactory.b();
             }
             case 1: {
@@ -55,19 +55,19 @@ public final class ViewModelFactories implements Function0 {
             }
             case 2: {
                 MediaPickerLauncher launcher = new MediaPickerLauncher(activity, 4);
-                // Track.TRIM comes first in this list, so it becomes the initial track. first()
+                // TrimMode.TRIM comes first in this list, so it becomes the initial track. first()
                 // would throw on an empty list.
-                List tracks = CollectionsKt.listOf(Track.TRIM, Track.CUT);
+                List tracks = CollectionsKt.listOf(TrimMode.TRIM, TrimMode.CUT);
                 tracks.isEmpty();
-                Track initialTrack = (Track) CollectionsKt.first(tracks);
+                TrimMode initialTrack = (TrimMode) CollectionsKt.first(tracks);
                 Z1.e_2 modelFactory = new Z1.e_2(0);
                 SelectionViewModelFactory initializer = new SelectionViewModelFactory(initialTrack, tracks, Long.MAX_VALUE, launcher);
                 modelFactory.a(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), initializer);
                 return modelFactory.b();
             }
             default: {
-                // Index 10 routes the effects of processed media to the sinks of the processing
-                // view model.
+                // Index 10 routes the effects of a selected video to the sinks of the range
+                // store.
                 TrimScreenCallbacks onMedia = new TrimScreenCallbacks(activity, 10);
                 Z1.e_2 modelFactory = new Z1.e_2(0);
                 TrimViewModelInitializer initializer = new TrimViewModelInitializer(onMedia, 0);

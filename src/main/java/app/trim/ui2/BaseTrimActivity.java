@@ -11,17 +11,19 @@ import android.os.Bundle;
 import androidx.lifecycle.P;
 import androidx.lifecycle.q_2;
 
-import app.actions.ActivityContent;
+import app.mediapicker.TrimScreenContent;
 
 import activity.BaseActivity;
 
 import app.media.processing.ProcessingState;
 
-import app.monetization.Monetization;
+import monetization.Monetization;
 
-import app.trim.ui3.ProcessingActivityBase;
+import processing.ProcessingActivityBase;
 
-import app.trim.viewmodel.ProcessingViewModel;
+import app.trim.viewmodel.TrimViewModel;
+
+import app.resolver.ResolverHolder;
 
 import app.work.results.PendingResults;
 
@@ -35,12 +37,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import products.TierOffer;
+
 /**
  * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
  */
 public abstract class BaseTrimActivity extends BaseActivity {
     public static final String TAG = TierOffer.class.getName();
     public Monetization monetization;
+    /** Nothing sets it, so the start action runs at once (TrimActionLambda kind 2). */
+    public ResolverHolder resolver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +82,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
         }
 
         TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this;
-        ProcessingViewModel trimViewModel = trimVideoActivity.getTrimViewModel();
+        TrimViewModel trimViewModel = trimVideoActivity.getTrimViewModel();
         // Items are loaded only while the view model holds none, so a re-created activity keeps
         // the list it already has.
         if (((Collection) trimViewModel.items.value).isEmpty()) {
@@ -90,10 +96,10 @@ public abstract class BaseTrimActivity extends BaseActivity {
         String rewardedId = trimVideoActivity.rewardedAdUnitId;
         // Assigned before the content is set below, since the actions built from it read this
         // field.
-        Monetization monetization = this.monetization = new Monetization(lifecycleOwner, this, name, false, rewardedId, null, interstitialId, arrayList2, 160);
-        D.b(monetization);
+        Monetization monetization = this.monetization = new Monetization(lifecycleOwner, this, name, false, rewardedId, null, interstitialId, arrayList2);
+        lifecycleRegistry.addObserver(monetization);
 
-        d.a_2.a(this, new f0.a_2(1723546473, new ActivityContent(this, 3), true));
+        d.a_2.a(this, new f0.a_2(1723546473, new TrimScreenContent(this, 3), true));
     }
 
     @Override

@@ -12,23 +12,23 @@ import ffmpeg.commands.SingleChildNode;
 import ffmpeg.commands.Step;
 import ffmpeg.commands.TwoChildNode;
 
-import app.media.items.MediaItem;
-import app.media.items.PlaceholderItem;
-import app.media.items.VideoItem;
+import app.loading.LoadFailedState;
+import app.loading.LoadedState;
+import app.loading.VideoLoadState;
 
 import app.media.processing.DetailedMedia;
 import app.media.processing.MediaDimensions;
 
-import app.monetization.Monetization;
+import monetization.Monetization;
 
-import app.player.ui.ProcessingRepository;
-import app.player.ui.TrimValue;
+import app.player.ui.TrimState;
+import app.player.ui.VideoInstructionCache;
 
 import app.promo.ConstantProvider;
 
 import app.resolver.ResolverHolder;
 
-import app.trim.ui3.ProcessingActivityBase;
+import processing.ProcessingActivityBase;
 
 import app.util.AppUtils;
 
@@ -129,20 +129,20 @@ public final class TrimActionLambda implements g8.a_2 {
                     MediaDimensions mediaDimensions;
                     VideoRequest request;
                     if (hasNext) {
-                        MediaItem mediaItem = (MediaItem) it.next();
-                        // Placeholders produce no request and are skipped. Any MediaItem that is
-                        // neither a PlaceholderItem nor a VideoItem throws instead of being
+                        VideoLoadState mediaItem = (VideoLoadState) it.next();
+                        // Placeholders produce no request and are skipped. Any VideoLoadState that is
+                        // neither a LoadFailedState nor a LoadedState throws instead of being
                         // ignored.
-                        if (mediaItem instanceof PlaceholderItem) {
+                        if (mediaItem instanceof LoadFailedState) {
                             request = null;
                         } else {
-                            if (!(mediaItem instanceof VideoItem)) {
+                            if (!(mediaItem instanceof LoadedState)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            DetailedMedia detailedMedia = (DetailedMedia) ((VideoItem) mediaItem).media;
-                            TrimValue trimValue = (TrimValue) ((ProcessingRepository) trimVideoActivity.processingViewModel.getValue()).repository.rangeFor(detailedMedia).value;
-                            long startMs = trimValue.startMs;
-                            long endMs = trimValue.endMs;
+                            DetailedMedia detailedMedia = (DetailedMedia) ((LoadedState) mediaItem).media;
+                            TrimState trimValue = (TrimState) ((VideoInstructionCache) trimVideoActivity.processingViewModel.getValue()).rangeFor(detailedMedia).value;
+                            long startMs = trimValue.range.startMillis;
+                            long endMs = trimValue.range.endMillis;
                             // Length of the selected range. For example, startMs 2000 and endMs
                             // 5000 give 3000.
                             long durationMs = endMs - startMs;
@@ -162,11 +162,11 @@ public final class TrimActionLambda implements g8.a_2 {
                                 mediaDimensions = mediaDimensions2;
                                 FFmpegCommand fFmpegCommand2 = AppUtils.buildFfmpegArgs(mediaDimensions, 0L, startMs);
                                 long durationMillis = detailedMedia.durationMillis;
-                                // The tail runs from endMs to the converted total duration. With a
+                                // The tail runs from endMs to the total duration. With a
                                 // total of 10000, startMs 2000 and endMs 5000, the head covers 0
                                 // to 2000 and the tail covers 5000 to 10000, a length of 5000.
-                                FFmpegCommand fFmpegCommand3 = AppUtils.buildFfmpegArgs(mediaDimensions, endMs, q8.a_2.b(durationMillis) - endMs);
-                                long millis = q8.a_2.b(durationMillis) - endMs;
+                                FFmpegCommand fFmpegCommand3 = AppUtils.buildFfmpegArgs(mediaDimensions, endMs, durationMillis - endMs);
+                                long millis = durationMillis - endMs;
                                 FFmpegCommandBuilder fFmpegCommandBuilder = new FFmpegCommandBuilder();
                                 fFmpegCommandBuilder.concatEnabled = true;
                                 fFmpegCommandBuilder.sourceProvider = "-f ".concat("mp4");

@@ -21,17 +21,17 @@ import X.o_2;
 
 import app.compose.ComposeUtils;
 
-import app.media.items.MediaItem;
+import app.loading.VideoLoadState;
 
 import app.media.processing.DetailedMedia;
 
 import app.media.selector.VideoSelector;
 
-import app.trim.selection.SelectionViewModel;
-import app.trim.selection.Track;
+import app.selection.SelectionViewModel;
+import compose.TrimMode;
 
-import app.trim.ui1.ActivityEventLambda;
-import app.trim.ui1.StateValueLambda;
+import app.trim.ui.StateValueSupplier;
+import app.trim.ui.TrimScreenCallbacks;
 
 import app.util.AppUtils;
 
@@ -83,15 +83,15 @@ public final class TrimContentLambda implements g8.f_2 {
                     int changedBits = changed & 14;
                     TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this.activity;
                     composer.R(-646373411);
-                    Q0_2 state = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selection.state, null, composer, 48);
-                    Q0_2 state2 = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().items.state, u_2.D, composer, 48);
+                    Q0_2 state = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selectedItem.flow, null, composer, 48);
+                    Q0_2 state2 = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().items.flow, u_2.D, composer, 48);
                     // The empty-list check comes first, so an empty list shows the text even when
                     // a selection exists.
                     if (((List) state2.getValue()).isEmpty()) {
                         composer.R(-16898493);
                         p2_2.b("No videos found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.p(false);
-                    } else if (((MediaItem) state.getValue()) != null) {
+                    } else if (((VideoLoadState) state.getValue()) != null) {
                         composer.R(-16794209);
                         float dp8 = 8;
                         l_2 modifier = androidx.compose.foundation.layout.a_2.j(brush, dp8, 0.0F, 2);
@@ -124,7 +124,7 @@ public final class TrimContentLambda implements g8.f_2 {
                         // The selector row and its spacer appear only when there is more than one
                         // item to switch between.
                         if (((List) state2.getValue()).size() > 1) {
-                            MediaItem selectedItem = (MediaItem) state.getValue();
+                            VideoLoadState selectedItem = (VideoLoadState) state.getValue();
                             j.b(selectedItem);
                             List indexs = (List) state2.getValue();
                             composer.R(982993253);
@@ -134,7 +134,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             // activity changes or the slot still holds the empty marker k.a. This
                             // keeps the same instance across recompositions.
                             if (activityChanged || cachedSelect == k.a) {
-                                cachedSelect = new ActivityEventLambda(trimVideoActivity, 6);
+                                cachedSelect = new TrimScreenCallbacks(trimVideoActivity, 6);
                                 composer.b0(cachedSelect);
                             }
                             g8.c_2 selected = (g8.c_2) cachedSelect;
@@ -143,7 +143,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(k0.i_2.D, dp8));
                         }
                         composer.p(false);
-                        MediaItem video = (MediaItem) state.getValue();
+                        VideoLoadState video = (VideoLoadState) state.getValue();
                         j.b(video);
                         trimVideoActivity.ShowVideoState(video, z_2.c(k0.i_2.D, 1.0f), composer, 0);
                         composer.p(true);
@@ -170,18 +170,18 @@ public final class TrimContentLambda implements g8.f_2 {
                     TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this.activity;
                     int changedBits = changed & 14;
                     composer.R(-204206929);
-                    MediaItem selectedItem = (MediaItem) ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selection.state, null, composer, 48).getValue();
+                    VideoLoadState selectedItem = (VideoLoadState) ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selectedItem.flow, null, composer, 48).getValue();
                     // If nothing is selected, or the selection is not a video (videoOrNull returns
                     // null), nothing is drawn, but the group opened above is still closed.
                     if (selectedItem != null) {
                         DetailedMedia detailedMedia = (DetailedMedia) AppUtils.videoOrNull(selectedItem);
                         if (detailedMedia != null) {
-                            W_2 state3 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().positionFlow.state, 0L, composer, 48);
-                            W_2 state4 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().startFlow.state, 0L, composer, 48);
-                            W_2 state5 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().endFlow.state, 0L, composer, 48);
+                            W_2 state3 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().position.flow, 0L, composer, 48);
+                            W_2 state4 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().start.flow, 0L, composer, 48);
+                            W_2 state5 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().end.flow, 0L, composer, 48);
                             // The track starts from the view model's initialTrack. Position, start
                             // and end start from 0L.
-                            Track track = (Track) ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().trackFlow.state, trimVideoActivity.getSelectionViewModel().initialTrack, composer, 0).getValue();
+                            TrimMode track = (TrimMode) ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().track.flow, trimVideoActivity.getSelectionViewModel().initialTrack, composer, 0).getValue();
                             SelectionViewModel selectionViewModel = trimVideoActivity.getSelectionViewModel();
                             composer.R(-1832164219);
                             // Each cached callback is keyed on what it captures. The three state
@@ -191,7 +191,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             Object cachedPlay = composer.G();
                             Q empty = k.a;
                             if (startChanged || cachedPlay == empty) {
-                                cachedPlay = new StateValueLambda(state4, 0);
+                                cachedPlay = new StateValueSupplier(state4, 0);
                                 composer.b0(cachedPlay);
                             }
                             g8.a_2 onPlay = (g8.a_2) cachedPlay;
@@ -200,7 +200,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean endChanged = composer.f(state5);
                             Object cachedPause = composer.G();
                             if (endChanged || cachedPause == empty) {
-                                cachedPause = new StateValueLambda(state5, 1);
+                                cachedPause = new StateValueSupplier(state5, 1);
                                 composer.b0(cachedPause);
                             }
                             g8.a_2 onPause = (g8.a_2) cachedPause;
@@ -209,7 +209,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean positionChanged = composer.f(state3);
                             Object cachedSeek = composer.G();
                             if (positionChanged || cachedSeek == empty) {
-                                cachedSeek = new StateValueLambda(state3, 2);
+                                cachedSeek = new StateValueSupplier(state3, 2);
                                 composer.b0(cachedSeek);
                             }
                             g8.a_2 onSeek = (g8.a_2) cachedSeek;
@@ -218,7 +218,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean activityChanged = composer.h(trimVideoActivity);
                             Object cachedStartDrag = composer.G();
                             if (activityChanged || cachedStartDrag == empty) {
-                                cachedStartDrag = new ActivityEventLambda(trimVideoActivity, 1);
+                                cachedStartDrag = new TrimScreenCallbacks(trimVideoActivity, 1);
                                 composer.b0(cachedStartDrag);
                             }
                             g8.c_2 onSetStartDrag = (g8.c_2) cachedStartDrag;
@@ -227,7 +227,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean activityChanged2 = composer.h(trimVideoActivity);
                             Object cachedEndDrag = composer.G();
                             if (activityChanged2 || cachedEndDrag == empty) {
-                                cachedEndDrag = new ActivityEventLambda(trimVideoActivity, 2);
+                                cachedEndDrag = new TrimScreenCallbacks(trimVideoActivity, 2);
                                 composer.b0(cachedEndDrag);
                             }
                             g8.c_2 onSetEndDrag = (g8.c_2) cachedEndDrag;
@@ -236,7 +236,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean activityChanged3 = composer.h(trimVideoActivity);
                             Object cachedProgress = composer.G();
                             if (activityChanged3 || cachedProgress == empty) {
-                                cachedProgress = new ActivityEventLambda(trimVideoActivity, 3);
+                                cachedProgress = new TrimScreenCallbacks(trimVideoActivity, 3);
                                 composer.b0(cachedProgress);
                             }
                             g8.c_2 onSetProgress = (g8.c_2) cachedProgress;
@@ -245,7 +245,7 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean activityChanged4 = composer.h(trimVideoActivity);
                             Object cachedOffset = composer.G();
                             if (activityChanged4 || cachedOffset == empty) {
-                                cachedOffset = new ActivityEventLambda(trimVideoActivity, 4);
+                                cachedOffset = new TrimScreenCallbacks(trimVideoActivity, 4);
                                 composer.b0(cachedOffset);
                             }
                             g8.c_2 onSetOffset = (g8.c_2) cachedOffset;
@@ -254,13 +254,13 @@ public final class TrimContentLambda implements g8.f_2 {
                             boolean activityChanged5 = composer.h(trimVideoActivity);
                             Object cachedTrack = composer.G();
                             if (activityChanged5 || cachedTrack == empty) {
-                                cachedTrack = new ActivityEventLambda(trimVideoActivity, 5);
+                                cachedTrack = new TrimScreenCallbacks(trimVideoActivity, 5);
                                 composer.b0(cachedTrack);
                             }
                             g8.c_2 onSetSelectedTrack = (g8.c_2) cachedTrack;
                             composer.p(false);
                             // 112 masks bits 4 to 6 only, which is brush's slot after the shift.
-                            ComposeUtils.TrimTimeline(0, (changedBits << 3) & 112, track, composer, onPlay, onPause, onSeek, onSetStartDrag, onSetEndDrag, onSetProgress, onSetOffset, onSetSelectedTrack, selectionViewModel.controller, brush, detailedMedia);
+                            ComposeUtils.TrimTimeline(0, (changedBits << 3) & 112, track, composer, onPlay, onPause, onSeek, onSetStartDrag, onSetEndDrag, onSetProgress, onSetOffset, onSetSelectedTrack, selectionViewModel.tracks, brush, detailedMedia);
                             composer.p(false);
                         } else {
                             composer.p(false);

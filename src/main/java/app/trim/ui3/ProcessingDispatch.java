@@ -1,5 +1,8 @@
 package app.trim.ui3;
 
+import processing.ProcessingActivityBase;
+import processing.ProcessingViewModel;
+
 import java.util.List;
 
 public final class ProcessingDispatch implements g8.a_2 {

@@ -9,10 +9,9 @@ import T.x2_2;
 
 import X.h0_2;
 
-import app.compose.ComposeSync;
 import app.player.ui.FileListIcons;
 import app.trim.options.ScreenOptions;
-import app.trim.progress.ProgressInfo;
+import app.ads.AdSource;
 import app.trim.ui.ProcessingCards;
 import app.trim.ui2.StringResources;
 import app.util.AppUtils;
@@ -96,7 +95,7 @@ public final class ProcessingScreen implements g8.e_2 {
           // The key hash is written only when composer.O is set or the stored value differs from
           // keyHash. An unchanged hash causes no update.
           if (composer.O || !h8.j.a(composer.G(), keyHash)) {
-            ComposeSync.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
           }
           J0.h_2 setModifier = J0.i_2.c;
           X.d_2.T(composer, setModifier, contentModifier);
@@ -133,7 +132,7 @@ public final class ProcessingScreen implements g8.e_2 {
             f0.a_2 content = this.content;
             ProcessingCards.ProcessingBody(str, processing, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, weightModifier, content, composer, 0, 0);
             composer.p(false);
-          } else if (state instanceof CompletedState) {
+          } else if (state instanceof SuccessState) {
             composer.R(-1929828994);
              app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
             composer.p(false);
@@ -161,7 +160,7 @@ public final class ProcessingScreen implements g8.e_2 {
             X.d_2.T(composer, setMeasurePolicy, measurePolicy2);
             X.d_2.T(composer, setCompositionLocals, localMap2);
             if (composer.O || !h8.j.a(composer.G(), keyHash2)) {
-              ComposeSync.updateKey(keyHash2, composer, keyHash2, setCompositeKeyHash);
+              w.d_2.g(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             X.d_2.T(composer, setModifier, contentModifier2);
             r0_2.a(FileListIcons.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, androidx.compose.foundation.layout.c_2.e(factory, 48), 0L, composer, 432, 8);
@@ -182,12 +181,12 @@ public final class ProcessingScreen implements g8.e_2 {
             composer.p(false);
             throw new NoWhenBranchMatchedException();
           }
-          // The banner is shown only when preview is set and returns a non-null ProgressInfo.
+          // The banner is shown only when preview is set and returns a non-null AdSource.
           // Otherwise nothing is drawn.
           g8.a_2 previewAction = preview;
-          ProgressInfo progressInfo;
+          AdSource progressInfo;
           if (previewAction != null) {
-            progressInfo = (ProgressInfo) previewAction.b();
+            progressInfo = (AdSource) previewAction.b();
           } else {
             progressInfo = null;
           }

@@ -1,16 +1,15 @@
 package app.trim.ui3;
 
-import app.permissions.ScreenIcon;
+import app.processing.ProcessingScreens;
 
-import app.screens.WorkScreens;
 
 /**
- * Captures every argument of WorkScreens.processingScreen, so the same call can be replayed with a
+ * Captures every argument of ProcessingScreens.ProcessingScreen, so the same call can be replayed with a
  * new composer. obj2 is ignored.
  */
 public final class ProcessingScreenContent implements g8.e_2 {
     public final String title;
-    public final ScreenIcon icon;
+    public final Object icon;
     public final g8.a_2 onBack;
     public final boolean showBackButton;
     public final boolean showIcon;
@@ -26,7 +25,7 @@ public final class ProcessingScreenContent implements g8.e_2 {
     public final int changed;
     public final int defaultBits;
 
-    public ProcessingScreenContent(String title, ScreenIcon icon, g8.a_2 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, g8.a_2 onRetry, g8.a_2 onCancel, g8.a_2 onNotifications, g8.a_2 onSettings, g8.a_2 onInfo, g8.c_2 content, g8.a_2 onClose, f0.a_2 loadingContent, int changed, int defaultBits) {
+    public ProcessingScreenContent(String title, Object icon, g8.a_2 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, g8.a_2 onRetry, g8.a_2 onCancel, g8.a_2 onNotifications, g8.a_2 onSettings, g8.a_2 onInfo, g8.c_2 content, g8.a_2 onClose, f0.a_2 loadingContent, int changed, int defaultBits) {
         this.title = title;
         this.icon = icon;
         this.onBack = onBack;
@@ -54,7 +53,7 @@ public final class ProcessingScreenContent implements g8.e_2 {
         int updatedDefaultBits = X.d_2.X(this.defaultBits);
         String title = this.title;
         f0.a_2 loadingContent = this.loadingContent;
-        WorkScreens.processingScreen(title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, loadingContent, composer, updatedChanged, updatedDefaultBits);
+        ProcessingScreens.ProcessingScreen(title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, loadingContent, composer, updatedChanged, updatedDefaultBits);
         return U7.n_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.trim.ui3;
 
-import app.screens.WorkScreens;
+import app.trim.ui.ProcessingCards;
 
 /**
- * Replays WorkScreens.processingStateScreen with the captured state and callbacks, passed in the
+ * Replays ProcessingCards.ProcessingBody with the captured state and callbacks, passed in the
  * constructor's order. obj2 is ignored.
  */
 public final class ProcessingStateScreen implements g8.e_2 {
@@ -48,7 +48,7 @@ public final class ProcessingStateScreen implements g8.e_2 {
         int updatedDefaultBits = X.d_2.X(this.defaultBits);
         String title = this.title;
         f0.a_2 loadingContent = this.loadingContent;
-        WorkScreens.processingStateScreen(title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, loadingContent, composer, updatedChanged, updatedDefaultBits);
+        ProcessingCards.ProcessingBody(title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, loadingContent, composer, updatedChanged, updatedDefaultBits);
         return U7.n_2.a;
     }
 }

@@ -1,5 +1,8 @@
 package app.trim.ui3;
 
+import processing.ProcessingActivityBase;
+import processing.ProcessingViewModel;
+
 import android.content.Intent;
 
 import com.google.android.gms.internal.play_billing.x1;
@@ -64,10 +67,10 @@ public final class ScreenActions implements g8.a_2 {
 
             case 3: {
                 ProcessingViewModel viewModel = this.activity.getViewModel();
-                // Reads ready.c and writes its negation, so each call flips ready. A null ready.c
+                // Reads ready and writes its negation, so each call flips ready. A null ready
                 // throws on unboxing.
-                Boolean boolValueOf = Boolean.valueOf(!((Boolean) this.activity.getViewModel().ready.c).booleanValue());
-                viewModel.ready.a(boolValueOf);
+                Boolean boolValueOf = Boolean.valueOf(!((Boolean) this.activity.getViewModel().ready.getValue()).booleanValue());
+                viewModel.ready.setValue(boolValueOf);
                 return unit;
             }
 

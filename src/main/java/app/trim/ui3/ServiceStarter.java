@@ -10,8 +10,9 @@ import app.service.check.ForegroundChecks;
 import app.service.state.ServiceLock;
 import app.service.TrimVideoServiceBase;
 import app.trim.work.data.SerializedData;
-import app.trim.work.request.VideoRequest;
+import app.work.request.VideoRequest;
 import app.trim.files.UiUtils;
+import app.trim.work.CommandType;
 import app.util2.AppUtils;
 
 import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
@@ -63,9 +64,9 @@ public final class ServiceStarter implements g8.c_2 {
             String key = String.valueOf(index);
             request.getClass();
             JSONObject requestJson = new JSONObject();
-            requestJson.put("resolutionTree", UiUtils.commandTreeToJson(request.resolution.root));
-            requestJson.put("inputVideo", AppUtils.videoToJson(request.inputVideo));
-            requestJson.put("outputFolder", request.outputFolder);
+            requestJson.put("resolutionTree", UiUtils.commandTreeToJson(request.operation.step));
+            requestJson.put("inputVideo", AppUtils.toVideoJson(request.media));
+            requestJson.put("outputFolder", request.title);
             requestJson.put("fileName", request.fileName);
             String requestText = requestJson.toString();
             h8.j.d(requestText, "toString(...)");
@@ -104,7 +105,7 @@ public final class ServiceStarter implements g8.c_2 {
           ServiceLock lock = TrimVideoServiceBase.pendingCommands;
           ForegroundChecks.check();
           Intent intent = new Intent(context, clazz);
-          intent.putExtra("command_type", "Cancel");
+          intent.putExtra("command_type", CommandType.PROCESS_URI.name());
           intent.putExtra("command_data", bundle);
           // A startService failure is not caught here. It reaches the outer catch and is rethrown.
           context.startService(intent);

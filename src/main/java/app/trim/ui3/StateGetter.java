@@ -1,5 +1,7 @@
 package app.trim.ui3;
 
+import processing.ProcessingActivityBase;
+
 /**
  * Kind 0 returns getProcessingState() and every other kind returns getProgress(), read at call
  * time rather than captured.

@@ -16,7 +16,6 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.compose.ComposeSync;
 import app.promo.DeferredAction;
 import app.trim.work.data.StringUtilsHolder;
 
@@ -70,7 +69,7 @@ public final class TrimCard implements g8.f_2 {
       X.d_2.T(composer, setCompositionLocals, localMap);
       J0.h_2 setCompositeKeyHash = J0.i_2.f;
       if (composer.O || !h8.j.a(composer.G(), keyHash)) {
-        ComposeSync.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+        w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       J0.h_2 setModifier = J0.i_2.c;
       X.d_2.T(composer, setModifier, fillModifier);

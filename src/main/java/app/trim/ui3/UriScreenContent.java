@@ -2,10 +2,10 @@ package app.trim.ui3;
 
 import android.net.Uri;
 
-import app.screens.WorkScreens;
+import app.trim.ui.ProcessingCards;
 
 /**
- * Replays WorkScreens.mediaItem with the captured arguments and a new composer. obj2 is ignored.
+ * Replays ProcessingCards.ProcessingCard with the captured arguments and a new composer. obj2 is ignored.
  */
 public final class UriScreenContent implements g8.e_2 {
     public final String title;
@@ -33,7 +33,7 @@ public final class UriScreenContent implements g8.e_2 {
         int updatedChanged = X.d_2.X(this.changed | 1);
         k0.l_2 modifier = this.modifier;
         g8.g preview = this.preview;
-        WorkScreens.mediaItem(this.title, this.labelRes, this.uri, this.content, modifier, preview, composer, updatedChanged);
+        ProcessingCards.ProcessingCard(this.title, this.labelRes, this.uri, this.content, modifier, preview, composer, updatedChanged);
         return U7.n_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.trim.ui3;
 
+import processing.ProcessingActivityBase;
+
 import android.content.Context;
 import android.net.Uri;
 

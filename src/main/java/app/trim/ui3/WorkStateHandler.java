@@ -1,5 +1,7 @@
 package app.trim.ui3;
 
+import processing.ProcessingActivityBase;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -13,8 +15,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.media.processing.ProcessedMedia;
 
-import app.media.result.WorkFailure;
-import app.media.result.WorkSuccess;
+import app.media.result.Failure;
+import app.media.result.Success;
 
 /**
  * Kind 0 reacts to a WorkState. Any other kind treats its argument as a Uri and hands it to
@@ -60,13 +62,13 @@ public final class WorkStateHandler implements g8.c_2 {
                     Iterable iterable = failedState.completed;
                     int failCount = 0;
                     // The empty-collection check only skips the loop, and the counts stay 0. Items
-                    // whose processed is neither WorkFailure nor WorkSuccess count toward neither
+                    // whose processed is neither Failure nor Success count toward neither
                     // total.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (Object item : iterable) {
                             // ++failCount < 0 throws once the count would pass Integer.MAX_VALUE,
                             // instead of wrapping to a negative value.
-                            if (((ProcessedMedia) item).processed instanceof WorkFailure && ++failCount < 0) {
+                            if (((ProcessedMedia) item).processed instanceof Failure && ++failCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -76,12 +78,12 @@ public final class WorkStateHandler implements g8.c_2 {
                     int successCount = 0;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         for (Object item : iterable2) {
-                            if (((ProcessedMedia) item).processed instanceof WorkSuccess && ++successCount < 0) {
+                            if (((ProcessedMedia) item).processed instanceof Success && ++successCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
                     }
-                    // Example: three items, two WorkFailure and one WorkSuccess, log fail_count 2
+                    // Example: three items, two Failure and one Success, log fail_count 2
                     // and success_count 1.
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("fail_count", failCount);
@@ -93,7 +95,7 @@ public final class WorkStateHandler implements g8.c_2 {
                     firebaseAnalytics2.logEvent("work_failed", bundle2);
                     Object firstSuccess = null;
                     for (Object item : iterable2) {
-                        if (((ProcessedMedia) item).processed instanceof WorkSuccess) {
+                        if (((ProcessedMedia) item).processed instanceof Success) {
                             firstSuccess = item;
                             break;
                         }
@@ -114,7 +116,7 @@ public final class WorkStateHandler implements g8.c_2 {
                 int failCount = 0;
                 if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                     for (Object item : iterable3) {
-                        if (((ProcessedMedia) item).processed instanceof WorkFailure && ++failCount < 0) {
+                        if (((ProcessedMedia) item).processed instanceof Failure && ++failCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -124,7 +126,7 @@ public final class WorkStateHandler implements g8.c_2 {
                 int successCount = 0;
                 if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
                     for (Object item : iterable4) {
-                        if (((ProcessedMedia) item).processed instanceof WorkSuccess && ++successCount < 0) {
+                        if (((ProcessedMedia) item).processed instanceof Success && ++successCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -139,7 +141,7 @@ public final class WorkStateHandler implements g8.c_2 {
                 firebaseAnalytics3.logEvent("work_cancelled", bundle3);
                 Object firstSuccess = null;
                 for (Object item : iterable4) {
-                    if (((ProcessedMedia) item).processed instanceof WorkSuccess) {
+                    if (((ProcessedMedia) item).processed instanceof Success) {
                         firstSuccess = item;
                         break;
                     }

@@ -3,21 +3,22 @@ package app.trim.work
 import android.net.Uri
 import com.meldenex.trim.video.work.TrimVideoWorkForegroundService
 import java.util.concurrent.atomic.AtomicInteger
-import video.VideoRequest
+import app.work.request.VideoRequest
+import processing.ItemFailed
 
 internal class TrimRequestHandler(
     private val service: TrimVideoWorkForegroundService,
     private val counter: AtomicInteger,
 ) {
     suspend operator fun invoke(request: VideoRequest) {
-        val uri: Uri = request.item.uri
+        val uri: Uri = request.media.uri
         // Only the lookup holds the lock, which is released before dispatch or processing runs.
         val contains = synchronized(service.processingState.lock) {
             service.processingState.trackedUris.contains(uri)
         }
         // A uri that is already tracked is reported instead of being processed again.
         if (contains) {
-            service.processingState.dispatch(ProcessingActivityBase(request.item.uri))
+            service.processingState.setState(ItemFailed(request.media.uri))
             return
         }
 

@@ -4,6 +4,10 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
+import app.trim.ui3.CancelledState
+import app.trim.ui3.FailedState
+import app.trim.ui3.ProcessingState
+import app.trim.ui3.SuccessState
 import storage.WorkStorage
 import video.JsonKeyMapper
 
@@ -23,25 +27,12 @@ internal class WorkStatePoller(
             when (TierType.valueOf(state)) {
                 TierType.IDLE -> { /* skip */ }
                 TierType.PROCESSING -> {
-                    // getString throws JSONException when the key is absent. The value is itself a
-                    // JSON object string and is parsed again.
-                    val completedStr = json.getString("completed")
-                    val completedJson = JSONObject(completedStr)
-                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
-                    emit.emit(ProcessingState(completedPaths))
-                }
-                TierType.COMPLETED -> {
-                    val completedStr = json.getString("completed")
-                    val completedJson = JSONObject(completedStr)
-                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
-                    emit.emit(CompletedState(completedPaths))
-                }
-                TierType.CANCELLED -> {
+                    // getString throws JSONException when a key is absent. Each value is itself a
+                    // JSON object string and is parsed again. A missing or non-numeric
+                    // start_time_ms makes getLong throw.
                     val processingStr = json.getString("processing")
                     val waitingStr = json.getString("waiting")
                     val completedStr = json.getString("completed")
-                    // A missing or non-numeric start_time_ms makes getLong throw, so no MediaEntry
-                    // is emitted.
                     val startTime = json.getLong("start_time_ms")
                     val processingJson = JSONObject(processingStr)
                     val processing = processingJson.keys().asSequence().map(JsonKeyMapper(processingJson, 2)).toList()
@@ -49,13 +40,25 @@ internal class WorkStatePoller(
                     val waiting = waitingJson.keys().asSequence().map(JsonKeyMapper(waitingJson, 3)).toList()
                     val completedJson = JSONObject(completedStr)
                     val completed = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
-                    emit.emit(MediaEntry(processing, waiting, completed, startTime))
+                    emit.emit(ProcessingState(processing, waiting, completed, startTime))
                 }
-                TierType.DIRECT -> {
-                    val outputStr = json.getString("output")
-                    val outputJson = JSONObject(outputStr)
-                    val paths = outputJson.keys().asSequence().map(JsonKeyMapper(outputJson, 1)).toList()
-                    emit.emit(OutputState(paths))
+                TierType.COMPLETED -> {
+                    val completedStr = json.getString("completed")
+                    val completedJson = JSONObject(completedStr)
+                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
+                    emit.emit(SuccessState(completedPaths))
+                }
+                TierType.CANCELLED -> {
+                    val completedStr = json.getString("completed")
+                    val completedJson = JSONObject(completedStr)
+                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
+                    emit.emit(CancelledState(completedPaths))
+                }
+                TierType.FAILED -> {
+                    val completedStr = json.getString("completed")
+                    val completedJson = JSONObject(completedStr)
+                    val completedPaths = completedJson.keys().asSequence().map(JsonKeyMapper(completedJson, 1)).toList()
+                    emit.emit(FailedState(completedPaths))
                 }
             }
             delay(1000L)

@@ -71,6 +71,6 @@ public final class TrimVideoApplication extends Application {
         }
         // The client is published globally only after both checks have passed.
         BillingHolder.client = billingClient;
-        UiUtils.mediaFormatHolder = new PurchaseUpdateHandler();
+        UiUtils.initializationResult = new PurchaseUpdateHandler();
     }
 }

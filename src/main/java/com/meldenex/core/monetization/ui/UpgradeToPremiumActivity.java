@@ -51,7 +51,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import platform.AppInstance;
 
-import store.StoreProduct;
+import billing.StorePackage;
 
 import coroutines.BillingManager;
 import coroutines.FlowBuilders;
@@ -276,7 +276,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
 
                                                                                              // Each click listener in this method takes a
                                                                                              // different integer from 0 to 8.
-                                                                                             PaywallClickListener clickListener = new PaywallClickListener(this, 4);
+                                                                                             PaywallClickListener clickListener = new PaywallClickListener(this, 7);
                                                                                              currentBinding.askQuestionButton.setOnClickListener(clickListener);
                                                                                              PaywallViewModel viewModel = this.getViewModel();
                                                                                              // The coroutine runs in the view model's scope,
@@ -330,7 +330,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 8);
+                                                                                             clickListener = new PaywallClickListener(this, 5);
                                                                                              currentBinding.restorePurchasesButton.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
@@ -338,7 +338,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 0);
+                                                                                             clickListener = new PaywallClickListener(this, 3);
                                                                                              currentBinding.closeButton.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
@@ -346,7 +346,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 1);
+                                                                                             clickListener = new PaywallClickListener(this, 2);
                                                                                              currentBinding.annualSubscriptionRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
@@ -354,7 +354,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 2);
+                                                                                             clickListener = new PaywallClickListener(this, 1);
                                                                                              currentBinding.monthlySubscriptionRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
@@ -362,7 +362,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 3);
+                                                                                             clickListener = new PaywallClickListener(this, 8);
                                                                                              currentBinding.lifetimePurchaseRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
@@ -370,7 +370,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 5);
+                                                                                             clickListener = new PaywallClickListener(this, 0);
                                                                                              currentBinding.weeklySubscriptionRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
@@ -386,7 +386,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             clickListener = new PaywallClickListener(this, 7);
+                                                                                             clickListener = new PaywallClickListener(this, 4);
                                                                                              currentBinding.tiersListLoadingTryAgainButton.setOnClickListener(clickListener);
                                                                                              return;
                                                                                           }
@@ -430,7 +430,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     * argument of the tier's description resource.
     */
    public final String getTierDescription(AvailableTier tier) {
-      StoreProduct product = tier.pkg;
+      StorePackage product = tier.pkg;
       // Matching on ordinal ties the price text to the declaration order of PremiumTier.
       // Reordering its constants would give a tier the wrong description without any error, unlike
       // the name-based switch in showTierStatus.
@@ -471,6 +471,24 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
 
    public final PaywallViewModel getViewModel() {
       return (PaywallViewModel)this.viewModelLazy.getValue();
+   }
+
+   /**
+    * Observer of the selected tier: only the chosen tier's card gets the selection stroke, and the
+    * call-to-action is enabled once a tier is chosen.
+    */
+   public final void updateSelectedTierInUi(PremiumTier tier) {
+      GoProBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         NullChecks.throwUninitialized("binding");
+         currentBinding = null;
+      }
+
+      setSelectedStroke(currentBinding.lifetimePurchaseRoot, tier == PremiumTier.LIFETIME);
+      setSelectedStroke(currentBinding.annualSubscriptionRoot, tier == PremiumTier.ANNUAL);
+      setSelectedStroke(currentBinding.weeklySubscriptionRoot, tier == PremiumTier.WEEKLY);
+      setSelectedStroke(currentBinding.monthlySubscriptionRoot, tier == PremiumTier.MONTHLY);
+      currentBinding.callToActionButton.setEnabled(tier != null);
    }
 
    /**

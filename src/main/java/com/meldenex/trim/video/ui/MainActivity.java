@@ -37,7 +37,7 @@ import lists.EmptyLists;
 
 import mediapicker.MediaPicker;
 
-import monetization.MonetizationManager;
+import monetization.Monetization;
 
 import onboarding.OnboardingActivityBase;
 
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity {
     public MediaPicker mediaPicker;
     public final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition();
     public final ResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ContractFactory(4));
-    public MonetizationManager monetization;
+    public Monetization monetization;
 
     @Override
     public final void onResume() {
@@ -124,14 +124,14 @@ public final class MainActivity extends BaseActivity {
         picker.activity = this;
         picker.pickMediaDefinition = this.pickMediaDefinition;
         picker.onPicked = pickCallback;
-        // Only this launcher is stored on the picker. Both picker result handlers report through
-        // the same launchCallback and differ only by their last argument.
+        // Both picker result handlers report through the same launchCallback and differ only by
+        // their last argument.
         picker.pickLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 0), new ContractFactory(2));
-        registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ContractFactory(1));
+        picker.fallbackLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ContractFactory(1));
         this.mediaPicker = picker;
         q_2 lifecycleScope = P.g(this);
         String str = getString(this.appNameRes);
-        MonetizationManager initMonetization = new MonetizationManager(lifecycleScope, this, str, false, this.bannerAdUnitId, this.rewardedAdUnitId, this.interstitialAdUnitId, this.items, 128);
+        Monetization initMonetization = new Monetization(lifecycleScope, this, str, false, this.bannerAdUnitId, this.rewardedAdUnitId, this.interstitialAdUnitId, this.items);
         this.monetization = initMonetization;
         // Registering it as an observer lets the manager follow this activity's lifecycle.
         this.lifecycleRegistry.addObserver(initMonetization);

@@ -4,6 +4,9 @@ import activity.BaseActivity;
 
 import android.os.Bundle;
 
+import app.helpers.PermissionHelper;
+import app.trim.ui3.PostNotificationsPermission;
+
 import callbacks.ResultCallback;
 import app.mediapicker.TrimScreenContent;
 
@@ -29,6 +32,7 @@ import viewmodels.LazyViewModel;
  */
 public final class TrimVideoPermissionActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAGS = 0;
     public final int appNameRes = com.meldenex.trim.video.R.string.app_name;
     public final Class<?> processingActivityClass = TrimVideoProcessingActivity.class;
     public final PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
@@ -46,10 +50,15 @@ public final class TrimVideoPermissionActivity extends BaseActivity {
         // This is reset on every creation, including recreation after a configuration change, so a
         // grant is never carried over unchecked.
         permissionViewModel.permissionGranted.setValue(Boolean.FALSE);
-        // Placeholder content stays until something else is set.
-        getViewModel().content.setValue(this.placeholder);
+        // The screen asks for the battery-optimisation exemption.
+        getViewModel().permission.setValue(this.placeholder);
         // The content is set after both values are reset, so the first composition sees them.
         ComposeContentSetter.setComposeContent(this, new ContentLambda(-163576673, new TrimScreenContent(this, 4), true));
+    }
+
+    /** Asks for notifications, which show the work's progress in the background. */
+    public final PermissionHelper getPermissionHelper() {
+        return new PermissionHelper(this, PostNotificationsPermission.POST_NOTIFICATIONS);
     }
 
     public final PermissionViewModel getViewModel() {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import app.media.MediaException
 import media.MediaStoreGateway
 import app.media.MimeTypes
-import notifications.Notifications
-import notify.NotificationBuilder
+import app.notification.buildNotification
+import app.promo.ResultConsumer
 import org.json.JSONObject
 import processing.Cancelling
 import processing.Completed
@@ -28,41 +28,41 @@ import app.trim.work.TrimRequestHandler
 import request.JsonKeyMapper
 import request.ProgressListener
 import request.TrimAction
-import request.VideoRequest
+import app.work.request.VideoRequest
 import resolve.CopyDone
 import resolve.CopyFailed
-import resolve.Resolution
-import resolve.ResolveCancelled
-import resolve.ResolveFailed
-import resolve.Resolved
-import resolve.SerializedData
-import service.ProgressInfo
+import app.trim.work.data.SerializedData
+import notifications.NotificationProgress
+import results.StepComplete
+import results.StepFailure
+import results.StepResult
+import results.StepSuccess
 import app.service.TrimVideoServiceBase
-import tier.TierOffer
+import app.trim.progress.ProgressNotifier
 import app.util2.AppUtils
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
-    val channelId = "processing_media_channel_id"
-    val channelNameRes = R.string.trim_progress_channel_name
-    val activityClass = TrimVideoProcessingActivity::class.java
+    public override val channelId = "processing_media_channel_id"
+    override val channelNameRes = R.string.trim_progress_channel_name
+    override val activityClass = TrimVideoProcessingActivity::class.java
 
-    lateinit var progressNotifier: TierOffer
+    override lateinit var workStateWriter: ProgressNotifier
 
-    private lateinit var processingState: ProcessingStateHolder
+    public override lateinit var processingState: ProcessingStateHolder
 
-    private suspend fun processItem(
+    suspend fun processItem(
         video: VideoRequest,
         state: ProcessingStateHolder,
         index: Int = 0,
-        onResult: (Resolution) -> Unit = {}
+        onResult: (StepResult) -> Unit = {}
     ) {
         val step = video.operation.step
-        val listener = ProgressListener(state, video, step.totalWeight(), index, onResult)
-        when (val value = step.execute(applicationContext, index, listener)) {
-            is Resolved -> {
-                val extension = AppUtils.getFileExtension(value.fileName)
+        val listener = ProgressListener(state, video, step.totalWeight(), index, onResult, ResultConsumer(this, 4, video))
+        when (val value = step.execute(applicationContext, index, listener).also(onResult)) {
+            is StepSuccess -> {
+                val extension = AppUtils.getFileExtension(value.path)
                 val format =
                     extension?.let {
                         // An unknown extension is reported and treated as having no mime type.
@@ -81,11 +81,11 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
                         }
                         UiUtils.getMediaFormatFromMime(mimeType)
                     }
-                        ?: error("Unsupported file format: ${value.fileName}")
+                        ?: error("Unsupported file format: ${value.path}")
                 val action = TrimAction(
                     sourceName = video.media.fileName,
                     outputTitle = video.title,
-                    resolvedFileName = value.fileName,
+                    resolvedFileName = value.path,
                     format = format,
                     gateway = MediaStoreGateway(applicationContext.contentResolver)
                 )
@@ -98,7 +98,7 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
                 }
             }
 
-            is ResolveCancelled, is ResolveFailed ->
+            is StepComplete, is StepFailure ->
                 state.setState(ItemFailed(uri = video.media.uri))
         }
     }
@@ -117,7 +117,7 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
         }
     }
 
-    private suspend fun runWork(serializedData: SerializedData) {
+    override suspend fun runWork(serializedData: SerializedData) {
         // Runs before the try, so a second concurrent call throws to the caller, and the finally
         // block does not release the state.
         check(!processingState.isInProgress) { "Work is already in progress." }
@@ -156,7 +156,7 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
             processingState.setState(Cancelling)
             startForeground(
                 1,
-                Notifications.create(
+                buildNotification(
                     this,
                     channelId,
                     getString(R.string.trimming_video),
@@ -170,7 +170,7 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
             processingState.setState(Failed)
             startForeground(
                 1,
-                Notifications.create(
+                buildNotification(
                     this,
                     channelId,
                     getString(R.string.trimming_video),
@@ -184,15 +184,15 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
         }
     }
 
-    private fun consume(video: VideoRequest, resolution: Resolution) {
+    private fun consume(video: VideoRequest, resolution: StepResult) {
         when (resolution) {
-            is Resolved -> {
+            is StepSuccess -> {
                 println("✅ ${video.fileName}")
-                println("  ${resolution.print()}")
+                println("  ${resolution.path}")
             }
 
-            ResolveFailed -> println("❌ ${video.fileName}")
-            ResolveCancelled -> {}
+            is StepFailure -> println("❌ ${video.fileName}")
+            StepComplete -> {}
         }
     }
 
@@ -207,19 +207,18 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
     fun buildProgressNotification(
         channelId: String,
         text: String,
-        progress: ProgressInfo,
-    ): Notification = NotificationBuilder.buildProgress(
+        progress: NotificationProgress,
+    ): Notification = buildNotification(
         this,
         channelId,
         getString(R.string.trimming_video),
         text,
         activityClass,
         progress,
-        640,
     )
 
     fun buildCompletedNotification(channelId: String): Notification =
-        Notifications.create(
+        buildNotification(
             this,
             channelId,
             getString(R.string.trimming_video),
@@ -229,7 +228,7 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
 
     companion object {
         // Same value as Context.MODE_PRIVATE.
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
     }
 
     private fun SerializedData.parse(): List<VideoRequest> {
@@ -245,9 +244,9 @@ class TrimVideoWorkForegroundService : TrimVideoServiceBase() {
             "work_progress",
             NO_FLAGS
         )
-        // The same instance is exposed as progressNotifier and used by the state holder.
-        val progress = TierOffer(applicationContext)
-        progressNotifier = progress
+        // The same instance is exposed as workStateWriter and used by the state holder.
+        val progress = ProgressNotifier(applicationContext)
+        workStateWriter = progress
         processingState = ProcessingStateHolder(progress)
     }
 }

@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import app.instructions.TrimInstructions;
 
-import app.lists.EmptyLists;
+import lists.EmptyLists;
 
 import app.loading.LoadFailedState;
 import app.loading.LoadedState;
@@ -26,7 +26,7 @@ import app.media.processing.DetailedMedia;
 import app.player.ui.RenderableVideoThumbnail;
 import app.player.ui.VideoInstructionCache;
 
-import app.processing.ProcessingViewModel;
+import app.trim.viewmodel.TrimViewModel;
 
 import app.promo.ComposeContentFunction;
 import app.promo.ConstantProvider;
@@ -40,7 +40,7 @@ import app.renderable.ExpandableRenderable;
 import app.renderable.RenderableError;
 import app.renderable.RenderableWithContent;
 
-import app.trim.model.TrimViewModel;
+import app.selection.SelectionViewModel;
 
 import app.trim.screen.TrimScreenLayout;
 
@@ -81,11 +81,11 @@ public final class TrimVideoActivity extends BaseTrimActivity {
     public static final int $stable = 0;
 
     /**
-     * Holds the TrimViewModel that getSelectionViewModel() returns, which supplies the position,
+     * Holds the SelectionViewModel that getSelectionViewModel() returns, which supplies the position,
      * selection index and duration flows.
      */
     public final o_2 selectionViewModel = new o_2(
-        v_2.a(TrimViewModel.class), new ActivityValueProvider(this, 2),
+        v_2.a(SelectionViewModel.class), new ActivityValueProvider(this, 2),
         new ViewModelFactories(this, 2), new ActivityValueProvider(this, 3));
     /**
      * Holds the VideoInstructionCache whose instructionCache ShowVideoList reads for each loaded
@@ -95,16 +95,16 @@ public final class TrimVideoActivity extends BaseTrimActivity {
         v_2.a(VideoInstructionCache.class), new ActivityValueProvider(this, 0),
         new ViewModelFactories(this, 0), new ActivityValueProvider(this, 1));
     /**
-     * Holds the ProcessingViewModel that getTrimViewModel() returns, which supplies the playing
-     * and ready flows.
+     * Holds the TrimViewModel that getTrimViewModel() returns, which supplies the playing
+     * and muted flows.
      */
     public final o_2 trimViewModel = new o_2(
-        v_2.a(ProcessingViewModel.class), new ActivityValueProvider(this, 4),
+        v_2.a(TrimViewModel.class), new ActivityValueProvider(this, 4),
         new ViewModelFactories(this, 3), new ActivityValueProvider(this, 5));
     public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000001";
     public final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000002";
     public final int appNameRes = R.string.app_name;
-    public final ArrayList initialItems = EmptyLists.EMPTY;
+    public final ArrayList initialItems = EmptyLists.items;
     public final Class processingActivityClass = TrimVideoProcessingActivity.class;
 
     @Override
@@ -119,15 +119,15 @@ public final class TrimVideoActivity extends BaseTrimActivity {
         super.onPause();
         // Every pause writes false here, so the screen sees playback as stopped whenever the
         // activity is paused.
-        getTrimViewModel().playingState.setValue(Boolean.FALSE);
+        getTrimViewModel().playing.set(Boolean.FALSE);
     }
 
-    public final TrimViewModel getSelectionViewModel() {
-        return (TrimViewModel) selectionViewModel.getValue();
+    public final SelectionViewModel getSelectionViewModel() {
+        return (SelectionViewModel) selectionViewModel.getValue();
     }
 
-    public final ProcessingViewModel getTrimViewModel() {
-        return (ProcessingViewModel) trimViewModel.getValue();
+    public final TrimViewModel getTrimViewModel() {
+        return (TrimViewModel) trimViewModel.getValue();
     }
 
     /**
@@ -300,11 +300,11 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             composer.p(false);
             // Starting values until the flows emit: position 0, not playing, ready true, the view
             // model's default selection index, and duration 0.
-            W_2 positionState = j8.a_2.B(getSelectionViewModel().positionState.flow, 0L, composer, 48);
-            W_2 playingState = j8.a_2.B(getTrimViewModel().playingState.flow, Boolean.FALSE, composer, 48);
-            W_2 readyState = j8.a_2.B(getTrimViewModel().readyState.flow, Boolean.TRUE, composer, 48);
-            W_2 selectionIndexState = j8.a_2.B(getSelectionViewModel().selectionIndexState.flow, getSelectionViewModel().defaultIndex, composer, 0);
-            W_2 durationState = j8.a_2.B(getSelectionViewModel().durationState.flow, 0L, composer, 48);
+            W_2 positionState = j8.a_2.B(getSelectionViewModel().position.flow, 0L, composer, 48);
+            W_2 playingState = j8.a_2.B(getTrimViewModel().playing.flow, Boolean.FALSE, composer, 48);
+            W_2 readyState = j8.a_2.B(getTrimViewModel().muted.flow, Boolean.TRUE, composer, 48);
+            W_2 selectionIndexState = j8.a_2.B(getSelectionViewModel().track.flow, getSelectionViewModel().initialTrack, composer, 0);
+            W_2 durationState = j8.a_2.B(getSelectionViewModel().start.flow, 0L, composer, 48);
             composer.R(1861017896);
             Object rememberedValue2 =
                 composer.G();

@@ -1,0 +1,31 @@
+package app.compose;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.media.processing.DetailedMedia;
+
+import compose.TrimMode;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Composables the trim screen's compiled lambdas call, with their arguments in the order those
+ * calls pass them.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** flow.collectAsState(initial); the state is a MutableState underneath. */
+    public static X.W_2 collectState(Object flow, Object initial, X.o_2 composer, int changed) {
+        return (X.W_2) (Object) SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** The TRIM/CUT choice and the range slider of the selected video. */
+    public static void TrimTimeline(int defaults, int changed, TrimMode track, X.o_2 composer, g8.a_2 getStart, g8.a_2 getEnd, g8.a_2 getPosition, g8.c_2 onSeek, g8.c_2 onStart, g8.c_2 onEnd, g8.c_2 onPlaying, g8.c_2 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
+        TrimTimelineKt.TrimTimelineContent(track, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, tracks, modifier, media, composer, 0);
+    }
+}

@@ -1,0 +1,68 @@
+package app.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.dp
+import app.media.processing.DetailedMedia
+import app.trim.ui.TrimScreenHandlers
+import compose.ProgressPercentage
+import compose.SeekListener
+import compose.TrimMode
+import compose.TrimSlider
+
+// One chip per track (switching pauses nothing; TRIM seeks to the start, CUT to 0), then the
+// slider: handles at start and end, playhead at position, all in percent of the duration.
+@Composable
+fun TrimTimelineContent(
+    track: TrimMode,
+    getStart: g8.a_2<*>,
+    getEnd: g8.a_2<*>,
+    getPosition: g8.a_2<*>,
+    onSeek: g8.c_2,
+    onStart: g8.c_2,
+    onEnd: g8.c_2,
+    onPlaying: g8.c_2,
+    onTrack: g8.c_2,
+    tracks: List<*>,
+    modifier: Modifier,
+    media: DetailedMedia,
+) {
+    val haptics = LocalHapticFeedback.current as Any as z0.a_2
+    val moved = remember { mutableLongStateOf(0L) } as Any as X.c0_2
+    val overlay: @Composable () -> Unit = {}
+    Column(modifier) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (choice in tracks) {
+                FilterChip(
+                    selected = choice == track,
+                    onClick = { TrimScreenHandlers(onTrack, getStart, onSeek, 3).invoke(choice) },
+                    label = { Text(if (choice == TrimMode.CUT) "Cut" else "Trim") },
+                )
+            }
+        }
+        TrimSlider.renderTrimSlider(
+            media, track,
+            ProgressPercentage(getPosition, media, 0),
+            ProgressPercentage(getStart, media, 1),
+            ProgressPercentage(getEnd, media, 2),
+            SeekListener(media, haptics, onStart, moved, 0),
+            SeekListener(media, haptics, onEnd, moved, 1),
+            SeekListener(media, haptics, onSeek, moved, 0),
+            Modifier.fillMaxWidth().height(56.dp) as Any as k0.l_2,
+            overlay as Any as f0.a_2,
+            currentComposer as Any as X.o_2,
+            0,
+        )
+    }
+}

@@ -1,0 +1,143 @@
+// The static class app.player.ui.FileListIcons; other .kt files of this package may add composables
+// to it with the same two file annotations.
+@file:JvmName("FileListIcons")
+@file:JvmMultifileClass
+
+package app.player.ui
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.media.processing.SnackbarMessage
+import app.mediapicker.MediaPickerScreenContent
+import app.mediapicker.MediaPickerScreenLabels
+import app.toolbar.ToolbarActions
+import T.H1_2
+import com.meldenex.trim.video.R
+
+/** painterResource, typed for the Java callers. */
+@Composable
+fun painterResource(@DrawableRes id: Int): w0.b_2 = androidx.compose.ui.res.painterResource(id) as Any as w0.b_2
+
+/**
+ * The main screen: banner ad, top bar with the toolbar actions, the "select videos" content and
+ * button with its first-run tap target, snackbar messages, and the loading dialog.
+ */
+@Composable
+fun MainScreen(
+    title: String,
+    actions: ToolbarActions,
+    labels: MediaPickerScreenLabels,
+    onPickVideos: g8.a_2<*>,
+    adSupplier: g8.a_2<*>,
+    onMessageShown: g8.a_2<*>,
+    message: SnackbarMessage?,
+    showTutorial: Boolean,
+    loading: Boolean,
+    onCancelLoading: g8.a_2<*>,
+    onRetry: g8.a_2<*>,
+    onTutorialDone: g8.a_2<*>
+) {
+    val hostState = remember { H1_2() }
+    LaunchedEffect(message) {
+        if (message != null) {
+            val duration = when (message.duration) {
+                app.media.processing.SnackbarDuration.LONG -> SnackbarDuration.Long
+                app.media.processing.SnackbarDuration.INDEFINITE -> SnackbarDuration.Indefinite
+                else -> SnackbarDuration.Short
+            }
+            (hostState as Any as SnackbarHostState).showSnackbar(message.message, duration = duration)
+            onMessageShown.b()
+        }
+    }
+    MaterialTheme {
+        MediaPickerScreenContent(
+            adSupplier, title, actions, hostState, showTutorial, onTutorialDone, labels, onPickVideos,
+            loading, onCancelLoading, onRetry, onCancelLoading
+        ).h(currentComposer, 0)
+    }
+}
+
+/** The screen's body: what to do, a tap on it picks videos. */
+@Composable
+fun mainContent(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g8.a_2<*>) {
+    Column(
+        modifier.fillMaxSize().clickable { onAction.b() },
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(painterResource(R.drawable.image_multiple_outline_24) as Any as androidx.compose.ui.graphics.painter.Painter, null, Modifier.size(64.dp))
+        Spacer(Modifier.height(16.dp))
+        Text(labels.mainDescription, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+    }
+}
+
+/** While the picked videos load: a dialog with progress, to cancel or to pick again. */
+@Composable
+fun pickerContent(showProgress: Boolean, onDismissRequest: g8.a_2<*>, onRetry: g8.a_2<*>, onCancel: g8.a_2<*>) {
+    if (!showProgress) return
+    AlertDialog(
+        onDismissRequest = { onDismissRequest.b() },
+        confirmButton = { TextButton({ onRetry.b() }) { Text(stringResource(R.string.try_again)) } },
+        dismissButton = { TextButton({ onCancel.b() }) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.loading_videos)) },
+        text = { LinearProgressIndicator() }
+    )
+}
+
+/** The "select videos" button, which the tutorial's tap target points at. */
+@Composable
+fun tutorialOverlay(labels: MediaPickerScreenLabels, modifier: Modifier, onClick: g8.a_2<*>) {
+    ExtendedFloatingActionButton(onClick = { onClick.b() }, modifier = modifier) {
+        Icon(painterResource(R.drawable.image_multiple_outline_24) as Any as androidx.compose.ui.graphics.painter.Painter, null)
+        Spacer(Modifier.width(8.dp))
+        Text(labels.buttonLabel)
+    }
+}
+
+/** A button with the labels' button text. */
+@Composable
+fun LabelsButton(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g8.a_2<*>) {
+    Button(onClick = { onAction.b() }, modifier = modifier) { Text(labels.buttonLabel) }
+}
+
+/** A text button with the labels' button text. */
+@Composable
+fun LabelsTextButton(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g8.a_2<*>) {
+    TextButton(onClick = { onAction.b() }, modifier = modifier) { Text(labels.buttonLabel) }
+}
+
+/** A switch in its state; a tap on the row runs action, switching runs on (first) or off (second). */
+@Composable
+fun ToggleActions(checked: Boolean, action: g8.a_2<*>, onChecked: g8.a_2<*>, onUnchecked: g8.a_2<*>) {
+    Row(Modifier.clickable { action.b() }, verticalAlignment = Alignment.CenterVertically) {
+        Switch(checked = checked, onCheckedChange = { if (it) onChecked.b() else onUnchecked.b() })
+    }
+}

@@ -1,0 +1,4 @@
+package app.player.ui;
+
+public final class SeekEffect extends SideEffect {
+}

@@ -1,0 +1,5 @@
+package app.player.ui;
+
+public enum TrimStage {
+    DEFAULT;
+}

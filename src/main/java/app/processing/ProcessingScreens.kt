@@ -1,0 +1,56 @@
+@file:JvmName("ProcessingScreens")
+
+package app.processing
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.trim.options.ScreenOptions
+import com.meldenex.trim.video.R
+
+/**
+ * The processing screen: a close button over the body that app.trim.ui3.ProcessingScreen draws
+ * for the current work state (try again closes the screen too).
+ */
+@Composable
+fun ProcessingScreen(
+    title: String,
+    screenController: Any,
+    state: () -> Any?,
+    isProcessing: Boolean,
+    showNotifications: Boolean,
+    keepScreenOn: Boolean,
+    onToggleKeepScreenOn: () -> Any?,
+    banner: (() -> Any?)?,
+    onEnableNotifications: () -> Any?,
+    onDisableBatteryOptimizations: () -> Any?,
+    onCancelAll: () -> Any?,
+    onCancelItem: (Any?) -> Any?,
+    onClose: () -> Any?,
+    preview: Any,
+) {
+    Surface(Modifier.fillMaxSize()) {
+        Column {
+            Row(Modifier.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onClose() }) {
+                    Icon(painterResource(R.drawable.close_24), contentDescription = null)
+                }
+            }
+            app.trim.ui3.ProcessingScreen(
+                state as g8.a_2<*>, screenController as ScreenOptions, title, isProcessing, showNotifications, keepScreenOn,
+                onToggleKeepScreenOn as g8.a_2<*>, onEnableNotifications as g8.a_2<*>, onDisableBatteryOptimizations as g8.a_2<*>,
+                onCancelItem as g8.c_2, onCancelAll as g8.a_2<*>, preview as f0.a_2, banner as g8.a_2<*>?, onClose as g8.a_2<*>, 0,
+            ).h(currentComposer, 0)
+        }
+    }
+}

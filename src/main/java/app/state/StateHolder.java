@@ -1,0 +1,40 @@
+package app.state;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A view-model value that screens observe through liveData. Setting it from any thread publishes it
+ * on the main thread; onChange, when given, hears every new value.
+ */
+public final class StateHolder {
+    public volatile Object value;
+    public final androidx.lifecycle.D_2 liveData;
+    public final g8.c_2 onChange;
+
+    public StateHolder(Object initial, g8.c_2 onChange, int mask) {
+        this.value = initial;
+        this.onChange = onChange;
+        this.liveData = new androidx.lifecycle.D_2(initial);
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        value = newValue;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            liveData.f(newValue);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> liveData.f(newValue));
+        }
+        if (onChange != null) {
+            onChange.a(newValue);
+        }
+    }
+
+    public void update(Object newValue) {
+        setValue(newValue);
+    }
+}

@@ -1,0 +1,54 @@
+package app.trim.files;
+
+import products.PurchaseUpdateHandler;
+
+/**
+ * Shared holder and composables of the app's screens.
+ */
+public final class UiUtils {
+    /** Set by the application once billing is set up; the paywall view model requires it. */
+    public static PurchaseUpdateHandler initializationResult;
+
+    private UiUtils() {
+    }
+
+    /** The format trimmed outputs of this mime type are stored as; null for a non-video type. */
+    public static app.media.MediaFormat getMediaFormatFromMime(String mimeType) {
+        if (mimeType == null || !app.media.MimeTypes.INSTANCE.isVideo(mimeType)) return null;
+        String extension = app.media.MimeTypes.INSTANCE.getExtension(mimeType);
+        return new app.media.VideoFormat("." + (extension != null ? extension : "mp4"), mimeType);
+    }
+
+    /** A step tree as JSON: name, command, weight, children, and the source video of a DirectStep. */
+    public static org.json.JSONObject commandTreeToJson(ffmpeg.commands.Step step) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        json.put("name", step.getName());
+        json.put("command", step.getType().command);
+        json.put("weight", step.getWeight());
+        if (step instanceof ffmpeg.commands.DirectStep) {
+            json.put("video", app.util2.AppUtils.toVideoJson(((ffmpeg.commands.DirectStep) step).getVideo()));
+        }
+        org.json.JSONArray children = new org.json.JSONArray();
+        for (ffmpeg.commands.Step child : step.getChildren()) {
+            children.put(commandTreeToJson(child));
+        }
+        json.put("children", children);
+        return json;
+    }
+
+    /** The step tree commandTreeToJson wrote. */
+    public static ffmpeg.commands.Step commandTreeFromJson(org.json.JSONObject json) throws org.json.JSONException {
+        if (json.has("video")) {
+            return new ffmpeg.commands.DirectStep(app.util2.AppUtils.parseVideoJson(json.getString("video")));
+        }
+        String name = json.getString("name");
+        ffmpeg.commands.FFmpegCommand command = new ffmpeg.commands.FFmpegCommand(json.getString("command"));
+        long weight = json.getLong("weight");
+        org.json.JSONArray children = json.getJSONArray("children");
+        ffmpeg.commands.Step first = commandTreeFromJson(children.getJSONObject(0));
+        if (children.length() == 1) {
+            return new ffmpeg.commands.SingleChildNode(name, command, weight, first);
+        }
+        return new ffmpeg.commands.TwoChildNode(name, command, weight, first, commandTreeFromJson(children.getJSONObject(1)));
+    }
+}

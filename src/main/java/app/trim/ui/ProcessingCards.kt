@@ -1,0 +1,80 @@
+@file:JvmName("ProcessingCards")
+
+package app.trim.ui
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.trim.ui3.ItemComparator
+import app.trim.ui3.ProcessingItemContent
+import app.trim.ui3.ProcessingState
+import app.trim.ui3.TrimCard
+import app.trim.ui3.WorkComposables
+
+/**
+ * The running work: a card per running item (progress, cancel) and per queued item, then cancel
+ * all, the notification and battery-optimisation buttons and the keep-screen-on switch.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ProcessingBody(
+    title: String,
+    state: ProcessingState,
+    isProcessing: Boolean,
+    showNotifications: Boolean,
+    keepScreenOn: Boolean,
+    onToggleKeepScreenOn: () -> Any?,
+    onEnableNotifications: () -> Any?,
+    onDisableBatteryOptimizations: () -> Any?,
+    onCancelItem: (Any?) -> Any?,
+    onCancelAll: () -> Any?,
+    modifier: Modifier,
+    preview: Any,
+) {
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        val running = (state.processing as List<Any?>).sortedWith(ItemComparator() as Comparator<Any?>)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(running.size, itemContent = ProcessingItemContent(running, onCancelItem as g8.c_2, preview as f0.a_2, 0) as @Composable LazyItemScope.(Int) -> Unit)
+            items(state.waiting.size, itemContent = ProcessingItemContent(state.waiting, onCancelItem, preview, 1) as @Composable LazyItemScope.(Int) -> Unit)
+        }
+        Button(onClick = { onCancelAll() }, enabled = isProcessing, modifier = Modifier.fillMaxWidth(),
+            content = WorkComposables.cancelAllLambda as @Composable RowScope.() -> Unit)
+        OutlinedButton(onClick = { onDisableBatteryOptimizations() }, modifier = Modifier.fillMaxWidth(),
+            content = WorkComposables.enableBackgroundLambda as @Composable RowScope.() -> Unit)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (showNotifications) {
+                IconButton(onClick = { onEnableNotifications() }, content = WorkComposables.notificationsIconLambda as @Composable () -> Unit)
+            }
+            Switch(checked = keepScreenOn, onCheckedChange = { onToggleKeepScreenOn() })
+            IconButton(onClick = { onToggleKeepScreenOn() }, content = WorkComposables.infoIconLambda as @Composable () -> Unit)
+        }
+    }
+}
+
+/** One item: thumbnail, name, percent and a button that cancels it (drawn by TrimCard). */
+@Composable
+fun ProcessingCard(title: String, percent: Int, uri: Uri, onAction: (Any?) -> Any?, modifier: Modifier, preview: Any) {
+    Card(modifier.width(280.dp)) {
+        TrimCard(preview as g8.g, uri, title, percent, onAction as g8.c_2).e(this, currentComposer, 0)
+    }
+}

@@ -1,0 +1,13 @@
+package app.trim.ui2;
+
+/**
+ * stringResource(id) for the compiled composables, which pass the composer without flags.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, X.o_2 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

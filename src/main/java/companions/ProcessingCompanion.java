@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * Companion of ProcessingActivityBase: callers touch it before opening the processing screen.
+ */
+public final class ProcessingCompanion {
+}

@@ -1,0 +1,30 @@
+package request
+
+import app.trim.work.ProcessingItem
+import app.trim.work.ProcessingProgress
+import app.work.request.VideoRequest
+import ffmpeg.commands.TreeProgress
+import processing.ProcessingStateHolder
+import results.StepResult
+
+/**
+ * The progress callback of one request's step tree: stores the item's progress, updates the
+ * notification through notifier, and stops the run once the item's uri was cancelled.
+ */
+class ProgressListener(
+    private val state: ProcessingStateHolder,
+    private val video: VideoRequest,
+    private val totalWeight: Long,
+    private val index: Int,
+    val onResult: (StepResult) -> Unit,
+    private val notifier: g8.c_2? = null,
+) : g8.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any {
+        val processed = minOf((p1 as TreeProgress).timeMs, totalWeight)
+        val uri = video.media.uri
+        state.setState(ProcessingItem(video.media.fileName, processed, totalWeight, uri, index))
+        notifier?.a(ProcessingProgress(processed, totalWeight))
+        if (synchronized(state.lock) { uri in state.trackedUris }) (p2 as Function0<*>).invoke()
+        return Unit
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldenex.trim.video.ui
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** What the Compose screens show, and clicks on it, for the tests (the newest window first). */
+object ComposeScreen {
+    private val roots = mutableListOf<ViewRootForTest>()
+
+    /** Call before the activity starts. */
+    fun track() {
+        roots.clear()
+        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+    }
+
+    fun idle() = repeat(10) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.reversed().flatMap {
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    fun texts(): List<String> = nodes().flatMap { labels(it) }
+
+    fun click(label: String) {
+        val node = nodes().first { label in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}

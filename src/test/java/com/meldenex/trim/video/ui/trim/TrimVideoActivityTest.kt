@@ -1,0 +1,198 @@
+package com.meldenex.trim.video.ui.trim
+
+import android.content.ClipData
+import android.content.ContentValues
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.MediaStore
+import app.loading.LoadFailedState
+import app.loading.LoadedState
+import app.player.ui.TrimState
+import app.player.ui.VideoInstructionCache
+import app.trim.ui.TrimScreenCallbacks
+import app.trim.ui2.TrimActionLambda
+import app.work.request.VideoRequest
+import com.meldenex.trim.video.R
+import com.meldenex.trim.video.ui.ComposeScreen
+import com.meldenex.trim.video.ui.TrimVideoProcessingActivity
+import compose.TrimMode
+import ffmpeg.commands.DirectStep
+import hostsupport.MediaStoreProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import processing.ProcessingActivityBase
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class TrimVideoActivityTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun mediaStore() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    /** A 3 s video made by ffmpeg, in the MediaStore stand-in. */
+    private fun video(name: String): Uri {
+        val file = File(tmp.root, name)
+        run("/usr/bin/ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10", "-pix_fmt", "yuv420p", file.path)
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
+        }
+        val uri = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)!!
+        context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        // Robolectric has no media decoder: the retriever gets what ffprobe reads from the file.
+        val info = run("/usr/bin/ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+            "stream=width,height:format=duration", "-of", "default=nw=1", file.path)
+            .lines().filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        val source = DataSource.toDataSource(context, uri)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+            (info.getValue("duration").toDouble() * 1000).toLong().toString())
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, info.getValue("width"))
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, info.getValue("height"))
+        return uri
+    }
+
+    private fun run(vararg command: String): String {
+        val process = ProcessBuilder(*command).redirectErrorStream(true).start()
+        val output = process.inputStream.bufferedReader().readText()
+        check(process.waitFor() == 0) { output }
+        return output
+    }
+
+    private fun open(vararg uris: Uri): TrimVideoActivity {
+        val intent = Intent(context, TrimVideoActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE).setType("video/*")
+        intent.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        ComposeScreen.track()
+        val activity = Robolectric.buildActivity(TrimVideoActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (items(activity).isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ComposeScreen.idle()
+        }
+        ComposeScreen.idle()
+        return activity
+    }
+
+    private fun items(activity: TrimVideoActivity) = activity.getTrimViewModel().items.value as List<*>
+
+    private fun range(activity: TrimVideoActivity) = activity.getSelectionViewModel().let {
+        listOf(it.start.value, it.end.value, it.track.value)
+    }
+
+    private fun select(activity: TrimVideoActivity, index: Int) = TrimScreenCallbacks(activity, 6).invoke(items(activity)[index])
+
+    @Test
+    fun twoVideosOpenTheListAndAnUnreadableOneTheErrorEntry() {
+        val missing = Uri.parse("content://media/external/video/media/99")
+        val activity = open(video("a.mp4"), video("b.mp4"), missing)
+        val items = items(activity)
+        assertEquals(3, items.size)
+        val first = (items[0] as LoadedState).media
+        assertEquals("a.mp4", first.fileName)
+        assertEquals(3000L, first.durationMillis)
+        assertEquals(160, first.dimensions.width)
+        assertEquals(120, first.dimensions.height)
+        assertEquals("b.mp4", (items[1] as LoadedState).media.fileName)
+        assertTrue(items[2] is LoadFailedState)
+        assertNull(activity.getTrimViewModel().selectedItem.value)
+        assertTrue(context.getString(R.string.failed_to_load_video) in ComposeScreen.texts())
+    }
+
+    @Test
+    fun noVideosShowsSo() {
+        ComposeScreen.track()
+        val activity = Robolectric.buildActivity(TrimVideoActivity::class.java, Intent(context, TrimVideoActivity::class.java)).setup().get()
+        Thread.sleep(100)
+        ComposeScreen.idle()
+        assertTrue(items(activity).isEmpty())
+        assertTrue("No videos found" in ComposeScreen.texts())
+    }
+
+    @Test
+    fun theEndHandleKeepsItsRulesAndEachVideoItsRange() {
+        val activity = open(video("a.mp4"), video("b.mp4"))
+        select(activity, 0)
+        assertEquals(listOf(0L, 3000L, TrimMode.TRIM), range(activity))
+        TrimScreenCallbacks(activity, 2).invoke(1000L)
+        TrimScreenCallbacks(activity, 3).invoke(1050L)
+        assertEquals(listOf(1000L, 1100L, TrimMode.TRIM), range(activity))
+        TrimScreenCallbacks(activity, 3).invoke(9000L)
+        assertEquals(3000L, activity.getSelectionViewModel().end.value)
+
+        select(activity, 1)
+        assertEquals(listOf(0L, 3000L, TrimMode.TRIM), range(activity))
+        TrimScreenCallbacks(activity, 5).invoke(TrimMode.CUT)
+        TrimScreenCallbacks(activity, 2).invoke(500L)
+
+        select(activity, 0)
+        assertEquals(listOf(1000L, 3000L, TrimMode.TRIM), range(activity))
+        select(activity, 1)
+        assertEquals(listOf(500L, 3000L, TrimMode.CUT), range(activity))
+    }
+
+    @Test
+    fun backDeselectsThenFinishes() {
+        val activity = open(video("a.mp4"), video("b.mp4"))
+        select(activity, 1)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertNull(activity.getTrimViewModel().selectedItem.value)
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+
+        val single = open(video("c.mp4"))
+        assertEquals(items(single)[0], single.getTrimViewModel().selectedItem.value)
+        single.onBackPressedDispatcher.onBackPressed()
+        assertTrue(single.isFinishing)
+    }
+
+    @Test
+    fun startBuildsOneStepTreePerVideo() {
+        val activity = open(video("a.mp4"), video("b.mp4"))
+        select(activity, 0)
+        TrimScreenCallbacks(activity, 2).invoke(1000L)
+        TrimScreenCallbacks(activity, 3).invoke(2500L)
+        select(activity, 1)
+        TrimScreenCallbacks(activity, 5).invoke(TrimMode.CUT)
+        TrimScreenCallbacks(activity, 2).invoke(1000L)
+        TrimScreenCallbacks(activity, 3).invoke(2000L)
+        val store = activity.processingViewModel.value as VideoInstructionCache
+        assertEquals(TrimMode.CUT, (store.rangeFor((items(activity)[1] as LoadedState).media).value as TrimState).mode)
+
+        TrimActionLambda(activity, 5).invoke()
+
+        val requests = ProcessingActivityBase.pendingResults.items.map { (it as VideoRequest).operation.step }
+        assertEquals(2, requests.size)
+        val trim = requests[0]
+        assertEquals("trim", trim.name)
+        assertEquals(1500L, trim.weight)
+        assertTrue(trim.type.command, trim.type.command.startsWith("-y -ss 1.000 -i '\$input' -t 1.500 "))
+        assertTrue(trim.children.single() is DirectStep)
+        val cut = requests[1]
+        assertEquals("merge", cut.name)
+        assertEquals("-y -f concat -safe 0 -i '\$input' -preset ultrafast -f mp4 '\$output.mp4'", cut.type.command)
+        val (head, tail) = cut.children.toList()
+        assertEquals(listOf("trim1", 1000L), listOf(head.name, head.weight))
+        assertTrue(head.type.command, head.type.command.startsWith("-y -ss 0.000 -i '\$input' -t 1.000 "))
+        assertEquals(listOf("trim2", 1000L), listOf(tail.name, tail.weight))
+        assertTrue(tail.type.command, tail.type.command.startsWith("-y -ss 2.000 -i '\$input' -t 1.000 "))
+        assertEquals(TrimVideoProcessingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
