@@ -28,9 +28,9 @@ public final class a_2 {
     }
 
     /** LiveData.observeAsState(), or StateFlow.collectAsState(), by the source's type. */
-    public static X.Q0_2 A(Object source, X.o_2 composer) {
-        if (source instanceof LiveData) return observeAsState((LiveData) source, null, false, composer);
-        return (X.Q0_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
+    public static X.W_2 A(Object source, X.o_2 composer) {
+        if (source instanceof LiveData) return (X.W_2) (Object) observeAsState((LiveData) source, null, false, composer);
+        return (X.W_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
