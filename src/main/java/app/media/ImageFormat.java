@@ -9,13 +9,6 @@ public abstract class ImageFormat extends MediaFormat {
     }
 
     @Override
-    public android.content.ContentValues contentValues() {
-        android.content.ContentValues values = new android.content.ContentValues();
-        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
-        return values;
-    }
-
-    @Override
     public String relativePath() {
         return android.os.Environment.DIRECTORY_PICTURES;
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 /**
  * Base for all formats. The extension and MIME type are fixed at construction, and subclasses
- * supply values, paths and URIs.
+ * supply paths and URIs.
  */
 public abstract class MediaFormat {
     public final String extension;
@@ -16,7 +16,12 @@ public abstract class MediaFormat {
         this.mimeType = mimeType;
     }
 
-    public abstract ContentValues contentValues();
+    /** The MIME type; every format's row in its MediaStore collection starts from these. */
+    public ContentValues contentValues() {
+        ContentValues values = new ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        return values;
+    }
 
     public abstract String relativePath();
 
