@@ -27,4 +27,12 @@ public final class l_2 {
 
     @remap.Real("androidx.compose.foundation.layout.Arrangement.spacedBy-0680j_4")
     static native e_2 spacedBy(Arrangement arrangement, float space);
+
+    /** Arrangement.spacedBy(space, alignment) for a column: the gap, the group placed by alignment */
+    public static d_2 h(float space, k0.c_2 alignment) {
+        return spacedBy(Arrangement.INSTANCE, space, alignment);
+    }
+
+    @remap.Real("androidx.compose.foundation.layout.Arrangement.spacedBy-D5KLDUw")
+    static native d_2 spacedBy(Arrangement arrangement, float space, k0.c_2 alignment);
 }

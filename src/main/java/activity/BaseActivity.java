@@ -17,16 +17,6 @@ public abstract class BaseActivity extends c.m_2 {
 
     public final Lifecycle lifecycleRegistry = getLifecycle();
 
-    /** getViewModelStore(), as the view-model holders call it. */
-    public final androidx.lifecycle.ViewModelStore d() {
-        return getViewModelStore();
-    }
-
-    /** getDefaultViewModelCreationExtras(), as the view-model holders call it. */
-    public final androidx.lifecycle.viewmodel.CreationExtras c() {
-        return getDefaultViewModelCreationExtras();
-    }
-
     /** registerForActivityResult, taking the callback first. */
     public final ResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
         return (ResultLauncher) l(callback, contract);

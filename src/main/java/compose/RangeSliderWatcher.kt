@@ -2,6 +2,8 @@ package compose
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class RangeSliderWatcher(
@@ -42,23 +44,23 @@ class RangeSliderWatcher(
         // The flags sit between the getter and setter lambdas in this order, so the positions must
         // match ValueChangeHandler's constructor.
         val dragHandler = ValueChangeHandler(
-            startBound,
-            thumbWidth,
-            endBound,
-            first,
-            onFractionChange,
+            startBound as functions.Function0,
+            thumbWidth as functions.Function0,
+            endBound as functions.Function0,
+            first as runtime.MutableState<*>,
+            onFractionChange as functions.Function1,
             halfThumbWidth,
-            startActiveState,
-            second,
-            centerActiveState,
-            third,
-            endActiveState
+            startActiveState as functions.Function0,
+            second as runtime.MutableState<*>,
+            centerActiveState as functions.Function1,
+            third as runtime.MutableState<*>,
+            endActiveState as functions.Function1
         )
         // End and cancel get separate actions so each can be told apart by that argument.
         scope.detectDragGestures(
-            onDragEnd = endAction,
-            onDragCancel = cancelAction,
-            onDrag = dragHandler
+            onDragEnd = endAction as () -> Unit,
+            onDragCancel = cancelAction as () -> Unit,
+            onDrag = dragHandler as (PointerInputChange, Offset) -> Unit
         )
     }
 }

@@ -13,7 +13,7 @@ import checks.Intrinsics;
 
 import offsets.OffsetMath;
 
-import app.trim.files.UiUtils;
+import app.media.util.MediaUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -81,7 +81,7 @@ public final class SliderCanvasDrawer implements Function1 {
         float canvasHeight = startDp.floatValue();
         float strokeWidthTwice = strokeWidth * two;
         // The height loses the inset at top and bottom, e.g. canvas 60, stroke 4 gives 52.
-        drawScope.drawRoundRect(inactiveColor, offset, UiUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, FillStyle.INSTANCE, 1.0f, null, 3);
+        drawScope.drawRoundRect(inactiveColor, offset, MediaUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, FillStyle.INSTANCE, 1.0f, null, 3);
         int ordinal = trackShape.ordinal();
         float trackH = trackHeight;
         Function0 startFn = startProvider;
@@ -106,12 +106,12 @@ public final class SliderCanvasDrawer implements Function1 {
             // 150 gives a 100-wide rect.
             float span = ((Number) endFn.invoke()).floatValue() - ((Number) startFn.invoke()).floatValue();
             float lineY = startDpValue - strokeWidthTwice;
-            DrawScope.drawRectDefaults(drawScope, startColor, startPt, UiUtils.packFloats(span, lineY), 0.0f, 120);
+            DrawScope.drawRectDefaults(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
             // Stroke-wide bars at trackH - stroke and endDp - trackH mark the outer edges.
             float stickY1 = (trackH - strokeWidth);
-            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY1, strokeWidth), UiUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY1, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
             float stickY2 = (endDpValue - trackH);
-            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY2, strokeWidth), UiUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY2, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
             float halfStroke = strokeWidth / two;
             // Centring a strokeWidth line at strokeWidth / 2, or at height - strokeWidth / 2,
             // keeps it flush inside the canvas.
@@ -141,8 +141,8 @@ public final class SliderCanvasDrawer implements Function1 {
             long startPt = OffsetMath.pack(trackH, strokeWidth);
             float span = ((Number) startFn.invoke()).floatValue() - trackH;
             float lineY = startDpValue - strokeWidthTwice;
-            DrawScope.drawRectDefaults(drawScope, startColor, startPt, UiUtils.packFloats(span, lineY), 0.0f, 120);
-            DrawScope.drawRectDefaults(drawScope, startColor, OffsetMath.pack(((Number) endFn.invoke()).floatValue(), strokeWidth), UiUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, 120);
+            DrawScope.drawRectDefaults(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
+            DrawScope.drawRectDefaults(drawScope, startColor, OffsetMath.pack(((Number) endFn.invoke()).floatValue(), strokeWidth), MediaUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, 120);
             float startValue = ((Number) startFn.invoke()).floatValue();
             float one = 1;
             float halfStroke = strokeWidth / two;

@@ -11,7 +11,7 @@ import android.os.Build;
 import r0.I_2;
 import r0.J_2;
 
-import slider.SliderUtils;
+import offsets.OffsetMath;
 
 
 import app.media.processing.DetailedMedia;
@@ -91,10 +91,10 @@ public abstract class TrimSlider {
             X.d_2.a(j0_2.l.a(d1.j.Ltr), f0.f_2.b(-888983374, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer), composer, 56);
         }
         m0_2 endRestartGroup = composer.r();
-        // When r() returns non-null, a TierType holding every argument and the original i is
+        // When r() returns non-null, a ComponentLambda holding every argument and the original i is
         // stored in its d field.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TierType(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, modifier, overlay, i);
+            endRestartGroup.d = new ComponentLambda(videoState, mode, (functions.Function0) seekPercentage, (functions.Function0) lowerBoundPercentage, (functions.Function0) higherBoundPercentage, (functions.Function1) onStartTimeChanged, (functions.Function1) onEndTimeChanged, (functions.Function1) onSeek, (ui.Brush) modifier, (lambdas.ComposableLambdaImpl) overlay, i);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class TrimSlider {
 
         r0.i_2 lowerPath = J_2.g();
         long cornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.b()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
+        q0.d_2 lowerRect = j5.a_2.d(OffsetMath.pack(((Number) lowerBound.b()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
         // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
         // left corners, and the right ones otherwise; the higher handle mirrors this.
         long lowerTopLeft = ltr ? cornerRadius : q0.a_2.a_3;
@@ -128,7 +128,7 @@ public abstract class TrimSlider {
 
         r0.i_2 higherPath = J_2.g();
         long higherCornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.b()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
+        q0.d_2 higherRect = j5.a_2.d(OffsetMath.pack(((Number) higherBound.b()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
         long higherTopLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
         long higherBottomLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
         long higherTopRight = ltr ? higherCornerRadius : q0.a_2.a_3;
@@ -147,7 +147,7 @@ public abstract class TrimSlider {
         float lowerIconY = halfHeight - q0.f_2.b(lowerIcon.i()) / two;
         long tint;
         int sdkInt;
-        ((h4.l_2) drawScope.C().E).G(lowerIconX, lowerIconY);
+        new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(lowerIconX, lowerIconY);
         // tint and sdkInt are assigned here and reused for the higher icon, so this block must
         // stay first. The finally block passes the negated offsets to G, so the offset is undone
         // even if drawing throws.
@@ -165,7 +165,7 @@ public abstract class TrimSlider {
             }
             w0.b_2.h(lowerIcon, drawScope, lowerIconSize, new r0.l_2(tint, 5, filter));
         } finally {
-            ((h4.l_2) drawScope.C().E).G(-lowerIconX, -lowerIconY);
+            new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(-lowerIconX, -lowerIconY);
         }
 
         w0.b_2 higherIcon = ltr ? endIcon : startIcon;
@@ -173,7 +173,7 @@ public abstract class TrimSlider {
         // and width 24: 200 + 40 − 20 − 12 = 208.
         float higherIconX = ((Number) higherBound.b()).floatValue() + handleWidth - halfHandleWidth - q0.f_2.d(higherIcon.i()) / two;
         float higherIconY = halfHeight - q0.f_2.b(higherIcon.i()) / two;
-        ((h4.l_2) drawScope.C().E).G(higherIconX, higherIconY);
+        new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(higherIconX, higherIconY);
         try {
             long higherIconSize = higherIcon.i();
             ColorFilter filter;
@@ -184,7 +184,7 @@ public abstract class TrimSlider {
             }
             w0.b_2.h(higherIcon, drawScope, higherIconSize, new r0.l_2(tint, 5, filter));
         } finally {
-            ((h4.l_2) drawScope.C().E).G(-higherIconX, -higherIconY);
+            new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(-higherIconX, -higherIconY);
         }
     }
 }

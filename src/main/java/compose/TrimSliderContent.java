@@ -126,7 +126,7 @@ public final class TrimSliderContent implements g8.e_2 {
             Object obj5SeekProvider = composer.G();
             if (seekPercentageChanged || obj5SeekProvider == obj2WidthContainer) {
                 // The last argument is 0 here, 1 for the lower bound and 2 for the higher bound.
-                obj5SeekProvider = new PercentageProvider(seekWidthProvider, seekPercentage, touchTargetWidthPx, 0);
+                obj5SeekProvider = new PercentageProvider((functions.Function0) seekWidthProvider, (functions.Function0) seekPercentage, touchTargetWidthPx, 0);
                 composer.b0(obj5SeekProvider);
             }
 
@@ -142,7 +142,7 @@ public final class TrimSliderContent implements g8.e_2 {
             Object obj6LowerBoundProvider = composer.G();
 
             if (lowerBoundPercentageChanged || obj6LowerBoundProvider == obj2WidthContainer) {
-                obj6LowerBoundProvider = new PercentageProvider(seekWidthProvider, lowerBoundPercentage, touchTargetWidthPx, 1);
+                obj6LowerBoundProvider = new PercentageProvider((functions.Function0) seekWidthProvider, (functions.Function0) lowerBoundPercentage, touchTargetWidthPx, 1);
                 composer.b0(obj6LowerBoundProvider);
             }
 
@@ -157,7 +157,7 @@ public final class TrimSliderContent implements g8.e_2 {
 
             Object obj7HigherBoundProvider = composer.G();
             if (higherBoundPercentageChanged || obj7HigherBoundProvider == obj2WidthContainer) {
-                obj7HigherBoundProvider = new PercentageProvider(seekWidthProvider, higherBoundPercentage, touchTargetWidthPx, 2);
+                obj7HigherBoundProvider = new PercentageProvider((functions.Function0) seekWidthProvider, (functions.Function0) higherBoundPercentage, touchTargetWidthPx, 2);
                 composer.b0(obj7HigherBoundProvider);
             }
 
@@ -282,8 +282,7 @@ public final class TrimSliderContent implements g8.e_2 {
                         onHigherHandleDragChanged,
                         onSeekHandleDragChanged,
                         onSeek,
-                        seekWidthProvider,
-                        null
+                        seekWidthProvider
                 );
 
                 composer.b0(highlightGesture);
@@ -317,8 +316,7 @@ public final class TrimSliderContent implements g8.e_2 {
                         touchTargetWidthPx,
                         seekWidthProvider,
                         onEndTimeChanged,
-                        onSeek,
-                        null
+                        onSeek
                 );
 
                 composer.b0(watcher1);
@@ -414,7 +412,7 @@ public final class TrimSliderContent implements g8.e_2 {
                     | composer.e(colorPrimaryDark);
             Object lambdaPlaceholder100 = composer.G();
             if (overlayNonePainter || lambdaPlaceholder100 == obj2WidthContainer) {
-                lambdaPlaceholder100 = new SliderCanvasDrawer(seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, lowerBoundPercentageProvider, higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
+                lambdaPlaceholder100 = new SliderCanvasDrawer((functions.Function0) seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, (functions.Function0) lowerBoundPercentageProvider, (functions.Function0) higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
 
                 composer.b0(lambdaPlaceholder100);
             }

@@ -25,7 +25,8 @@ public final class DialogElement {
         this.dialog = null;
     }
 
-    public DialogElement(Activity activity, int iconRes, int appNameRes, g8.c_2 onRated) {
+    public DialogElement(Activity activity, int iconRes, int appNameRes, kotlin.jvm.functions.Function1 onRatedFunction) {
+        g8.c_2 onRated = (g8.c_2) onRatedFunction;
         this.labelRes = appNameRes;
         this.onClick = onRated;
         ComposeView content = new ComposeView(activity);

@@ -158,6 +158,12 @@ public final class Monetization implements DefaultLifecycleObserver {
         refreshPremium();
     }
 
+    /** Opens the store's subscription management page for this app. */
+    public void openManageSubscriptions(Activity from) {
+        from.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
+                "https://play.google.com/store/account/subscriptions?package=" + from.getPackageName())));
+    }
+
     /** Shows the interstitial ad unless premium, then calls onDone with whether one was shown. */
     public void show(Activity from, Function1 onDone) {
         InterstitialAd ad = premium.getValue() ? null : interstitial;

@@ -21,6 +21,7 @@ import app.trim.ui3.ServiceStopper
 import app.trim.ui3.SuccessState
 import app.trim.ui3.WorkIdleState
 import app.trim.work.WorkStatePoller
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import storage.WorkStorage
@@ -54,24 +55,33 @@ class ProcessingViewModel(application: Application, serviceClass: Class<*>) : An
     init {
         viewModelScope.launch {
             val poller = WorkStatePoller(WorkStorage(application))
-            flow<Any> { poller(this) }.collect { stored ->
-                val state = when (stored) {
-                    is ProcessingState -> ProcessingState(stored.processing, stored.waiting, stored.completed.map(::resolveItem), stored.startTimeMs)
-                    is SuccessState -> SuccessState(stored.processedMedia.map(::resolveItem))
-                    is FailedState -> FailedState(stored.completed.map(::resolveItem))
-                    is CancelledState -> CancelledState(stored.completed.map(::resolveItem))
-                    else -> stored
-                }
-                if (state != workState.getValue()) processingState.a(state)
-            }
+            flow<Any> { poller(this) }.collect(WorkStateCollector(this@ProcessingViewModel))
         }
     }
 
-    /** A finished item as the results screen takes it: its source media and its output (or failure). */
-    private fun resolveItem(item: Any?): ProcessedMedia {
-        val done = item as ItemState
-        val media = mediaItems?.map { (it as VideoRequest).media }?.firstOrNull { it.uri == done.uri }
-            ?: DetailedMedia(done.uri, done.uri.lastPathSegment ?: "", null, null, 0, null, null, null, null)
-        return ProcessedMedia(listOf(media), done.outputUri?.let { Success(it) } ?: Failure())
+    companion object {
+        /** A finished item as the results screen takes it: its source media and its output (or failure). */
+        @JvmStatic
+        suspend fun resolveItem(vm: ProcessingViewModel, item: ItemState?): ProcessedMedia {
+            val done = item!!
+            val media = vm.mediaItems?.map { (it as VideoRequest).media }?.firstOrNull { it.uri == done.uri }
+                ?: DetailedMedia(done.uri, done.uri.lastPathSegment ?: "", null, null, 0, null, null, null, null)
+            return ProcessedMedia(listOf(media), done.outputUri?.let { Success(it) } ?: Failure())
+        }
+    }
+}
+
+/** Takes each stored state the poller emits, resolves its finished items and publishes it when it changed. */
+class WorkStateCollector(private val vm: ProcessingViewModel) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        fun items(list: List<*>) = list.map { it as ItemState }
+        val state = when (value) {
+            is ProcessingState -> ProcessingState(value.processing, value.waiting, items(value.completed).map { ProcessingViewModel.resolveItem(vm, it) }, value.startTimeMs)
+            is SuccessState -> SuccessState(items(value.processedMedia).map { ProcessingViewModel.resolveItem(vm, it) })
+            is FailedState -> FailedState(items(value.completed).map { ProcessingViewModel.resolveItem(vm, it) })
+            is CancelledState -> CancelledState(items(value.completed).map { ProcessingViewModel.resolveItem(vm, it) })
+            else -> value
+        }
+        if (state != vm.workState.getValue()) vm.processingState.a(state)
     }
 }

@@ -26,6 +26,6 @@ public final class ComposeUtils {
 
     /** The TRIM/CUT choice and the range slider of the selected video. */
     public static void TrimTimeline(int defaults, int changed, TrimMode track, X.o_2 composer, g8.a_2 getStart, g8.a_2 getEnd, g8.a_2 getPosition, g8.c_2 onSeek, g8.c_2 onStart, g8.c_2 onEnd, g8.c_2 onPlaying, g8.c_2 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
-        TrimTimelineKt.TrimTimelineContent(track, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, tracks, modifier, media, composer, 0);
+        TrimTimelineKt.TrimTimelineContent(track, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, tracks, modifier, media, composer, 0, 0);
     }
 }

@@ -31,12 +31,12 @@ import app.processing.ProcessingScreens;
 import app.promo.DeferredAction;
 import app.promo.ResultConsumer;
 import app.promo.TrimVideoContent;
-import app.screen.ScreenController;
-import app.theme.Themes;
+import app.trim.options.ScreenOptions;
+import popup.PopupContainer;
 import app.toolbar.ToolbarActions;
 import app.toolbar.ToolbarIcon;
-import app.trim.model.FlaggedTrimEntry;
-import app.trim.model.TrimEntry;
+import app.loading.LoadFailedState;
+import app.loading.VideoLoadState;
 import app.trim.ui.StateValueSupplier;
 import app.trim.ui2.BaseTrimActivity;
 import app.trim.ui2.StringResources;
@@ -312,11 +312,11 @@ public final class TrimScreenContent implements g8.e_2 {
                     TrimVideoActivity activity2 = (TrimVideoActivity)trimActivity;
                     // Until the live data has a value, the list starts as V7.u_2.D.
                     Q0_2 uiState$delegate = j8.a_2.B(
-                        activity2.getViewModel().entries.liveData,
+                        activity2.getTrimViewModel().items.liveData,
                         V7.u_2.D, composer, 0x30);
-                    W_2 viewRadius$delegate = j8.a_2.B(activity2.getViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
+                    W_2 viewRadius$delegate = j8.a_2.B(activity2.getTrimViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
 
-                    // Linear scan for the first FlaggedTrimEntry. An empty list or one without
+                    // Linear scan for the first LoadFailedState. An empty list or one without
                     // such an entry leaves obj null, so z is false. A null element does not match
                     // the instanceof, so it is skipped.
                     Iterator iterator = ((Iterable)(List)uiState$delegate.getValue()).iterator();
@@ -327,7 +327,7 @@ public final class TrimScreenContent implements g8.e_2 {
                             break;
                         }
                         obj = iterator.next();
-                    } while (!((TrimEntry)obj instanceof FlaggedTrimEntry));
+                    } while (!((VideoLoadState)obj instanceof LoadFailedState));
                     boolean z = obj != null;
 
                     Monetization monetization = trimActivity.monetization;
@@ -360,11 +360,11 @@ public final class TrimScreenContent implements g8.e_2 {
                     ToolbarActions m = AppUtils.toolbarActions(
                         onPrevious,
                         onNext, premium);
-                    ScreenController screenController = CommonScreens.rememberScreenController(trimActivity, composer);
+                    ScreenOptions screenController = CommonScreens.rememberScreenController(trimActivity, composer);
 
                     // TrimVideoContent receives the same captured activity, plus z, the screen
                     // controller, the toolbar actions and the view state computed above.
-                    Themes.AppTheme(
+                    PopupContainer.show(
                         false,
                         f0.f_2.b(
                             161092659,
@@ -523,7 +523,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     g8.a_2 thirdAction = (g8.a_2)write;
                     composer.p(false);
 
-                    ScreenController screenController = CommonScreens.rememberScreenController(k1, composer);
+                    ScreenOptions screenController = CommonScreens.rememberScreenController(k1, composer);
 
                     Context context = (Context)composer.k(U_2.b);
                     Boolean value = (Boolean)externalOption$delegate.getValue();

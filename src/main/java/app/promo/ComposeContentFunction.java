@@ -122,10 +122,10 @@ public final class ComposeContentFunction implements g8.e_2 {
                 changed.intValue();
                 changedFlags = X.d_2.X(changedFlags | 1);
 
-                // m6.b_2.k takes its arguments in this order: the r0.g value, the modifier, the
-                // callback, the composer and the flags.
-                m6.b_2.k((r0.g) arg1Value,
-                        modifierValue,
+                // The rating prompt's stars (RatingDialogs.show, whose modifier was typed r0.g as in
+                // RatingContent): the modifier, the title, the callback, the composer and the flags.
+                dialogs.RatingDialogs.show((k0.l_2) arg1Value,
+                        null,
                         (g8.c_2) arg3Value,
                         composer,
                         changedFlags);

@@ -32,7 +32,7 @@ public final class ComposeRetainedInvoker implements g8.e_2 {
                 X.o_2 composer = (X.o_2) obj;
                 ((Integer) obj2).intValue();
                 int iX = X.d_2.X(this.changedFlags2 | 1);
-                // value must be an ArrayList here. In the default branch it must be a B4.g.
+                // value must be an ArrayList here. In the default branch it must be an AdSource.
                 UiUtils.FileListRows((ArrayList) this.value, this.composer, this.changedFlags, composer, iX);
                 return U7.n_2.a;
 
@@ -40,7 +40,7 @@ public final class ComposeRetainedInvoker implements g8.e_2 {
                 X.o_2 composer2 = (X.o_2) obj;
                 ((Integer) obj2).intValue();
                 int iX2 = X.d_2.X(this.changedFlags | 1);
-                j5.a_2.a((B4.g) this.value, this.composer, composer2, iX2, this.changedFlags2);
+                app.util.AppComposables.AdBanner((app.ads.AdSource) this.value, this.composer, composer2, iX2, this.changedFlags2);
                 return U7.n_2.a;
 
         }

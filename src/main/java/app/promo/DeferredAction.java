@@ -14,8 +14,7 @@ import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import advertising.AdvertisementEvent;
-import analytics.EventLogger;
+import analytics.SelfAdAction;
 import app.coroutines.ObserveStateContinuation;
 import app.coroutines.ObservingScreen;
 import app.coroutines.ObservingViewModel;
@@ -63,7 +62,7 @@ public final class DeferredAction implements g8.a_2 {
                 OperationResultsActivity activity = (OperationResultsActivity) accessor2;
                 // Replaces every result currently held in the view model state, not only the
                 // visible one.
-                List replaceAllContents = (List) activity.getOperationViewModel().state.items;
+                List replaceAllContents = (List) activity.getOperationViewModel().progress.value;
                 ((ReplaceController) value).requestReplace(replaceAllContents);
 
                 m6.f_2 firebase = m6.f_2.c();
@@ -88,7 +87,7 @@ public final class DeferredAction implements g8.a_2 {
                 // A null promotion makes this a no-op that still returns unit.
                 if (promo != null) {
                     OperationResultsActivity activity2 = (OperationResultsActivity) accessor2;
-                    Iterable items = (Iterable) activity2.getOperationViewModel().state.items;
+                    Iterable items = (Iterable) activity2.getOperationViewModel().progress.value;
 
                     // The list is presized to the result count and gathers the URI of every
                     // result, in state order.
@@ -116,7 +115,7 @@ public final class DeferredAction implements g8.a_2 {
                         // NameNotFoundException.
                         pm.getPackageInfo(packageName, 0);
                     } catch (Throwable e) {
-                        EventLogger.logAdvertisementEvent(packageName, AdvertisementEvent.OPEN_PLAY_STORE);
+                        MediaUtils.logSelfAdvertisement(packageName, SelfAdAction.OPEN_PLAY_STORE);
 
                         try {
                             // The market scheme is tried first. The web listing is used only when
@@ -131,7 +130,7 @@ public final class DeferredAction implements g8.a_2 {
                         return unit;
                     }
 
-                    EventLogger.logAdvertisementEvent(packageName, AdvertisementEvent.OPEN_APP);
+                    MediaUtils.logSelfAdvertisement(packageName, SelfAdAction.OPEN_APP);
 
                     try {
                         // The target component is the package name plus
@@ -144,7 +143,7 @@ public final class DeferredAction implements g8.a_2 {
                         h8.j.d(crashlytics, "getInstance()");
                         crashlytics.recordException(e);
 
-                        EventLogger.logAdvertisementEvent(packageName, AdvertisementEvent.FAILED_TO_OPEN_APP);
+                        MediaUtils.logSelfAdvertisement(packageName, SelfAdAction.FAILED_TO_OPEN_APP);
 
                         try {
                             activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
@@ -207,7 +206,7 @@ public final class DeferredAction implements g8.a_2 {
                 ObservingScreen screen = (ObservingScreen) value;
                 ObservingViewModel screenViewModel = (ObservingViewModel) screen.viewModelLazy.getValue();
 
-                ObserveTask observeTask = new ObserveTask((M3.h_2) accessor2, screen, null, 2);
+                ObserveTask observeTask = new ObserveTask(accessor2, screen, null, 2);
 
                 // Starts observing only when no job is active yet
                 if (screenViewModel.observeJob == null || !screenViewModel.observeJob.b()) {

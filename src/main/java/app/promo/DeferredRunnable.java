@@ -45,10 +45,10 @@ public final class DeferredRunnable implements Runnable {
             case 1:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) first;
                 int targetState = msgId;
-                View sheetView = (View) sideSheetBehavior.p.get();
+                View sheetView = (View) sidesheet.SideSheetInternals.viewRef(sideSheetBehavior).get();
                 // If the sheet view is no longer available, the state change is dropped.
                 if (sheetView != null) {
-                    sideSheetBehavior.u(sheetView, targetState, false);
+                    sidesheet.SideSheetInternals.startSettling(sideSheetBehavior, sheetView, targetState, false);
                     break;
                 }
 

@@ -24,10 +24,10 @@ public final class MediaListContentBuilder implements g8.c_2 {
                 final int size = list.size();
 
                 int i2 = 1;
-                ContentTypeLambda contentType = new ContentTypeLambda(i2, list);
+                ItemActionLambda contentType = new ItemActionLambda(i2, list);
                 ItemContentLambda itemContent = new ItemContentLambda(list, i2);
                 f0.a_2 composableLambdaImplA = new f0.a_2(699646206, itemContent, true);
-                E.i_2 gridItems = new E.i_2(E.j.F, contentType, composableLambdaImplA);
+                E.i_2 gridItems = new E.i_2(null, E.j.F, contentType, composableLambdaImplA);
                 lazyVerticalGrid.c.b(size, gridItems);
                 return U7.n_2.a;
             case 1:
@@ -58,7 +58,7 @@ public final class MediaListContentBuilder implements g8.c_2 {
 
                 int i1 = 0;
                 ArrayList arrayList3 = arrayList;
-                ContentTypeLambda rowContentType = new ContentTypeLambda(i1, arrayList3);
+                ItemActionLambda rowContentType = new ItemActionLambda(i1, arrayList3);
                 ItemContentLambda rowContent = new ItemContentLambda(arrayList3, i1);
                 f0.a_2 composableLambdaImplA2 = new f0.a_2(-632812321, rowContent, true);
                 D.g lazyListItem = new D.g(null, rowContentType, composableLambdaImplA2);
@@ -70,10 +70,10 @@ public final class MediaListContentBuilder implements g8.c_2 {
                 final ArrayList list3 = this.mediaItems;
                 int size4 = list3.size();
                 int i8 = 6;
-                ContentTypeLambda contentType2 = new ContentTypeLambda(i8, list3);
+                ItemActionLambda contentType2 = new ItemActionLambda(i8, list3);
                 ItemContentLambda itemContent2 = new ItemContentLambda(list3, 2);
                 f0.a_2 composableLambdaImplA3 = new f0.a_2(699646206, itemContent2, true);
-                E.i_2 gridItems2 = new E.i_2(E.j.F, contentType2, composableLambdaImplA3);
+                E.i_2 gridItems2 = new E.i_2(null, E.j.F, contentType2, composableLambdaImplA3);
                 lazyVerticalGrid2.c.b(size4, gridItems2);
                 return U7.n_2.a;
         }

@@ -11,11 +11,11 @@ import android.os.Bundle;
 import app.cache.ResultCache;
 import app.contracts.ContractFactory;
 import monetization.Monetization;
-import app.items.ResultItemUi;
-import app.media.AsyncContentResolver;
+import ui.MediaInfoViews;
+import app.media.MediaResolver;
 import app.player.ui.RenderableVideoThumbnail;
-import app.media.preview.ResultItemPrimaryAction;
-import app.media.preview.ResultItemSecondaryAction;
+import app.player.ui.OpenVideoUriCoroutine;
+import app.player.ui.ResolveVideoUriCoroutine;
 import app.media.processing.CompositeMedia;
 import app.media.processing.MediaBase;
 import app.media.processing.MediaDeleteViewModel;
@@ -30,7 +30,7 @@ import app.media.result.ProcessResult;
 import app.media.result.Success;
 import app.picker.PickerContract;
 import app.sorting.ComparatorLambda;
-import app.uri.UriResolver;
+import replace.ReplaceController;
 import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 
@@ -55,7 +55,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
 
     public Monetization dialogState;
 
-    public AsyncContentResolver asyncContentResolver;
+    public MediaResolver asyncContentResolver;
     public final int resultMode = 1;
 
     public final boolean edgeToEdge = true;
@@ -164,11 +164,11 @@ public abstract class OperationResultsActivity extends c.m_2 {
 
             final TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
-            ResultItemPrimaryAction primaryAction = new ResultItemPrimaryAction(activity, null);
-            ResultItemSecondaryAction secondaryAction = new ResultItemSecondaryAction(activity, null);
+            OpenVideoUriCoroutine primaryAction = new OpenVideoUriCoroutine(activity, null);
+            ResolveVideoUriCoroutine secondaryAction = new ResolveVideoUriCoroutine(activity, null);
             final k0.l_2 brushA = C.Z_2.a(rowScope);
             composer.R(-208047211);
-            ResultItemUi.ResultItem(
+            MediaInfoViews.mediaInfo(
                     media,
                     primaryAction,
                     secondaryAction,
@@ -226,7 +226,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         ContentResolver contentResolver = this.getContentResolver();
 
         h8.j.d(contentResolver, "getContentResolver(...)");
-        final AsyncContentResolver asyncContentResolver = new AsyncContentResolver(contentResolver);
+        final MediaResolver asyncContentResolver = new MediaResolver(contentResolver);
         this.asyncContentResolver = asyncContentResolver;
 
         androidx.lifecycle.q_2 lifecycleScopeA = androidx.lifecycle.P.g(this);
@@ -256,7 +256,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         getOperationViewModel().resultsCount.liveData.d(this, new DelegatingObserver(0, observerA));
 
         androidx.lifecycle.q_2 lifecycleScopeA2 = androidx.lifecycle.P.g(this);
-        AsyncContentResolver resolver = this.asyncContentResolver;
+        MediaResolver resolver = this.asyncContentResolver;
         // Assigned a few lines above, so it is non-null here. The check throws if that order is
         // ever changed.
         if (resolver == null) {
@@ -264,7 +264,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
             throw null;
         }
 
-        UriResolver uriResolver = new UriResolver(
+        ReplaceController uriResolver = new ReplaceController(
                 this,
                 lifecycleScopeA2,
                 resolver,
@@ -291,7 +291,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         }
         SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) next;
 
-        final f0.a_2 composableLambdaImplA2 = new f0.a_2(720575539, new WorkIdleState(this, selfPromotionDefinition, uriResolver, 0), true);
+        final f0.a_2 composableLambdaImplA2 = new f0.a_2(720575539, new ResultsRootContent(this, selfPromotionDefinition, uriResolver), true);
 
         // set the composable content of the activity
         d.a_2.a(this, composableLambdaImplA2);
@@ -309,6 +309,9 @@ public abstract class OperationResultsActivity extends c.m_2 {
         List mediaItems = null;
 
         if (pending != null) {
+            // Counts the screen's openings with results, read by the review prompt (ResultsCallbacks 6).
+            android.content.SharedPreferences counter = getSharedPreferences("persistentCounter_sharedPreferences", 0);
+            counter.edit().putInt("in_app_review_screen_open_count", counter.getInt("in_app_review_screen_open_count", 0) + 1).apply();
 
             List<ProcessedMedia> itemsFromCopy = V7.l_2.m0((Iterable) pending);
 

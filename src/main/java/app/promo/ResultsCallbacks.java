@@ -58,7 +58,6 @@ import rating.RatingCallbacks;
 import review.ReviewDialogBuilder;
 import reviewflow.ReviewWrapper;
 import state.MutableState;
-import support.RatingDialog;
 import unit.Unit;
 
 /**
@@ -140,7 +139,7 @@ public final class ResultsCallbacks implements Function1 {
                 // are left untouched.
                 if (listOfOverrideResults != null) {
                     OperationResultsActivity activity1 = activity;
-                    MutableState progressState = activity1.getOperationViewModel().progress;
+                    app.state.StateHolder progressState = activity1.getOperationViewModel().progress;
                     Iterable iterable = (Iterable) progressState.value;
                     // Rebuilds the progress list in its original order. Entries with no matching
                     // overwrite are copied unchanged.
@@ -221,7 +220,7 @@ public final class ResultsCallbacks implements Function1 {
                     } else {
                         lastShown = lastShownMillis;
                     }
-                    Dialog dialog = (RatingDialog) reviewDialog.content;
+                    Dialog dialog = (Dialog) reviewDialog.content;
                     Bundle bundle;
                     Context analyticsContext;
                     // Every path sets bundle and analyticsContext before leaving this block, so

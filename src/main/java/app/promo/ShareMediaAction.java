@@ -62,7 +62,7 @@ public final class ShareMediaAction extends a8.i_2 implements g8.e_2 {
                 arrayList.add(it.next().uri);
             }
             OperationResultsActivity operationResultsActivity2 = this.activity;
-            Intent intentBuildShareIntent = J8.d_2.C(operationResultsActivity2, arrayList, ((TrimVideoOperationResultsActivity) operationResultsActivity2).mimeType, ((TrimVideoOperationResultsActivity) operationResultsActivity2).fileProviderAuthority, null, null);
+            Intent intentBuildShareIntent = app.media.util.MediaUtils.createImagesEditor(operationResultsActivity2, arrayList, ((TrimVideoOperationResultsActivity) operationResultsActivity2).mimeType, ((TrimVideoOperationResultsActivity) operationResultsActivity2).fileProviderAuthority, null, null);
             f.g resultLauncher = operationResultsActivity.shareLauncher;
             Intent intentCreateChooser = Intent.createChooser(intentBuildShareIntent, operationResultsActivity.getString(R.string.share));
             h8.j.b(intentCreateChooser);

@@ -2,7 +2,7 @@ package app.promo;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import data.LoadResult;
+import app.loading.VideoLoadState;
 import kotlin.NoWhenBranchMatchedException;
 import app.media.processing.MediaBase;
 import compose.TrimMode;
@@ -31,7 +31,7 @@ public final class SnapshotLabelSupplier implements g8.a_2 {
         X.W_2 value = this.valueState;
         switch (kind) {
             case 0: {
-                LoadResult it = (LoadResult) value.getValue();
+                VideoLoadState it = (VideoLoadState) value.getValue();
                 String fileName;
                 // A null result, a null media value or a null file name all fall through to the
                 // path.

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.data.ContentResolverRepository
+import app.media.MediaResolver
 import app.trim.work.ProcessingItem
 import app.trim.work.QueuedItem
 import app.media.processing.CompletedState
@@ -73,7 +73,7 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
             12 -> {
                 val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
                 val contentResolver = application.contentResolver
-                val repository = ContentResolverRepository(contentResolver)
+                val repository = MediaResolver(contentResolver)
                 // The query and update tasks share one repository built on the same content
                 // resolver.
                 return MediaDeleteViewModel(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.promo
 
 import android.graphics.Typeface
@@ -21,7 +23,7 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.unit.dp
-import app.trim.work.ProcessingItem
+import app.ui.components.ResultAction
 import app.text.ParagraphTypefaces
 import app.thumbnails.ThumbnailDefaults
 import app.thumbnails.ThumbnailItem
@@ -29,7 +31,7 @@ import app.ui.components.ResultActionButton
 import com.google.android.gms.internal.ads.fq
 
 // A row of one or two items; a single item gets an empty filler surface before it.
-fun processingItemRows(rows: ArrayList<List<ProcessingItem>>): @Composable LazyItemScope.(Int) -> Unit = { index ->
+fun processingItemRows(rows: ArrayList<List<ResultAction>>): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val items = rows[index]
     Row {
         // With exactly one item, the filler comes first, so that item sits in the right half at

@@ -11,11 +11,11 @@ import app.trim.ui2.TrimContentLambda;
 import app.trim.ui2.BaseTrimActivity;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
-import controller.ScreenController;
+import app.toolbar.ToolbarActions;
 import app.media.processing.MediaResult;
 import media.MediaState;
 import app.media.processing.OverriddenMedia;
-import options.ScreenOptions;
+import app.trim.options.ScreenOptions;
 import ui.MediaInfoViews;
 
 /**
@@ -31,9 +31,9 @@ public final class TrimVideoContent implements g8.e_2 {
     public final X.W_2 stateHolder;
 
     /**
-     * Trim screen: payload holds the screen options and errorState the controller.
+     * Trim screen: payload holds the screen options and errorState the toolbar actions.
      */
-    public TrimVideoContent(BaseTrimActivity activity, boolean showOverlay, ScreenOptions payload, ScreenController errorState, X.W_2 stateHolder) {
+    public TrimVideoContent(BaseTrimActivity activity, boolean showOverlay, ScreenOptions payload, ToolbarActions errorState, X.W_2 stateHolder) {
         this.kind = 1;
         this.owner = activity;
         this.showOverlay = showOverlay;
@@ -176,7 +176,7 @@ public final class TrimVideoContent implements g8.e_2 {
                     // Both contents wrap the same activity, with selectors 0 and 1.
                     f0.a_2 secondContent = f0.f_2.b(-462026927, new TrimContentLambda(activity, 1), $composer2);
                     ScreenOptions options = (ScreenOptions) payload;
-                    ScreenController controller = (ScreenController) errorState;
+                    ToolbarActions controller = (ToolbarActions) errorState;
                     // The flags 905969664 equal 0x36000000, which sets bits 25, 26, 28 and 29.
                     app.player.ui.FileListIcons.TrimScreen(title, showOverlay, options, mediaState, controller, firstAction, secondAction, thirdAction, firstContent, secondContent, $composer2, 905969664);
                 } else {

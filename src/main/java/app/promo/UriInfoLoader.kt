@@ -2,7 +2,7 @@ package app.promo
 
 import androidx.compose.runtime.MutableState
 import app.media.processing.MediaResult
-import app.media.processing.ProcessingState
+import androidx.compose.ui.text.AnnotatedString
 import app.player.ui.OpenVideoUriCoroutine
 import app.player.ui.ResolveVideoUriCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -11,19 +11,19 @@ class UriInfoLoader(
     private val infoSource: OpenVideoUriCoroutine,
     private val source: MediaResult,
     private val titleSource: ResolveVideoUriCoroutine,
-    private val infoState: MutableState<ProcessingState>,
+    private val infoState: MutableState<AnnotatedString?>,
     private val titleState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The order matters. Loading is cleared last, only after both info and title are stored.
         // If either call throws, loadingState stays true.
-        infoState.setValue(infoSource.invoke(source.uri))
-        // A non-string title throws here, so titleState is not updated.
+        infoState.value = infoSource.invoke(source.uri)
+        // A video the media store has no path for gets a null title.
         val title = titleSource.invoke(source.uri) as String?
 
-        titleState.setValue(title)
+        titleState.value = title
 
-        loadingState.setValue(false)
+        loadingState.value = false
     }
 }

@@ -6,7 +6,7 @@ import X.o_2;
  * Defines a composable, may be attached with actions (aka {@link RenderableWithActions}) or
  * outlined with a border (aka {@link RenderableWithBorder})
  */
-public interface Renderable
+public interface Renderable extends app.thumbnails.ThumbnailItem
 {
 	/**
 	 * Draw contained content.
@@ -14,4 +14,11 @@ public interface Renderable
 	 * @param modifier Jetpack Compose modifier
 	 */
 	void render(k0.l_2 modifier, o_2 composer, int changed);
+
+	/** As a tile of a thumbnail grid (ActionList): draws the content. */
+	@Override
+	default void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed)
+	{
+		render((k0.l_2) modifier, (o_2) composer, changed);
+	}
 }

@@ -53,8 +53,8 @@ public final class RenderableError implements Renderable
 		var bg = androidx.compose.foundation.a_2.b(resize, J8.l_2.j(backgroundColor, composer), J_2.a);
 		k0.b_2 alignment = k0.a_2.Q;
 		C.f_2 arrangement = C.l_2.a;
-		y_2 measureApplier = w_2.a(new C.i_2(4, false,
-				new C.k(2, 1)),
+		y_2 measureApplier = w_2.a(C.l_2.h(4,
+				k0.a_2.N),
 			alignment, composer, 54);
 
 		int compositeKeyHash = composer.P;

@@ -2,8 +2,6 @@ package app.renderable;
 
 import X.o_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-
 import java.util.Objects;
 
 import r0.O;
@@ -41,7 +39,7 @@ public final class RenderableWithBorder implements Renderable
 	{
 		composer.R(2107595522);
 		var solidColor = new Q(color);
-		var border = new BorderModifierNodeElement(width, solidColor, shape);
+		var border = androidx.compose.foundation.Borders.border(k0.i_2.D, width, solidColor, shape);
 		// The border is chained onto the caller's modifier, and the combined modifier is handed to
 		// the child.
 		modifier = modifier.f(border);

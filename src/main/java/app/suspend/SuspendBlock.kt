@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that calls [block] with [value] and returns what it returns. */
-class SuspendBlock(
+internal class SuspendBlock(
     block: (Any?, Continuation<Any?>) -> Any?,
     val value: Any?,
     completion: Continuation<Any?>?

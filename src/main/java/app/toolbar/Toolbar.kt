@@ -23,7 +23,7 @@ open class CompletedState(@DrawableRes val iconRes: Int, @StringRes val descript
 }
 
 /** An icon of the toolbar; a highlighted one stands out by its tint. */
-class ToolbarIcon(@JvmField @DrawableRes val iconRes: Int, @JvmField val contentDescription: String, @JvmField val highlighted: Boolean)
+open class ToolbarIcon(@JvmField @DrawableRes val iconRes: Int, @JvmField val contentDescription: String, @JvmField val highlighted: Boolean)
 
 /** The screens' toolbar: premium (highlighted while not premium) and restore purchases. */
 class ToolbarActions(val onPremium: () -> Unit, val onRestore: () -> Unit, val premium: Boolean) :

@@ -68,4 +68,9 @@ public final class AppUtils {
     public static void ActionButton(f0.a_2 content, g8.a_2 onClick, boolean enabled, k0.l_2 modifier, X.o_2 composer, int changed) {
         AppComposables.ActionButton(content, onClick, enabled, modifier, composer, changed);
     }
+
+    /** The media of a loaded video, null for a video that failed to load. */
+    public static Object getResultValueOrNull(app.loading.VideoLoadState result) {
+        return result instanceof app.loading.LoadedState ? ((app.loading.LoadedState) result).media : null;
+    }
 }

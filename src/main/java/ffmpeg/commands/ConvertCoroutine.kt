@@ -1,3 +1,5 @@
+@file:JvmName("ConvertCoroutine")
+
 package ffmpeg.commands
 
 import app.util2.AppUtils

@@ -2,10 +2,7 @@ package ffmpeg.commands
 
 import android.content.Context
 import android.net.Uri
-import com.arthenica.ffmpegkit.FFmpegKitConfig
-import results.ProbeFailure
 import results.ProbeResult
-import results.ProbeSuccess
 
 /** The end of one ffmpeg run: Success, Cancelled or FailureResult. */
 abstract class ConversionOutcome
@@ -16,10 +13,7 @@ object Cancelled : ConversionOutcome()
 /** Sent first on a run's channel, before the session starts. */
 object CompletionSignal
 
-/** A path ffmpeg can read the uri through ("saf:..."). */
-internal fun resolveSafPath(context: Context, uri: Uri): ProbeResult = try {
-    val path = FFmpegKitConfig.c(context, uri)
-    if (path.isNullOrBlank()) ProbeFailure("Failed to create saf path from uri: $uri", null) else ProbeSuccess(path)
-} catch (e: Throwable) {
-    ProbeFailure("Failed to create saf path from uri: $uri", e)
-}
+/** A path ffmpeg can read the uri through ("saf:..."): SafPathResolver's body, run in place. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun resolveSafPath(context: Context, uri: Uri): ProbeResult =
+    (SafPathResolver(context, uri, null) as suspend (Any?) -> ProbeResult)(null)

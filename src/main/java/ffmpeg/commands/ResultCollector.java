@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each received state to collector.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 collector;
     public Object value;
@@ -22,9 +22,9 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object stateValue, Object completion) {
-        WorkIdleState workIdleState = (WorkIdleState) stateValue;
+        Object workIdleState = stateValue;
         // A fresh instance is created for each state, so concurrent calls never share value.
-        ResultCollector resultCollector = (ResultCollector) create((Continuation) completion, workIdleState);
+        ResultCollector resultCollector = (ResultCollector) create(workIdleState, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // This runs synchronously, and its return value is dropped. invoke always returns Unit.
         resultCollector.invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResultCollector resultCollector = new ResultCollector(this.collector, continuation);
         resultCollector.value = obj;
         return resultCollector;
@@ -43,7 +43,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
         // If the lambda is resumed with a failure, it rethrows before the collector sees the
         // state.
         ResultKt.throwOnFailure(obj);
-        WorkIdleState workIdleState = (WorkIdleState) this.value;
+        Object workIdleState = this.value;
         this.collector.invoke(workIdleState);
         return Unit.INSTANCE;
     }

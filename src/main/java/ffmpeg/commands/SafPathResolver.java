@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.OperationFailure;
-import results.OperationResult;
-import results.OperationSuccess;
+import results.ProbeFailure;
+import results.ProbeResult;
+import results.ProbeSuccess;
 import strings.StringChecks;
 
 /**
- * Resolves uri into a path string through FFmpegKitConfig and returns an OperationResult. It never
+ * Resolves uri into a path string through FFmpegKitConfig and returns a ProbeResult. It never
  * throws.
  */
-public final class SafPathResolver extends SuspendLambda implements Function2 {
+public final class SafPathResolver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri uri;
     public final Context context;
@@ -35,11 +35,11 @@ public final class SafPathResolver extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeValue, Object completion) {
         FlowValue flowValue = (FlowValue) scopeValue;
         // The flow value is dropped, and create keeps only the context and uri.
-        return ((SafPathResolver) create((Continuation) completion, flowValue)).invokeSuspend(Unit.INSTANCE);
+        return ((SafPathResolver) create(flowValue, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SafPathResolver(this.context, this.uri, continuation);
     }
 
@@ -48,18 +48,17 @@ public final class SafPathResolver extends SuspendLambda implements Function2 {
         Uri uri = this.uri;
         // If resumed with a failure, rethrow before any work is done.
         ResultKt.throwOnFailure(obj);
-        OperationResult result;
+        ProbeResult result;
         try {
             String s = FFmpegKitConfig.c(this.context, uri);
-            // A null or blank result counts as failure, just as an exception does. Both cases use
-            // code 2.
+            // A null or blank result counts as failure, just as an exception does.
             if (s == null || StringChecks.isBlank(s)) {
-                result = new OperationFailure(2, "Failed to create saf path from uri: " + uri, null);
+                result = new ProbeFailure("Failed to create saf path from uri: " + uri, null);
             } else {
-                result = new OperationSuccess(s);
+                result = new ProbeSuccess(s);
             }
         } catch (Throwable e) {
-            result = new OperationFailure(2, "Failed to create saf path from uri: " + uri + ". Error: " + e.getMessage(), null);
+            result = new ProbeFailure("Failed to create saf path from uri: " + uri + ". Error: " + e.getMessage(), e);
         }
         return result;
     }

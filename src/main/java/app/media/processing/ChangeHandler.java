@@ -1,7 +1,7 @@
 package app.media.processing;
 
 import app.controller.Controller;
-import app.result.ProcessedResult;
+import app.loading.VideoLoadState;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -23,8 +23,8 @@ public final class ChangeHandler implements g8.e_2 {
     public final Object h(Object update, Object trigger) {
         switch (this.kind) {
             case 0: {
-                ProcessedResult oldState = (ProcessedResult) update;
-                ProcessedResult newState = (ProcessedResult) trigger;
+                VideoLoadState oldState = (VideoLoadState) update;
+                VideoLoadState newState = (VideoLoadState) trigger;
                 Controller controller = this.target;
                 controller.getClass();
                 // A null new result is ignored; only a non-null DetailedMedia value reaches the

@@ -2,16 +2,17 @@ package app.media.processing
 
 import android.app.Application
 import android.net.Uri
-import app.data.ContentResolverRepository
+import app.media.MediaResolver
 
 /** Tells which results still exist in storage. */
-class MediaEntry(private val repository: ContentResolverRepository) {
-    fun exists(uri: Uri): Boolean = repository.exists(uri)
+class MediaEntry(private val repository: MediaResolver) {
+    suspend fun exists(uri: Uri): Boolean = repository.query(uri, null, null, null)?.use { it.moveToFirst() } ?: false
 }
 
 /** Deletes results from storage. */
-class MediaDeleter(private val repository: ContentResolverRepository) {
-    fun delete(uri: Uri): Boolean = repository.delete(uri)
+class MediaDeleter(private val repository: MediaResolver) {
+    /** False when the URI named no row. */
+    suspend fun delete(uri: Uri): Boolean = repository.delete(uri) > 0
 }
 
 /** The application the delete view model was built for. */

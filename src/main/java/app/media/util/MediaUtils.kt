@@ -2,8 +2,11 @@ package app.media.util
 
 import analytics.DocumentPickMode
 import analytics.SelfAdAction
+import android.app.Activity
+import android.content.ClipData
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
@@ -15,6 +18,7 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.SurfaceView
+import android.view.TextureView
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -30,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -41,6 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.FileProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -49,7 +55,7 @@ import cache.CachedEntry
 import coil.ImageLoader
 import coil.decode.DecodeUtils
 import coil.size.Scale
-import app.media.Size
+import coil.size.Size
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -64,6 +70,7 @@ import files.PdfMetadata
 import files.StorageRepository
 import imaging.toPixels
 import java.io.Closeable
+import java.io.File
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -97,7 +104,7 @@ import shapes.PathTarget
 import shared.LabelText
 import shared.fileExtension
 import shared.queryLastModified
-import shared.removeExtension
+import app.util2.AppUtils.Companion.removeExtension
 import support.fileTypeForMimeType
 import support.isHardware
 
@@ -215,13 +222,13 @@ abstract class MediaUtils {
                     factory = { context ->
                         SurfaceView(context).also { player.setVideoSurfaceView(it) }
                     },
-                    modifier = modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxSize(),
                 )
                 if (isBuffering) {
                     LabelText(
                         text = stringResource(R.string.buffering),
-                        style = MaterialTheme.typography.n,
-                        fontWeight = FontWeight.F,
+                        style = MaterialTheme.typography.labelMedium,
+                        fontWeight = FontWeight.W700,
                     )
                 }
             }
@@ -252,7 +259,7 @@ abstract class MediaUtils {
                     // applied by the effect keyed on autoPlay().
                     val autoPlayOnStart = autoPlay()
                     ExoPlayer.Builder(applicationContext)
-                        .setSeekParameters(SeekParameters.c)
+                        .setSeekParameters(SeekParameters.PREVIOUS_SYNC)
                         .build()
                         .apply {
                             setMediaItem(MediaItem.fromUri(uri))
@@ -347,10 +354,12 @@ abstract class MediaUtils {
         )
 
         /**
-         * Copies name, mime type and modification date of the source media onto [targetUri].
+         * Gives [targetUri] the source media's mime type and extension, keeping the target's name
+         * and modification date.
          * Failures are reported to Crashlytics instead of being thrown.
          */
         @JvmStatic
+        @JvmName("transform")
         suspend fun overwriteMediaMetadata(
             storage: StorageRepository,
             uri: Uri,
@@ -397,11 +406,11 @@ abstract class MediaUtils {
                 values.put("title", title)
                 values.put("_display_name", title)
                 values.put("mime_type", source.mimeType)
-                // The target's own last-modified time is written back. The column is left out when
-                // that time is unknown.
+                // The target's own last-modified time is written back, in seconds as MediaStore keeps
+                // it. The column is left out when that time is unknown.
                 val lastModified = target.lastModified
                 if (lastModified != null) {
-                    values.put("date_modified", lastModified.time)
+                    values.put("date_modified", lastModified.time / 1000)
                 }
                 // A failed update is turned into an exception so it reaches the same Crashlytics
                 // report as the other failures.
@@ -549,8 +558,8 @@ abstract class MediaUtils {
         /** Returns 0 (normal), 1 (bold), 2 (italic) or 3 (bold italic). */
         @JvmStatic
         fun typefaceStyle(fontWeight: FontWeight, fontStyle: FontStyle): Int {
-            // Any weight at or above FontWeight.E counts as bold.
-            val isBold = fontWeight >= FontWeight.E
+            // Any weight at or above FontWeight.W600 counts as bold.
+            val isBold = fontWeight >= FontWeight.W600
             val isItalic = fontStyle == FontStyle.Italic
             return when {
                 // These numbers match Typeface NORMAL, BOLD, ITALIC and BOLD_ITALIC.
@@ -731,6 +740,59 @@ abstract class MediaUtils {
             bundle.putString("action", actionName)
             FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
                 .logEvent("self_advertisement", bundle)
+        }
+
+        /**
+         * The trim screen's player surface: a TextureView [player] renders into, kept at [volume]
+         * (clamped to 0..1), drawn only while [visible]. The player belongs to the caller.
+         */
+        @Composable
+        @JvmStatic
+        fun VideoSurface(player: ExoPlayer, volume: Float, visible: Boolean, modifier: Modifier) {
+            LaunchedEffect(player, volume) {
+                player.volume = volume.coerceIn(0f, 1f)
+            }
+            AndroidView(
+                factory = { context -> TextureView(context).also { player.setVideoTextureView(it) } },
+                modifier = modifier.alpha(if (visible) 1f else 0f),
+            )
+        }
+
+        /**
+         * An intent that hands [uris] of [mimeType] to another app, readable by it: file uris go
+         * through this app's FileProvider ([fileProviderAuthority]). With [packageName] and
+         * [className] it opens that activity; without them it suits a chooser.
+         */
+        @JvmStatic
+        fun createImagesEditor(
+            activity: Activity,
+            uris: ArrayList<Uri>,
+            mimeType: String,
+            fileProviderAuthority: String,
+            packageName: String?,
+            className: String?,
+        ): Intent {
+            val shared = uris.mapTo(ArrayList()) {
+                if (it.scheme == "file") FileProvider.getUriForFile(activity, fileProviderAuthority, File(it.path!!)) else it
+            }
+            val intent = if (shared.size == 1) {
+                Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, shared[0])
+            } else {
+                Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, shared)
+            }
+            intent.type = mimeType
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            if (shared.isNotEmpty()) {
+                // The grant flag covers the uris of the clip data.
+                intent.clipData = ClipData.newRawUri(null, shared[0]).apply {
+                    shared.drop(1).forEach { addItem(ClipData.Item(it)) }
+                }
+            }
+            if (packageName != null && className != null) {
+                intent.setClassName(packageName, className)
+                shared.forEach { activity.grantUriPermission(packageName, it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+            }
+            return intent
         }
     }
 

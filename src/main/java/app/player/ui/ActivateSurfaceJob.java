@@ -14,10 +14,10 @@ public final class ActivateSurfaceJob extends a8.i_2 implements g8.e_2 {
     public final X.W_2 visibleState;
 
     public ActivateSurfaceJob(X.W_2 surfaceState, X.c0_2 playerState, X.W_2 visibleState, Y7.d_2 continuation) {
+        super(2, continuation);
         this.surfaceState = surfaceState;
         this.playerState = playerState;
         this.visibleState = visibleState;
-        super(2, continuation);
     }
 
     @Override

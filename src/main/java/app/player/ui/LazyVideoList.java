@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadState;
+import app.loading.VideoLoadState;
 
 /**
  * LazyRow content that adds one cell per entry of items, drawn by VideoItemList.
@@ -13,10 +13,10 @@ import loading.LoadState;
 public final class LazyVideoList implements Function1 {
     public final List items;
     public final Function1 onItemClick;
-    public final LoadState selectedItem;
+    public final VideoLoadState selectedItem;
     public final float itemSize;
 
-    public LazyVideoList(List list, Function1 onItemClick, LoadState selectedItem, float itemSize) {
+    public LazyVideoList(List list, Function1 onItemClick, VideoLoadState selectedItem, float itemSize) {
         this.items = list;
         this.onItemClick = onItemClick;
         this.selectedItem = selectedItem;

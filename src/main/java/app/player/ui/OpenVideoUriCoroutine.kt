@@ -12,3 +12,11 @@ import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity
 internal suspend fun TrimVideoOperationResultsActivity.openVideoUriCoroutine(
     uri: Uri
 ) = openVideoUri(this, uri)
+
+/** openVideoUriCoroutine bound to the results screen: the loader of a row's media info. */
+class OpenVideoUriCoroutine(
+    private val activity: TrimVideoOperationResultsActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Uri) -> androidx.compose.ui.text.AnnotatedString? {
+    override suspend fun invoke(uri: Uri) = activity.openVideoUriCoroutine(uri)
+}

@@ -13,3 +13,11 @@ import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity
 internal suspend fun TrimVideoOperationResultsActivity.resolveVideoUriCoroutine(
     uri: Uri
 ) = asyncContentResolver.resolveVideoUri(uri).getOrNull()
+
+/** resolveVideoUriCoroutine bound to the results screen: the loader of a row's storage path. */
+class ResolveVideoUriCoroutine(
+    private val activity: TrimVideoOperationResultsActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Uri) -> String? {
+    override suspend fun invoke(uri: Uri) = activity.resolveVideoUriCoroutine(uri)
+}

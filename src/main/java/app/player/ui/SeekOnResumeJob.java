@@ -11,11 +11,11 @@ public final class SeekOnResumeJob extends a8.i_2 implements g8.e_2 {
     public final X.W_2 pendingSeekState;
 
     public SeekOnResumeJob(g8.a_2 positionState, g8.a_2 isPlayingState, j2.m_2 exoPlayer, X.W_2 pendingSeekState, Y7.d_2 continuation) {
+        super(2, continuation);
         this.positionState = positionState;
         this.isPlayingState = isPlayingState;
         this.player = exoPlayer;
         this.pendingSeekState = pendingSeekState;
-        super(2, continuation);
     }
 
     @Override

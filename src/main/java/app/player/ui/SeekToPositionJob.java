@@ -8,9 +8,9 @@ public final class SeekToPositionJob extends a8.i_2 implements g8.e_2 {
     public final j2.m_2 player;
 
     public SeekToPositionJob(Y7.d_2 continuation, g8.a_2 positionState, j2.m_2 exoPlayer) {
+        super(2, continuation);
         this.positionState = positionState;
         this.player = exoPlayer;
-        super(2, continuation);
     }
 
     /**

@@ -23,3 +23,14 @@ private suspend fun throttledStateUpdater(
         }
     }
 }
+
+/** throttledStateUpdater as the coroutine body ActivateSurfaceJob launches. */
+class ThrottledStateUpdater(
+    private val isHovering: MutableState<Boolean>,
+    private val lastActionTimePollingRunning: c0_2,
+    private val isPollingActive: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        throttledStateUpdater(isHovering, lastActionTimePollingRunning, isPollingActive)
+}

@@ -11,18 +11,30 @@ import kotlin.jvm.functions.Function2;
 public final class VideoFetchState extends a8.i_2 implements Function2 {
     public Object scope;
     public final VideoFrameDecoder decoder;
+    /** Held while a frame is decoded, by every VideoFetchState. */
+    static final Object lock = new Object();
+
+    /** The decoder's result, decoded on the calling thread. */
+    static Object decodeFrame(VideoFrameDecoder decoder, r8.B_2 scope) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) (s, continuation) -> decoder.decode((Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
+    }
 
     public VideoFetchState(VideoFrameDecoder decoder, Continuation continuation) {
-        this.decoder = decoder;
         super(2, continuation);
+        this.decoder = decoder;
     }
     @Override
     public Object invoke(Object p1, Object p2) {
         r8.B_2 receiver = (r8.B_2) p1;
-        return ((VideoFetchState) j((Continuation) p2, receiver)).l(Unit.INSTANCE);
+        return ((VideoFetchState) j((Y7.d_2) p2, receiver)).l(Unit.INSTANCE);
     }
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
         VideoFetchState state = new VideoFetchState(decoder, continuation);
         state.scope = obj;
         return state;
@@ -33,10 +45,10 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
 
         final r8.B_2 receiver = (r8.B_2) scope;
         // decoding is serialized across all decoder instances
-        synchronized (VideoFrameDecoder.lock) {
+        synchronized (lock) {
             // The lock is static and synchronized blocks the thread rather than suspending, so one
             // slow decode stalls every other caller.
-            return VideoFrameDecoder.decodeFrame(decoder, receiver);
+            return decodeFrame(decoder, receiver);
         }
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import loading.LoadState;
-import loading.LoadedState;
-import loading.LoadingState;
-import media.MediaThumbnail;
+import app.loading.VideoLoadState;
+import app.loading.LoadedState;
+import app.loading.LoadFailedState;
+import app.media.processing.DetailedMedia;
 import app.renderable.ClickableRenderable;
 import app.renderable.Renderable;
 import app.renderable.RenderableWithBorder;
@@ -27,10 +27,10 @@ import app.renderable.RenderableWithRoundedCorners;
 public final class VideoItemList extends Lambda implements Function4 {
     public final List items;
     public final Function1 onItemClick;
-    public final LoadState selectedItem;
+    public final VideoLoadState selectedItem;
     public final float itemSize;
 
-    public VideoItemList(List items, Function1 onItemClick, LoadState selectedItem, float itemSize) {
+    public VideoItemList(List items, Function1 onItemClick, VideoLoadState selectedItem, float itemSize) {
         super(4);
 
         this.items = items;
@@ -55,15 +55,15 @@ public final class VideoItemList extends Lambda implements Function4 {
         }
         // skip only when nothing changed and the composer allows skipping
         if ((flags & 147) != 146 || !composer.x()) {
-            LoadState item = (LoadState) this.items.get(index);
+            VideoLoadState item = (VideoLoadState) this.items.get(index);
             composer.R(-1901816301);
 
-            // Any other LoadState, including null, throws NoWhenBranchMatchedException.
-            if(item instanceof LoadingState) {
+            // Any other VideoLoadState, including null, throws NoWhenBranchMatchedException.
+            if(item instanceof LoadFailedState) {
                 o = new RenderableLoadingPlaceholder();
             } else if(item instanceof LoadedState) {
-                // The loaded value must be a MediaThumbnail, or the cast throws.
-                Uri m = ((MediaThumbnail) ((LoadedState) item).value).uri;
+                // The loaded value must be a DetailedMedia, or the cast throws.
+                Uri m = ((DetailedMedia) ((LoadedState) item).media).uri;
                 o = new RenderableVideoThumbnail(m);
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -86,14 +86,14 @@ public final class VideoItemList extends Lambda implements Function4 {
             Function0 function0 = (Function0) remembered;
             composer.p(false);
 
-            Renderable clickable = new ClickableRenderable(((Renderable) o), (function0));
+            ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (g8.a_2) (function0));
 
             Renderable iMAGE_SIZE_NON_BORDERED = new RenderableWithRoundedCorners(clickable, 8);
 
             composer.R(1047040568);
             // the selected item gets a border
             if(Intrinsics.areEqual(item, this.selectedItem)) {
-                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder(iMAGE_SIZE_NON_BORDERED, ((T.F_2) composer.k(T.H_2.a)).a);
+                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, ((T.F_2) composer.k(T.H_2.a)).a);
                 iMAGE_SIZE_NON_BORDERED = iMAGE_SIZE_BORDERED;
             }
             composer.p(false);

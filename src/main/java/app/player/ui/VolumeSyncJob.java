@@ -8,9 +8,9 @@ public final class VolumeSyncJob extends a8.i_2 implements g8.e_2 {
     public final g8.a_2 volumeState;
 
     public VolumeSyncJob(Y7.d_2 continuation, g8.a_2 volumeState, j2.m_2 exoPlayer) {
+        super(2, continuation);
         this.player = exoPlayer;
         this.volumeState = volumeState;
-        super(2, continuation);
     }
 
     @Override

@@ -51,4 +51,14 @@ public final class UiUtils {
         }
         return new ffmpeg.commands.TwoChildNode(name, command, weight, first, commandTreeFromJson(children.getJSONObject(1)));
     }
+
+    /** The cross-promotion button (FileScreens.kt). */
+    public static void FileActionsBar(app.promo.SelfPromotionDefinition promo, k0.l_2 modifier, g8.a_2 onClick, X.o_2 composer, int changed) {
+        FileScreensKt.FileActionsBar(promo, modifier, onClick, composer, 0);
+    }
+
+    /** A row of FileActionItem buttons (FileScreens.kt). */
+    public static void FileListItems(java.util.ArrayList items, k0.l_2 modifier, X.o_2 composer, int changed) {
+        FileScreensKt.FileListItems(items, modifier, composer, 0);
+    }
 }

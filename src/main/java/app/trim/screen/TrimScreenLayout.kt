@@ -2,25 +2,14 @@
 
 package app.trim.screen
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Pause
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.SkipPrevious
-import androidx.compose.material.icons.filled.VolumeOff
-import androidx.compose.material.icons.filled.VolumeUp
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.media.processing.DetailedMedia
 import app.media.util.MediaUtils
-import com.meldenex.trim.video.R
+import controls.PlayerControls
 
 // The preview of the selected video: the player, then play/pause, mute and step back (to
 // rewindTo()). While playing, the player follows forceSeek() (set when playback leaves the kept
@@ -41,7 +30,6 @@ fun TrimScreen(
     modifier: Modifier,
 ) {
     val isPlaying = playing() as Boolean
-    val muted = volume() as Float == 0f
     val dimensions = media.dimensions
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         MediaUtils.VideoPlayer(
@@ -55,18 +43,6 @@ fun TrimScreen(
             { null },
             { onProgress(it) },
         )
-        Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { setPlaying(false); seek(rewindTo()) }) {
-                Icon(Icons.Filled.SkipPrevious, stringResource(R.string.rewind))
-            }
-            IconButton(onClick = { setPlaying(!isPlaying) }) {
-                if (isPlaying) Icon(Icons.Filled.Pause, stringResource(R.string.pause))
-                else Icon(Icons.Filled.PlayArrow, stringResource(R.string.play))
-            }
-            IconButton(onClick = { setMuted(!muted) }) {
-                if (muted) Icon(Icons.Filled.VolumeOff, stringResource(R.string.un_mute))
-                else Icon(Icons.Filled.VolumeUp, stringResource(R.string.mute))
-            }
-        }
+        PlayerControls(playing, rewindTo, volume, setPlaying, seek, setMuted)
     }
 }

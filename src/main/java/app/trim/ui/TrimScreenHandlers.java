@@ -6,7 +6,7 @@ import app.promo.TrimCallbacks;
 import ffmpeg.commands.ParsedFFmpegCommand;
 import ffmpeg.commands.ReportProgressCoroutine;
 import app.media.processing.DetailedMedia;
-import app.player.ui.ItemTypeLambda;
+import app.player.ui.VideoItemSetup;
 import compose.TrimMode;
 import app.trim.ui3.ItemComparator;
 import app.trim.ui3.ProcessingItemContent;
@@ -108,9 +108,9 @@ public final class TrimScreenHandlers implements Function1 {
                 TrimCallbacks sortedKey = new TrimCallbacks(16);
                 int sortedSize = sorted.size();
                 C.g0_2 sortedKeys = new C.g0_2(sortedKey, 28, sorted);
-                ItemTypeLambda sortedTypes = new ItemTypeLambda(1, sorted);
+                VideoItemSetup sortedTypes = new VideoItemSetup(1, sorted);
                 f0.a_2 itemContent = (f0.a_2) third;
-                Function1 onItemClick = (Function1) second;
+                g8.c_2 onItemClick = (g8.c_2) second;
                 ProcessingItemContent sortedContent = new ProcessingItemContent(sorted, onItemClick, itemContent, 0);
                 f0.a_2 sortedComposable = new f0.a_2(-632812321, sortedContent, true);
                 D.g sortedInterval = new D.g(sortedKeys, sortedTypes, sortedComposable);
@@ -120,7 +120,7 @@ public final class TrimScreenHandlers implements Function1 {
                 List others = items.secondaryItems;
                 int otherSize = others.size();
                 C.g0_2 otherKeys = new C.g0_2(otherKey, 29, others);
-                ItemTypeLambda otherTypes = new ItemTypeLambda(2, others);
+                VideoItemSetup otherTypes = new VideoItemSetup(2, others);
                 // The trailing 1, like the 0 above, tells ProcessingItemContent which of the two
                 // lists it is rendering.
                 ProcessingItemContent otherContent = new ProcessingItemContent(others, onItemClick, itemContent, 1);

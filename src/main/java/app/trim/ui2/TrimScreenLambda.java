@@ -2,10 +2,7 @@ package app.trim.ui2;
 
 import X.o_2;
 
-import app.media.processing.TrimEvent;
 import app.player.ui.FileListIcons;
-import app.trim.config.TrimConfig;
-import app.trim.state.CompletedState;
 
 /**
  * Holds every argument of one FileListIcons.TrimScreen call, so that h can run the same call again
@@ -14,9 +11,9 @@ import app.trim.state.CompletedState;
 public final class TrimScreenLambda implements g8.e_2 {
     public final String title;
     public final boolean hasAudio;
-    public final TrimConfig config;
-    public final TrimEvent onEvent;
-    public final CompletedState state;
+    public final Object config;
+    public final Object onEvent;
+    public final Object state;
     public final g8.a_2 onPlay;
     public final g8.a_2 onPause;
     public final g8.a_2 onSeek;
@@ -27,9 +24,9 @@ public final class TrimScreenLambda implements g8.e_2 {
     public TrimScreenLambda(
             String title,
             boolean hasAudio,
-            TrimConfig config,
-            TrimEvent onEvent,
-            CompletedState state,
+            Object config,
+            Object onEvent,
+            Object state,
             g8.a_2 onPlay,
             g8.a_2 onPause,
             g8.a_2 onSeek,

@@ -104,7 +104,7 @@ public final class ProcessingScreen implements g8.e_2 {
           WorkState state = (WorkState) stateSource.b();
           if (h8.j.a(state, WorkIdleState.INSTANCE)) {
             composer.R(-1931065801);
-             app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.start_processing, composer), 0L, null, null, composer, 6, 28);
+             app.common.SharedComposables.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.start_processing, composer), 0L, null, null, composer, 6, 28);
             composer.p(false);
           } else if (state instanceof ProcessingState) {
             composer.R(-1930824311);
@@ -134,11 +134,11 @@ public final class ProcessingScreen implements g8.e_2 {
             composer.p(false);
           } else if (state instanceof SuccessState) {
             composer.R(-1929828994);
-             app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
+             app.common.SharedComposables.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
             composer.p(false);
           } else if (state instanceof CancelledState) {
             composer.R(-1929620612);
-             app.util2.AppUtils.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.cancelling, composer), 0L, null, null, composer, 6, 28);
+             app.common.SharedComposables.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.cancelling, composer), 0L, null, null, composer, 6, 28);
             composer.p(false);
           } else if (state instanceof FailedState) {
             // The failure view builds a nested node. It reuses nodeFactory and the four setters

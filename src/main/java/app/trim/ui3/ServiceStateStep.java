@@ -2,6 +2,8 @@ package app.trim.ui3;
 
 import app.trim.work.ItemState;
 
+import processing.ProcessingViewModel;
+
 /**
  * Keeps the ItemState across suspension. l stores the resumed result and re-enters resolveItem
  * with this object.

@@ -21,6 +21,8 @@ public final class TrimViewModel extends ViewModel {
     public final MutableValue selectedItem;
     public final MutableValue playing = new MutableValue(Boolean.FALSE);
     public final MutableValue muted = new MutableValue(Boolean.TRUE);
+    /** The frame's view state (a media.MediaState). */
+    public final MutableValue viewState = new MutableValue(app.media.processing.DefaultState.INSTANCE);
 
     public TrimViewModel(Application application, Function1 onMedia) {
         this.application = application;

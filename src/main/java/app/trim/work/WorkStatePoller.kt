@@ -1,6 +1,7 @@
 package app.trim.work
 
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
@@ -11,10 +12,13 @@ import app.trim.ui3.SuccessState
 import storage.WorkStorage
 import video.JsonKeyMapper
 
+/** The body of the flow { } that polls the stored work state (MergedLambda kind 15 builds it). */
 internal class WorkStatePoller(
     private val store: WorkStorage,
-) {
-    suspend operator fun invoke(emit: FlowCollector<Any>) {
+) : suspend (FlowCollector<Any>) -> Unit {
+    constructor(store: WorkStorage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(store)
+
+    override suspend operator fun invoke(emit: FlowCollector<Any>) {
         // Reads the preferences every second without end; it stops only when cancelled during
         // delay or when a read or parse throws.
         while (true) {

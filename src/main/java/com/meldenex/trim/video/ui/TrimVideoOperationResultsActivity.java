@@ -35,5 +35,5 @@ public final class TrimVideoOperationResultsActivity extends OperationResultsAct
     public final int launcherIconRes = com.meldenex.trim.video.R.mipmap.ic_launcher;
     public final ArrayList items = EmptyLists.items;
     // Null entries (a disabled gallery option) are left out of the list
-    public final ArrayList options = ArrayUtils.toList(new ResultOption[]{OutputState.INSTANCE, FeatureFlags.galleryOptionEnabled ? GalleryOption.INSTANCE : null, ShareOption.INSTANCE, MediaEntry.INSTANCE});
+    public final java.util.List options = ArrayUtils.toList(new ResultOption[]{OutputState.INSTANCE, FeatureFlags.galleryOptionEnabled ? GalleryOption.INSTANCE : null, ShareOption.INSTANCE, MediaEntry.INSTANCE});
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.InternalComposeUiApi::class)
+
 package com.meldenex.trim.video.ui
 
 import androidx.compose.ui.platform.ViewRootForTest

@@ -97,7 +97,7 @@ public class TrimVideoWorkForegroundServiceTest {
         // Waits until ffmpeg reports progress for the item.
         while (new JSONObject(awaitState("PROCESSING").getString("processing")).length() == 0) Thread.sleep(100);
 
-        new ServiceStopper(app, TrimVideoWorkForegroundService.class, 1).b();
+        new ServiceStopper(app, TrimVideoWorkForegroundService.class, 1).invoke();
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
 
         awaitState("CANCELLED");
@@ -108,7 +108,7 @@ public class TrimVideoWorkForegroundServiceTest {
     }
 
     private ServiceController<TrimVideoWorkForegroundService> start(List<VideoRequest> requests) {
-        assertTrue((Boolean) new ServiceStarter(app, TrimVideoWorkForegroundService.class, 0).a(requests));
+        assertTrue((Boolean) new ServiceStarter(app, TrimVideoWorkForegroundService.class, 0).invoke(requests));
         return Robolectric.buildService(TrimVideoWorkForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
     }
 

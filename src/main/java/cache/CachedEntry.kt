@@ -1,0 +1,4 @@
+package cache
+
+/** An entry MediaUtils keeps in its cache field. */
+class CachedEntry

@@ -1,0 +1,34 @@
+package controls
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import app.player.ui.PlaybackIconLambda
+
+// The rewind icon, built on first draw by RewindIconLambda.
+@JvmField
+var rewindIcon: x0.e_2? = null
+
+// Step back (pauses, then seeks to rewindTo()), play/pause and mute under the preview.
+@Composable
+fun PlaybackControls(
+    isPlaying: () -> Any?,
+    rewindTo: () -> Any?,
+    isMuted: () -> Any?,
+    setPlaying: (Any?) -> Any?,
+    seek: (Any?) -> Any?,
+    setMuted: (Any?) -> Any?,
+) {
+    Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        PlaybackIconLambda({ setPlaying(false); seek(rewindTo()) } as Any as g8.a_2<*>, 2).h(currentComposer, 0)
+        IconButton(onClick = { setPlaying(!(isPlaying() as Boolean)) }) {
+            PlaybackIconLambda(isPlaying as Any as g8.a_2<*>, 0).h(currentComposer, 0)
+        }
+        IconButton(onClick = { setMuted(!(isMuted() as Boolean)) }) {
+            PlaybackIconLambda(isMuted as Any as g8.a_2<*>, 1).h(currentComposer, 0)
+        }
+    }
+}

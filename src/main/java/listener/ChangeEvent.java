@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * What a Listener hears: one change of the value it observes.
+ */
+public class ChangeEvent {
+}

@@ -1,0 +1,26 @@
+package rating;
+
+import android.app.Activity;
+
+/**
+ * The rating prompt's onRated on the results screen: remembers the stars and when they were given
+ * (in_app_review_shared_preferences), which decide when the prompt comes back.
+ */
+public final class RatingCallbacks implements g8.c_2 {
+    public final Activity activity;
+    public final int kind;
+
+    public RatingCallbacks(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object rating) {
+        activity.getSharedPreferences("in_app_review_shared_preferences", 0).edit()
+                .putInt("in_app_review_user_rating", (Integer) rating)
+                .putLong("in_app_review_last_shown_date", System.currentTimeMillis())
+                .apply();
+        return U7.n_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package replace
+
+import app.media.processing.OriginalMedia
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The confirmed replace: only results made from one original can take its place, so with none of
+ * those the controller hears a failure; otherwise the results go to its onReady.
+ */
+class ReplaceJob(
+    private val controller: ReplaceController,
+    private val results: List<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (results.none { it is OriginalMedia }) {
+            controller.onFailure.a("no original to replace")
+            return
+        }
+        controller.onReady.a(results)
+    }
+}

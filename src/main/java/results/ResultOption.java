@@ -1,0 +1,5 @@
+package results;
+
+/** One entry of the results screen's option list. */
+public interface ResultOption {
+}
