@@ -198,7 +198,7 @@ public class Remap {
         if (i == null) return null;
         if (stubs.contains(owner)) {
             Member m = field ? i.fields.get(name) : i.methods.get(name + desc);
-            if (m != null) return m;
+            if (m != null && (m.spec != null || i.real != null)) return m;
         }
         for (String s : i.supers()) {
             Member m = declaration(s, name, desc, field, seen);
@@ -516,6 +516,13 @@ public class Remap {
                 }
             }, ClassReader.EXPAND_FRAMES);
             Files.write(p, w.toByteArray());
+        }
+        // Folders left empty go too: an empty fonts/ on the class path hides Robolectric's fonts.
+        try (Stream<Path> s = Files.walk(classes)) {
+            for (Path d : s.filter(Files::isDirectory).sorted(Comparator.reverseOrder()).collect(Collectors.toList()))
+                try (Stream<Path> in = Files.list(d)) {
+                    if (!d.equals(classes) && in.findAny().isEmpty()) Files.delete(d);
+                }
         }
         if (!errors.isEmpty()) {
             errors.stream().distinct().forEach(e -> System.err.println("remap: " + e));

@@ -1,20 +1,20 @@
 package widget;
 
-import slider.SliderDrawing;
+import compose.SliderCanvasDrawer;
 
 public final class ViewState {
     public boolean enabled;
     public int count;
     public boolean active;
     public int index;
-    public SliderDrawing style;
+    public SliderCanvasDrawer style;
     public boolean pressed;
     public boolean focused;
     public int state;
     public int mode;
 
     /**
-     * Shallow copy of every field: the copy shares the same SliderDrawing style instance.
+     * Shallow copy of every field: the copy shares the same SliderCanvasDrawer style instance.
      */
     public ViewState(ViewState other) {
         enabled = other.enabled;

@@ -1,5 +1,7 @@
 package app.promo
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.thumbnails.ThumbnailItem
 import app.ui.components.ResultAction
 
@@ -14,8 +16,8 @@ class ItemContentLambda(items: ArrayList<*>, kind: Int) : (Any?, Any?, Any?, Any
         0 -> processingItemRows(items as ArrayList<List<ResultAction>>)
         1 -> thumbnailItems(items as ArrayList<ThumbnailItem>)
         else -> animatedThumbnailItems(items as ArrayList<ThumbnailItem>)
-    } as Function4<Any?, Any?, Any?, Any?, Any?>
+    } as ComposableLambda // not "as Function4": Kotlin's arity check takes it for a Function2
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
-        content.invoke(scope, index, composer, changed)
+        content.invoke(scope, index, composer as Composer, changed as Int)
 }

@@ -28,13 +28,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
-import androidx.compose.ui.window.PopupPositionProvider
-import androidx.compose.ui.window.PopupProperties
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 /** The targets placed inside a TapTargetCoordinator, with their bounds in the window. */
 class TapTargetScope {
@@ -49,8 +44,9 @@ class TapTargetScope {
 }
 
 /**
- * Shows the content and, while showTapTargets, an overlay over the window for each of its tap
- * targets in precedence order: a tap on the target runs its onTargetClick, a tap elsewhere its
+ * Shows the content and, while showTapTargets, an overlay over the window (a full-window dialog;
+ * a Popup's endless position polling never lets the main looper idle) for each of its tap targets
+ * in precedence order: a tap on the target runs its onTargetClick, a tap elsewhere its
  * onTargetCancel; after the last one, onComplete runs.
  */
 @Composable
@@ -68,10 +64,10 @@ fun TapTargetCoordinator(showTapTargets: Boolean, onComplete: () -> Unit, conten
         scope.done[precedence] = true
         if (scope.bounds.keys.all { scope.done[it] == true }) onComplete()
     }
-    Popup(WindowOrigin, onDismissRequest = { finish(false) }, properties = PopupProperties(focusable = true)) {
-        Box(Modifier.fillMaxSize().clickable { finish(false) }) {
+    Dialog({ finish(false) }, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
+        Box(Modifier.fillMaxSize()) {
             val radius = rect.maxDimension * 0.75f
-            Canvas(Modifier.fillMaxSize().graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)) {
+            Canvas(Modifier.fillMaxSize().clickable { finish(false) }.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)) {
                 drawRect(Color(target.style.backgroundColor.toULong()).copy(alpha = target.style.backgroundAlpha))
                 drawCircle(Color.Transparent, radius, rect.center, blendMode = BlendMode.Clear)
             }
@@ -90,12 +86,6 @@ fun TapTargetCoordinator(showTapTargets: Boolean, onComplete: () -> Unit, conten
             }
         }
     }
-}
-
-/** Places the overlay at the window's origin, so that it covers the window. */
-private object WindowOrigin : PopupPositionProvider {
-    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize) =
-        IntOffset.Zero
 }
 
 @Composable

@@ -805,11 +805,11 @@ abstract class AppUtils {
             // hasAudioTrack are therefore left out, and parseVideoJson reads them back as null.
             jsonObject.put("lastModified", video.dateAdded?.time)
             jsonObject.put("duration", video.durationMillis)
-            jsonObject.put("bitrate", video.bitrate)
+            jsonObject.put("bitrate", video.bitrate as Long?)
             jsonObject.put("mimeType", video.type.mimeType)
             jsonObject.put("width", video.dimensions.width)
             jsonObject.put("height", video.dimensions.height)
-            jsonObject.put("hasAudioTrack", video.hasAudio)
+            jsonObject.put("hasAudioTrack", video.hasAudio as Boolean?)
             return jsonObject.toString()
         }
 

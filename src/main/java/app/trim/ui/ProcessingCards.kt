@@ -6,11 +6,9 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -54,13 +52,13 @@ fun ProcessingBody(
         Text(title, style = MaterialTheme.typography.titleLarge)
         val running = (state.processing as List<Any?>).sortedWith(ItemComparator() as Comparator<Any?>)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(running.size, itemContent = ProcessingItemContent(running, onCancelItem as g8.c_2, preview as f0.a_2, 0) as @Composable LazyItemScope.(Int) -> Unit)
-            items(state.waiting.size, itemContent = ProcessingItemContent(state.waiting, onCancelItem, preview, 1) as @Composable LazyItemScope.(Int) -> Unit)
+            items(running.size, itemContent = lambda(ProcessingItemContent(running, onCancelItem as g8.c_2, preview as f0.a_2, 0)))
+            items(state.waiting.size, itemContent = lambda(ProcessingItemContent(state.waiting, onCancelItem, preview, 1)))
         }
         Button(onClick = { onCancelAll() }, enabled = isProcessing, modifier = Modifier.fillMaxWidth(),
-            content = WorkComposables.cancelAllLambda as @Composable RowScope.() -> Unit)
+            content = lambda(WorkComposables.cancelAllLambda))
         OutlinedButton(onClick = { onDisableBatteryOptimizations() }, modifier = Modifier.fillMaxWidth(),
-            content = WorkComposables.enableBackgroundLambda as @Composable RowScope.() -> Unit)
+            content = lambda(WorkComposables.enableBackgroundLambda))
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (showNotifications) {
                 IconButton(onClick = { onEnableNotifications() }, content = WorkComposables.notificationsIconLambda as @Composable () -> Unit)
@@ -71,10 +69,14 @@ fun ProcessingBody(
     }
 }
 
+/** A plain cast: Kotlin's checked cast to a function type takes a ComposableLambdaImpl for a Function2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambda(value: Any?): T = value as T
+
 /** One item: thumbnail, name, percent and a button that cancels it (drawn by TrimCard). */
 @Composable
 fun ProcessingCard(title: String, percent: Int, uri: Uri, onAction: (Any?) -> Any?, modifier: Modifier, preview: Any) {
-    Card(modifier.width(280.dp)) {
+    Card(modifier.width(240.dp)) {
         TrimCard(preview as g8.g, uri, title, percent, onAction as g8.c_2).e(this, currentComposer, 0)
     }
 }

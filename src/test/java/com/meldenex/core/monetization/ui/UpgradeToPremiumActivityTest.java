@@ -5,20 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.meldenex.trim.video.R;
+import com.meldenex.trim.video.ui.ComposeScreen;
+import com.meldenex.trim.video.ui.MainActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.billing.PurchaseResult;
 import app.paywall.FeatureItem;
@@ -28,6 +34,7 @@ import billingclient.BillingClientImpl;
 import billingstate.BillingHolder;
 import databinding.GoProBinding;
 import loadstate.LoadState;
+import onboarding.OnboardingActivityBase;
 
 /** The paywall (J13) over the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +54,13 @@ public class UpgradeToPremiumActivityTest {
         await(() -> activity.getViewModel().loadingState.getValue() instanceof LoadState.Success);
     }
 
+    /** A grant made by a test also reaches the application's record of bought products: forget both. */
+    @After
+    public void forgetGrants() {
+        BillingClientImpl.resetForTest();
+        BillingHolder.purchasedProducts.setValue(new HashSet<>());
+    }
+
     private static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +72,22 @@ public class UpgradeToPremiumActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void opensFromTheMainScreensPremiumActionWithItsBundle() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(OnboardingActivityBase.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean("onboardingShownKey", true).commit();
+        context.getSharedPreferences("mainActivity_sharedPreferences", Context.MODE_PRIVATE).edit().putBoolean("main_screen_tutorial_key", true).commit();
+        ComposeScreen.INSTANCE.track();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeScreen.INSTANCE.idle();
+        ComposeScreen.INSTANCE.click(main.getString(R.string.premium));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpgradeToPremiumActivity.class.getName(), intent.getComponent().getClassName());
+        UpgradeToPremiumActivity opened = Robolectric.buildActivity(UpgradeToPremiumActivity.class, intent).setup().get();
+        assertFalse(opened.isFinishing());
+        assertEquals(new PaywallInitBundle("Trim Video", main.items), opened.getViewModel().selectedTierState);
     }
 
     @Test
@@ -123,6 +153,5 @@ public class UpgradeToPremiumActivityTest {
         assertEquals(activity.getString(R.string.active_plan), b.lifetimePurchaseDescription.getText().toString());
         assertFalse(b.lifetimePurchaseRoot.isClickable());
         assertEquals(activity.getString(R.string.thanks_for_purchasing), b.callToActionButton.getText().toString());
-        BillingClientImpl.resetForTest();
     }
 }

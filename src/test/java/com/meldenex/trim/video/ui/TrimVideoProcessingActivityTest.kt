@@ -2,6 +2,7 @@ package com.meldenex.trim.video.ui
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import app.media.processing.ProcessedMedia
 import app.media.result.Success
@@ -94,7 +95,7 @@ class TrimVideoProcessingActivityTest {
         val details = ComponentName("com.android.settings", "com.android.settings.AppDetails")
         shadowOf(context.packageManager).addActivityIfNotPresent(details)
         shadowOf(context.packageManager).addIntentFilterForActivity(details,
-            IntentFilter("android.settings.APPLICATION_DETAILS_SETTINGS").apply { addDataScheme("package") })
+            IntentFilter("android.settings.APPLICATION_DETAILS_SETTINGS").apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
         val activity = grant()
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.action)

@@ -22,6 +22,7 @@ import hostsupport.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
@@ -45,6 +47,15 @@ class TrimVideoActivityTest {
     @Before
     fun mediaStore() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+    }
+
+    private val started = mutableListOf<ActivityController<TrimVideoActivity>>()
+
+    /** Ends the screens, so that no frame of this test is left pending for the next (Compose's UI dispatcher outlives a test). */
+    @After
+    fun close() {
+        started.forEach { it.pause().stop().destroy() }
+        ComposeScreen.idle()
     }
 
     /** A 3 s video made by ffmpeg, in the MediaStore stand-in. */
@@ -80,7 +91,7 @@ class TrimVideoActivityTest {
         val intent = Intent(context, TrimVideoActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE).setType("video/*")
         intent.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         ComposeScreen.track()
-        val activity = Robolectric.buildActivity(TrimVideoActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TrimVideoActivity::class.java, intent).also { started += it }.setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         while (items(activity).isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)

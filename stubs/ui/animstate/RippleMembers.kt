@@ -1,0 +1,20 @@
+// Members that material-ripple keeps private in RippleNode and CommonRippleNode, read through the
+// library's own access$ accessors (a small real body, not remapped).
+@file:JvmName("RippleMembers")
+
+package ui.animstate
+
+import androidx.collection.MutableScatterMap
+import ui.interaction.EventSource
+
+private fun read(owner: String, accessor: String, node: Any): Any? =
+    Class.forName(owner).declaredMethods.first { it.name == accessor }.invoke(null, node)
+
+/** RippleNode's interactionSource. */
+val InteractionOwner.eventSource: EventSource
+    get() = read("androidx.compose.material.ripple.RippleNode", "access\$getInteractionSource\$p", this) as EventSource
+
+/** CommonRippleNode's ripples: the running ripple animation of each press. */
+@Suppress("UNCHECKED_CAST")
+val AnimationOwner.activeAnimations: MutableScatterMap<Any, Any>
+    get() = read("androidx.compose.material.ripple.CommonRippleNode", "access\$getRipples\$p", this) as MutableScatterMap<Any, Any>
