@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -37,6 +38,7 @@ import org.robolectric.shadows.util.DataSource
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
     private var shot = 0
 
@@ -49,9 +51,10 @@ class AppStart {
         repeat(12) {
             val next = shadowOf(activity).nextStartedActivity
             if (next != null) {
+                if (next.component == null) return println("== opens ${next.action}")
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
                 show(activity)
-            } else if (!click(activity, "Next", "Continue", "Get started", "Done", "Finish", "Start")) {
+            } else if (!click(activity, "Next", "Get started")) {
                 if (!click(activity, "Select videos")) return
                 val request = shadowOf(activity).nextStartedActivityForResult ?: return
                 val data = Intent()

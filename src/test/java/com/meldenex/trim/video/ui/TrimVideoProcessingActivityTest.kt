@@ -55,7 +55,7 @@ class TrimVideoProcessingActivityTest {
         store("PROCESSING", processing = listOf(running(a, "a.mp4")))
         poll()
         ComposeScreen.click(context.getString(R.string.cancel))
-        val cancel = shadowOf(context).nextStartedService
+        val cancel = generateSequence { shadowOf(context).nextStartedService }.last()
         assertEquals("PROCESS_URI", cancel.getStringExtra("command_type"))
         assertEquals(a, cancel.getBundleExtra("command_data")!!.getString("uri_key"))
         activity.finish()
