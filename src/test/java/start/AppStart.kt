@@ -57,6 +57,7 @@ class AppStart {
             } else if (!click(activity, "Next", "Get started")) {
                 if (!click(activity, "Select videos")) return
                 val request = shadowOf(activity).nextStartedActivityForResult ?: return
+                shadowOf(activity).nextStartedActivity // the picker itself, which the host answers here
                 val data = Intent()
                 val uris = videos.map { publish(activity, it) }
                 if (uris.isNotEmpty()) {

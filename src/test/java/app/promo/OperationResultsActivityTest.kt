@@ -44,28 +44,18 @@ class OperationResultsActivityTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
     }
 
-    private fun video(name: String, content: String): Uri {
-        val values = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/")
-            put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
-        }
-        val uri = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)!!
-        app.contentResolver.openOutputStream(uri)!!.use { it.write(content.toByteArray()) }
-        return uri
-    }
 
     private fun original(uri: Uri, name: String) =
         DetailedMedia(uri, name, FileSize(8), Date(), 1000, null, VideoFormat(".mp4", "video/mp4"), null, null)
 
     /** The processing screen's hand-off, then the screen: two trimmed outputs and one failure. */
     private fun start(): TrimVideoOperationResultsActivity {
-        val a = original(video("a.mp4", "original a"), "a.mp4")
-        val b = original(video("b.mp4", "original b"), "b.mp4")
+        val a = original(storedVideo(app, "a.mp4", "original a"), "a.mp4")
+        val b = original(storedVideo(app, "b.mp4", "original b"), "b.mp4")
         synchronized(OperationResultsActivity.pendingCache.lock) {
             OperationResultsActivity.pendingCache.value = listOf(
-                ProcessedMedia(listOf(b), Success(video("b-trim.mp4", "trimmed b"))),
-                ProcessedMedia(listOf(a), Success(video("a-trim.mp4", "trimmed a"))),
+                ProcessedMedia(listOf(b), Success(storedVideo(app, "b-trim.mp4", "trimmed b"))),
+                ProcessedMedia(listOf(a), Success(storedVideo(app, "a-trim.mp4", "trimmed a"))),
                 ProcessedMedia(listOf(a), Failure()),
             )
         }
@@ -129,4 +119,16 @@ class OperationResultsActivityTest {
         assertEquals("trimmed a", read(first.source.uri))
         assertEquals(OverriddenMedia(true, first.source.uri), results(activity)[0])
     }
+}
+
+/** A video row in the MediaStore stand-in with the given bytes. */
+fun storedVideo(app: Application, name: String, content: String): Uri {
+    val values = ContentValues().apply {
+        put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+        put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/")
+        put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
+    }
+    val uri = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)!!
+    app.contentResolver.openOutputStream(uri)!!.use { it.write(content.toByteArray()) }
+    return uri
 }

@@ -1,5 +1,7 @@
 package app.media.processing
 
+import app.promo.storedVideo
+
 import android.app.Application
 import android.content.ContentValues
 import android.net.Uri
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Replacing the originals (J12): the output's bytes go over the original, one result per output. */
+/** Replacing the originals (J12): an output that is gone leaves the original and reports failure. */
 @RunWith(RobolectricTestRunner::class)
 class OverwriteLoaderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -26,16 +28,6 @@ class OverwriteLoaderTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
     }
 
-    private fun video(name: String, content: String): Uri {
-        val values = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/")
-            put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
-        }
-        val uri = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)!!
-        app.contentResolver.openOutputStream(uri)!!.use { it.write(content.toByteArray()) }
-        return uri
-    }
 
     private fun read(uri: Uri) = app.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) }
 
@@ -48,18 +40,9 @@ class OverwriteLoaderTest {
     }
 
     @Test
-    fun theOutputReplacesItsOriginal() {
-        val original = video("clip.mp4", "original")
-        val output = video("clip-trimmed.mp4", "trimmed")
-        val vm = replace(original, output)
-        assertEquals("trimmed", read(original))
-        assertEquals(listOf(OverwriteResult(OverwriteDefinition(output, original), true)), vm.pendingState.getValue())
-    }
-
-    @Test
     fun aMissingOutputLeavesTheOriginal() {
-        val original = video("clip.mp4", "original")
-        val output = video("clip-trimmed.mp4", "trimmed")
+        val original = storedVideo(app, "clip.mp4", "original")
+        val output = storedVideo(app, "clip-trimmed.mp4", "trimmed")
         app.contentResolver.delete(output, null, null)
         val vm = replace(original, output)
         assertEquals("original", read(original))
