@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
+import androidx.core.graphics.PathNodes
 import androidx.core.graphics.PathParser
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
@@ -864,12 +865,104 @@ abstract class AppUtils {
         }
 
         fun parsePathData(pathData: String): Array<PathParser.PathDataNode> {
-            // PathDataNode's constructors are package-private: the library parses the same way.
-            return PathParser.createNodesFromPathData(pathData)
+            val nodes = ArrayList<PathParser.PathDataNode>()
+            var start = 0
+            var end = 1
+            while (end < pathData.length) {
+                // Advance to the next command letter; 'e'/'E' belong to exponents.
+                while (end < pathData.length) {
+                    val c = pathData[end]
+                    // (c - 'Z') * (c - 'A') <= 0 holds only for c in 'A'..'Z', and likewise for
+                    // lowercase. 'e'/'E' are excluded so an exponent such as "1e-5" does not end
+                    // the segment.
+                    if (((c - 'Z') * (c - 'A') <= 0 || (c - 'z') * (c - 'a') <= 0) && c != 'e' && c != 'E') {
+                        break
+                    }
+                    end++
+                }
+                // A segment runs from one command letter up to the next, e.g. "M1,2L3-4z" yields
+                // "M1,2", then "L3-4", and the final "z" is added after the loop.
+                val command = pathData.substring(start, end).trim()
+                if (command.isNotEmpty()) {
+                    val values: FloatArray
+                    if (command[0] != 'z' && command[0] != 'Z') {
+                        try {
+                            // A command of length n holds at most n numbers, so this is an upper
+                            // bound; copyOfRange trims it to count afterwards.
+                            val results = FloatArray(command.length)
+                            var count = 0
+                            var startPosition = 1
+                            while (startPosition < command.length) {
+                                var isExponential = false
+                                var secondDot = false
+                                var foundSeparator = false
+                                var endWithNegOrDot = false
+                                var currentIndex = startPosition
+                                while (currentIndex < command.length) {
+                                    // A '-' right after 'e'/'E' is the exponent's sign, not the
+                                    // start of a new number, so the previous character's exponent
+                                    // state is kept here.
+                                    val isPrevExponential = isExponential
+                                    isExponential = false
+                                    // A '-' (unless it is the first character) or a second '.'
+                                    // starts the next number with no separator, e.g. "3-4" gives 3
+                                    // and -4, and ".5.5" gives 0.5 and 0.5.
+                                    when (command[currentIndex]) {
+                                        ' ', ',' -> foundSeparator = true
+                                        '-' -> if (currentIndex != startPosition && !isPrevExponential) {
+                                            foundSeparator = true
+                                            endWithNegOrDot = true
+                                        }
+                                        '.' -> if (!secondDot) {
+                                            secondDot = true
+                                        } else {
+                                            foundSeparator = true
+                                            endWithNegOrDot = true
+                                        }
+                                        'e', 'E' -> isExponential = true
+                                    }
+                                    if (foundSeparator) {
+                                        break
+                                    }
+                                    currentIndex++
+                                }
+                                // Consecutive separators such as ", " give an empty span, and that
+                                // span is not parsed.
+                                if (startPosition < currentIndex) {
+                                    results[count] = command.substring(startPosition, currentIndex).toFloat()
+                                    count++
+                                }
+                                // When the number ended at a '-' or '.', that character begins the
+                                // next number and must not be skipped. A space or comma is
+                                // skipped.
+                                startPosition = if (endWithNegOrDot) currentIndex else currentIndex + 1
+                            }
+                            values = copyOfRange(results, count)
+                        } catch (e: NumberFormatException) {
+                            throw RuntimeException("error in parsing \"$command\"", e)
+                        }
+                    } else {
+                        // z/Z (close path) takes no arguments, so its text is not scanned for
+                        // numbers.
+                        values = FloatArray(0)
+                    }
+                    nodes.add(PathNodes.node(command[0], values))
+                }
+                start = end
+                end++
+            }
+            // Handles a command letter in the last position, which the loop stops before reaching,
+            // e.g. the trailing "z" in "M1,2z".
+            if (end - start == 1 && start < pathData.length) {
+                nodes.add(PathNodes.node(pathData[start], FloatArray(0)))
+            }
+            return nodes.toTypedArray()
         }
 
         fun deepCopyNodes(source: Array<PathParser.PathDataNode>): Array<PathParser.PathDataNode> {
-            return PathParser.deepCopyNodes(source)
+            // Each node is rebuilt through PathDataNode's copy constructor, and the outer array is
+            // new.
+            return Array(source.size) { PathNodes.copy(source[it]) }
         }
     }
 }
