@@ -3,7 +3,7 @@
 package X;
 
 @remap.Real("kotlinx.coroutines.flow.Flow")
-public abstract class U implements kotlinx.coroutines.flow.Flow {
+public class U implements kotlinx.coroutines.flow.Flow {
     /** snapshotFlow(block): the call goes to the real function. */
     @remap.Real("androidx.compose.runtime.SnapshotStateKt.snapshotFlow")
     public U(Object block) {

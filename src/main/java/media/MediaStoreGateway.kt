@@ -1,6 +1,4 @@
 package media
 
-import android.content.ContentResolver
-
-/** The resolver through which outputs are written into MediaStore. */
-class MediaStoreGateway(val resolver: ContentResolver)
+/** The resolver through which outputs are written into MediaStore: the app's ContentResolver wrapper. */
+typealias MediaStoreGateway = app.media.MediaResolver

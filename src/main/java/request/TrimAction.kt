@@ -22,7 +22,7 @@ class TrimAction(
     private val gateway: MediaStoreGateway,
 ) {
     operator fun invoke(): CopyResult {
-        val resolver = gateway.resolver
+        val resolver = gateway.contentResolver
         val file = File(resolvedFileName)
         val values = ContentValues(format.contentValues()).apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, AppUtils.removeExtension(sourceName) + format.extension)
