@@ -460,6 +460,9 @@ public class Remap {
             if (t.pushNull()) mv.visitInsn(Opcodes.ACONST_NULL);
             mv.visitMethodInsn(op, t.owner(), t.name(), t.desc(), t.itf());
             if (t.castTo() != null) mv.visitTypeInsn(Opcodes.CHECKCAST, t.castTo());
+            // a void declaration of a member that returns a value: the value is dropped
+            Type got = t.desc() == null || t.factory() ? Type.VOID_TYPE : Type.getReturnType(t.desc());
+            if (Type.getReturnType(desc) == Type.VOID_TYPE && got != Type.VOID_TYPE) mv.visitInsn(got.getSize() == 2 ? Opcodes.POP2 : Opcodes.POP);
         }
 
         @Override

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.meldenex.trim.video.R
 
 /** A top bar action: an icon button. */
-open class CompletedState(@DrawableRes val iconRes: Int, @StringRes val descriptionRes: Int, val onClick: () -> Unit) {
+open class CompletedState(@DrawableRes val iconRes: Int, @StringRes val descriptionRes: Int, val onClick: () -> Unit) : app.state.ScreenState {
     /** Draws the action in a top bar slot. */
     @Composable
     open fun Content() {

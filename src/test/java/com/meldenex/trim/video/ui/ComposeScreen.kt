@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -17,11 +18,14 @@ object ComposeScreen {
 
     /** Call before the activity starts. */
     fun track() {
+        // Frames come only as idle() moves the clock: a loop that waits for every frame (the
+        // player's position) would otherwise keep the looper from ever being idle.
+        ShadowChoreographer.setPaused(true)
         roots.clear()
         ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
     }
 
-    fun idle() = repeat(10) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+    fun idle() = repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
     private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +

@@ -159,9 +159,14 @@ class TrimVideoActivityTest {
     }
 
     @Test
-    fun backDeselectsThenFinishes() {
+    fun thePlayerPlaysAndBackDeselectsThenFinishes() {
         val activity = open(video("a.mp4"), video("b.mp4"))
-        select(activity, 1)
+        ComposeScreen.click("Expand")
+        assertEquals(items(activity)[0], activity.getTrimViewModel().selectedItem.value)
+        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.texts().containsAll(listOf("Play", "Unmute", "Rewind")))
+        ComposeScreen.click("Play")
+        ComposeScreen.click("Unmute")
+        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.texts().containsAll(listOf("Pause", "Mute")))
         activity.onBackPressedDispatcher.onBackPressed()
         assertNull(activity.getTrimViewModel().selectedItem.value)
         assertTrue(!activity.isFinishing)

@@ -1,0 +1,14 @@
+package m6;
+
+/**
+ * An app composable R8 merged into m6: the file list's busy bar (app.filelist.BusyBar), taking
+ * (changed, composer) in that order.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void b(int changed, X.o_2 composer) {
+        app.filelist.FileListScreenKt.BusyBar(composer, 0);
+    }
+}
