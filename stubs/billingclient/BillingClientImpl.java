@@ -57,11 +57,6 @@ public class BillingClientImpl {
         return ready;
     }
 
-    public void endConnection() {
-        ready = false;
-        clients.remove(this);
-    }
-
     /** The products of this type ("inapp" or "subs") that the settings file lists. */
     public List<ProductDetails> queryProductDetails(String productType) throws IOException {
         List<ProductDetails> found = new ArrayList<>();

@@ -5,6 +5,6 @@ package j4;
 @remap.Real("session.StatisticsSample")
 public abstract class g extends session.StatisticsSample {
     private g() {
-        super(0, 0, 0, 0, 0, 0, 0, 0);
+        super(0, 0);
     }
 }

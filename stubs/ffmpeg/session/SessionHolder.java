@@ -18,7 +18,6 @@ public abstract class SessionHolder {
     private final CallbackAdapter<Log> logCallback;
     private final LogRedirectionStrategy logRedirectionStrategy;
     private volatile ReturnCode returnCode;
-    private volatile Throwable failure;
 
     protected SessionHolder(String[] arguments, CallbackAdapter<Log> logCallback, LogRedirectionStrategy strategy) {
         this.arguments = arguments.clone();
@@ -42,15 +41,7 @@ public abstract class SessionHolder {
         return returnCode;
     }
 
-    public Throwable getFailure() {
-        return failure;
-    }
-
     public void complete(ReturnCode code) {
         returnCode = code;
-    }
-
-    public void fail(Throwable t) {
-        failure = t;
     }
 }

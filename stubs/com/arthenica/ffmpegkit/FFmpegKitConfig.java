@@ -144,7 +144,6 @@ public final class FFmpegKitConfig {
         } catch (Exception e) {
             android.util.Log.w(TAG, "ffmpeg session " + id + " failed", e);
             log(session, e.toString());
-            session.fail(e);
         } finally {
             running.remove(id);
             sessions.remove(id);
@@ -193,31 +192,15 @@ public final class FFmpegKitConfig {
         }
     }
 
-    /** Parses a line like "frame=  48 fps=0.0 q=28.0 size=  256KiB time=00:00:01.92 bitrate=1092.3kbits/s speed=3.8x". */
+    /** The time of a progress line like "frame=  48 fps=0.0 q=28.0 size=  256KiB time=00:00:01.92 bitrate=1092.3kbits/s speed=3.8x". */
     static StatisticsSample statistics(long sessionId, String line) {
         Map<String, String> fields = new HashMap<>();
         Matcher m = FIELD.matcher(line);
         while (m.find()) fields.put(m.group(1), m.group(2));
-        return new StatisticsSample(sessionId, (int) number(fields.get("frame")), (float) number(fields.get("fps")),
-                (float) number(fields.get("q")), size(fields.getOrDefault("size", fields.get("Lsize"))), time(fields.get("time")),
-                number(fields.get("bitrate")), number(fields.get("speed")));
+        return new StatisticsSample(sessionId, time(fields.get("time")));
     }
 
-    /** The leading decimal number of a value ("1092.3kbits/s", "3.8x"), or 0 for N/A. */
-    private static double number(String value) {
-        if (value == null) return 0;
-        Matcher m = Pattern.compile("^-?[0-9]+(\\.[0-9]+)?").matcher(value);
-        return m.find() ? Double.parseDouble(m.group()) : 0;
-    }
-
-    private static long size(String value) {
-        if (value == null) return 0;
-        String unit = value.replaceAll("^-?[0-9.]+", "").toLowerCase();
-        double scale = unit.startsWith("k") ? 1024 : unit.startsWith("m") ? 1024 * 1024 : unit.startsWith("g") ? 1024.0 * 1024 * 1024 : 1;
-        return (long) (number(value) * scale);
-    }
-
-    /** "hh:mm:ss.xx" in milliseconds. */
+    /** "hh:mm:ss.xx" in milliseconds, or 0 for N/A. */
     private static double time(String value) {
         if (value == null || !value.matches("-?[0-9]+:[0-9]+:[0-9.]+")) return 0;
         boolean negative = value.startsWith("-");

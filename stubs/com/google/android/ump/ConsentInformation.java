@@ -7,9 +7,7 @@ import android.app.Activity;
 
 public final class ConsentInformation {
     /** ConsentInformation.ConsentStatus values. */
-    public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
     public static final int OBTAINED = 3;
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
@@ -23,10 +21,6 @@ public final class ConsentInformation {
 
     public boolean canRequestAds() {
         return getConsentStatus() == NOT_REQUIRED || getConsentStatus() == OBTAINED;
-    }
-
-    public boolean isConsentFormAvailable() {
-        return false;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

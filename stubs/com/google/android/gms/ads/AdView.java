@@ -1,5 +1,5 @@
 // Stand-in for AdMob's com.google.android.gms.ads.AdView (no registry serves the ads SDK): a banner
-// that shows a plain grey box of its AdSize; loading succeeds at once and tells the AdListener.
+// that shows a plain grey box of its AdSize; loading succeeds at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.View;
 public final class AdView extends View {
     private AdSize adSize;
     private String adUnitId;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -21,26 +20,13 @@ public final class AdView extends View {
         requestLayout();
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         invalidate();
-        if (adListener != null) adListener.onAdLoaded();
     }
 
     @Override
