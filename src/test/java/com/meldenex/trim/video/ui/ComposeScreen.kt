@@ -31,15 +31,24 @@ object ComposeScreen {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Every node of the unmerged trees: a button's text is a node of its own, under the button. */
     private fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.reversed().flatMap {
         it.measureAndLayoutForTest()
-        it.semanticsOwner.getAllSemanticsNodes(true)
+        all(it.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     fun texts(): List<String> = nodes().flatMap { labels(it) }
 
+    /** Clicks the innermost clickable node that shows the label, itself or below it. */
     fun click(label: String) {
-        val node = nodes().first { label in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
+            ?: node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { label in labels(it) } }
+        val node = roots.filter { it.view.isAttachedToWindow }.reversed().firstNotNullOf {
+            it.measureAndLayoutForTest()
+            find(it.semanticsOwner.unmergedRootSemanticsNode)
+        }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

@@ -11,7 +11,6 @@ import app.loading.LoadedState
 import app.player.ui.TrimState
 import app.player.ui.VideoInstructionCache
 import app.trim.ui.TrimScreenCallbacks
-import app.trim.ui2.TrimActionLambda
 import app.work.request.VideoRequest
 import com.meldenex.trim.video.R
 import com.meldenex.trim.video.ui.ComposeScreen
@@ -192,7 +191,7 @@ class TrimVideoActivityTest {
         val store = activity.processingViewModel.value as VideoInstructionCache
         assertEquals(TrimMode.CUT, (store.rangeFor((items(activity)[1] as LoadedState).media).value as TrimState).mode)
 
-        TrimActionLambda(activity, 5).invoke()
+        ComposeScreen.click("Start")
 
         val requests = ProcessingActivityBase.pendingResults.items.map { (it as VideoRequest).operation.step }
         assertEquals(2, requests.size)
