@@ -119,7 +119,7 @@ fun ResultsScreen(activity: OperationResultsActivity, promo: SelfPromotionDefini
                     Text(stringResource(R.string.delete_all))
                 }
                 IconButton(onClick = { DeferredAction(replace, 0, activity).invoke() }, enabled = results.isNotEmpty()) {
-                    Icon(Icons.Filled.SwapHoriz, null)
+                    Icon(Icons.Filled.SwapHoriz, stringResource(R.string.replace_all))
                 }
             }
             app.trim.files.FileActionsBar(promo, Modifier.padding(horizontal = 8.dp)) { DeferredAction(promo, 2, activity).invoke() }
@@ -129,7 +129,7 @@ fun ResultsScreen(activity: OperationResultsActivity, promo: SelfPromotionDefini
                         activity.LISTVIEWITEM(result, Modifier as k0.l_2, currentComposer as X.o_2, 0)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             IconButton(onClick = { FileActionLambda(activity, result, 0).invoke() }) {
-                                Icon(Icons.Filled.OpenInNew, null)
+                                Icon(Icons.Filled.OpenInNew, stringResource(R.string.open))
                             }
                             IconButton(onClick = { FileActionLambda(activity, result, 1).invoke() }) {
                                 Icon(Icons.Filled.Share, stringResource(R.string.share))
@@ -138,7 +138,7 @@ fun ResultsScreen(activity: OperationResultsActivity, promo: SelfPromotionDefini
                                 Icon(Icons.Filled.Delete, stringResource(R.string.delete))
                             }
                             IconButton(onClick = { DeferredAction(replace, 1, result).invoke() }) {
-                                Icon(Icons.Filled.SwapHoriz, null)
+                                Icon(Icons.Filled.SwapHoriz, stringResource(R.string.replace))
                             }
                         }
                     }

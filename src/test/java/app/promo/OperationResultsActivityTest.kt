@@ -15,26 +15,27 @@ import app.media.processing.OverriddenMedia
 import app.media.processing.ProcessedMedia
 import app.media.result.Failure
 import app.media.result.Success
+import com.meldenex.trim.video.R
+import com.meldenex.trim.video.ui.ComposeScreen
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity
-import androidx.lifecycle.lifecycleScope
 import hostsupport.MediaStoreProvider
-import replace.ReplaceController
-import results.MediaType
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The results screen (J12): the list, share all, delete one after the confirm, replace one. */
+/** The results screen (J12): the list, share all, delete one after the confirm, replace one; the rating prompt from it (J14). */
 @RunWith(RobolectricTestRunner::class)
 class OperationResultsActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -44,6 +45,15 @@ class OperationResultsActivityTest {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
     }
 
+
+    private var started: ActivityController<TrimVideoOperationResultsActivity>? = null
+
+    /** Ends the screen, so that no frame of this test is left pending for the next. */
+    @After
+    fun close() {
+        started?.pause()?.stop()?.destroy()
+        ComposeScreen.idle()
+    }
 
     private fun original(uri: Uri, name: String) =
         DetailedMedia(uri, name, FileSize(8), Date(), 1000, null, VideoFormat(".mp4", "video/mp4"), null, null)
@@ -59,8 +69,9 @@ class OperationResultsActivityTest {
                 ProcessedMedia(listOf(a), Failure()),
             )
         }
-        val activity = Robolectric.buildActivity(TrimVideoOperationResultsActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        ComposeScreen.track()
+        val activity = Robolectric.buildActivity(TrimVideoOperationResultsActivity::class.java).also { started = it }.setup().get()
+        ComposeScreen.idle()
         return activity
     }
 
@@ -84,7 +95,7 @@ class OperationResultsActivityTest {
     @Test
     fun shareAllSendsBothUris() {
         val activity = start()
-        OperationResultsAction(activity, 0).invoke()
+        ComposeScreen.click(app.getString(R.string.share))
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
@@ -97,7 +108,7 @@ class OperationResultsActivityTest {
     fun deleteOneRemovesItAfterTheConfirm() {
         val activity = start()
         val first = results(activity)[0]
-        FileActionLambda(activity, first, 2).invoke()
+        ComposeScreen.click(app.getString(R.string.delete))
         confirm()
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
@@ -109,15 +120,28 @@ class OperationResultsActivityTest {
     fun replaceOneCopiesTheOutputOverItsOriginal() {
         val activity = start()
         val first = results(activity)[0] as app.media.processing.OriginalMedia
-        // The controller as onCreate builds it: success loads the overwrite, failure shows a message.
-        val replace = ReplaceController(activity, activity.lifecycleScope, activity.asyncContentResolver,
-            MediaType.VIDEO, ResultsCallbacks(activity, 7), ResultsCallbacks(activity, 0))
-        DeferredAction(replace, 1, first).invoke()
+        ComposeScreen.click(app.getString(R.string.replace))
         confirm()
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
         assertEquals("trimmed a", read(first.source.uri))
         assertEquals(OverriddenMedia(true, first.source.uri), results(activity)[0])
+    }
+
+    /** The rating prompt (J14), from the top bar's star: under 4 stars the feedback e-mail, 4 or more the store page. */
+    @Test
+    fun aLowRatingOpensTheFeedbackEmailAndAHighOneTheStorePage() {
+        val activity = start()
+        ComposeScreen.click(app.getString(R.string.rate_star, 5))
+        ComposeScreen.click(app.getString(R.string.rate_star, 2))
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("Trim Video - rating 2 stars", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        ComposeScreen.click(app.getString(R.string.rate_star, 5))
+        ComposeScreen.click(app.getString(R.string.rate_star, 4))
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.meldenex.trim.video", store.dataString)
     }
 }
 
