@@ -148,7 +148,8 @@ class TrimVideoActivityTest {
 
         select(activity, 1)
         assertEquals(listOf(0L, 3000L, TrimMode.TRIM), range(activity))
-        TrimScreenCallbacks(activity, 5).invoke(TrimMode.CUT)
+        ComposeScreen.idle()
+        ComposeScreen.click("Cut")
         TrimScreenCallbacks(activity, 2).invoke(500L)
 
         select(activity, 0)
