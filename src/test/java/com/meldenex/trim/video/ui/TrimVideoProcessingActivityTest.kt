@@ -1,5 +1,6 @@
 package com.meldenex.trim.video.ui
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -58,6 +59,20 @@ class TrimVideoProcessingActivityTest {
         val cancel = generateSequence { shadowOf(context).nextStartedService }.last()
         assertEquals("PROCESS_URI", cancel.getStringExtra("command_type"))
         assertEquals(a, cancel.getBundleExtra("command_data")!!.getString("uri_key"))
+        activity.finish()
+    }
+
+    @Test
+    fun theNotificationAndBatteryButtonsAskForThem() {
+        store("PROCESSING", processing = listOf(running(a, "a.mp4")))
+        ComposeScreen.track()
+        val activity = Robolectric.buildActivity(TrimVideoProcessingActivity::class.java).setup().get()
+        poll()
+        ComposeScreen.click(context.getString(R.string.enable_notifications))
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(activity).nextStartedActivity // the permission request's own intent
+        ComposeScreen.click(context.getString(R.string.enable_background_processing))
+        assertEquals(TrimVideoPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.finish()
     }
 
