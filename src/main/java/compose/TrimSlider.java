@@ -11,7 +11,7 @@ import android.os.Build;
 import r0.I_2;
 import r0.J_2;
 
-import offsets.OffsetMath;
+import slider.SliderUtils;
 
 
 import app.media.processing.DetailedMedia;
@@ -116,7 +116,7 @@ public abstract class TrimSlider {
 
         r0.i_2 lowerPath = J_2.g();
         long cornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 lowerRect = j5.a_2.d(OffsetMath.pack(((Number) lowerBound.b()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
+        q0.d_2 lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.b()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
         // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
         // left corners, and the right ones otherwise; the higher handle mirrors this.
         long lowerTopLeft = ltr ? cornerRadius : q0.a_2.a_3;
@@ -128,7 +128,7 @@ public abstract class TrimSlider {
 
         r0.i_2 higherPath = J_2.g();
         long higherCornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 higherRect = j5.a_2.d(OffsetMath.pack(((Number) higherBound.b()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
+        q0.d_2 higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.b()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
         long higherTopLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
         long higherBottomLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
         long higherTopRight = ltr ? higherCornerRadius : q0.a_2.a_3;

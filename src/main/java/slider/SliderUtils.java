@@ -7,6 +7,11 @@ import compose.TrimMode;
 import compose.TrimSlider;
 
 public final class SliderUtils {
+    /** Offset(x, y), packed. */
+    public static long offset(float x, float y) {
+        return offsets.OffsetMath.pack(x, y);
+    }
+
     /**
      * The trim slider of a video: the slider with its handles and overlay. Bit 6 of defaults (the modifier's position) leaves
      * the modifier at its default.
