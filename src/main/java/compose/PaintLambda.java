@@ -10,7 +10,7 @@ import runtime.ComposerHelper;
 
 import functions.Function2;
 
-import app.media.details.DetailedMediaViewKt;
+import views.MediaViews;
 
 public final class PaintLambda implements Function2 {
     public final DetailedMedia state;
@@ -30,7 +30,7 @@ public final class PaintLambda implements Function2 {
         // The changed argument is only cast to Integer. Recomposition flags come from the captured
         // flags with bit 0 forced on, and the item is rendered again with them.
         int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
-        DetailedMediaViewKt.DetailedMediaItem(state, index, composer, updatedFlags);
+        MediaViews.renderItem(state, index, composer, updatedFlags);
         return CoroutineSingletons.INSTANCE;
     }
 }

@@ -16,3 +16,7 @@ import app.media.processing.DetailedMedia
 fun RenderWithBrush(media: DetailedMedia, background: Color, modifier: Modifier) {
     Box(modifier.background(background)) { DetailedMediaItem(media, 0) }
 }
+
+/** One video of a list with its details (app.media.details.DetailedMediaItem). */
+@Composable
+fun renderItem(media: DetailedMedia, index: Int) = DetailedMediaItem(media, index)
