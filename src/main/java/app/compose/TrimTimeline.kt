@@ -15,14 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import app.media.processing.DetailedMedia
+import app.player.ui.RenderableVideoThumbnail
 import app.trim.ui.TrimScreenHandlers
 import compose.ProgressPercentage
 import compose.SeekListener
 import compose.TrimMode
-import compose.TrimSlider
+import slider.SliderUtils
 
 // One chip per track (switching pauses nothing; TRIM seeks to the start, CUT to 0), then the
-// slider: handles at start and end, playhead at position, all in percent of the duration.
+// slider over a frame of the video that fills its track: handles at start and end, playhead at
+// position, all in percent of the duration. No frames are extracted, so the strip's list is empty.
 @Composable
 fun TrimTimelineContent(
     track: TrimMode,
@@ -40,7 +42,7 @@ fun TrimTimelineContent(
 ) {
     val haptics = LocalHapticFeedback.current as Any as z0.a_2
     val moved = remember { mutableLongStateOf(0L) } as Any as X.c0_2
-    val overlay: @Composable () -> Unit = {}
+    val overlay: @Composable () -> Unit = { RenderableVideoThumbnail(media.uri).Content(Modifier) }
     Column(modifier) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (choice in tracks) {
@@ -51,18 +53,19 @@ fun TrimTimelineContent(
                 )
             }
         }
-        TrimSlider.renderTrimSlider(
-            media, track,
+        SliderUtils.renderTrimSliderEntry(
+            track, emptyList<Any>(), media,
             ProgressPercentage(getPosition, media, 0),
             ProgressPercentage(getStart, media, 1),
             ProgressPercentage(getEnd, media, 2),
+            Modifier.fillMaxWidth().height(56.dp) as Any as k0.l_2,
             SeekListener(media, haptics, onStart, moved, 0),
             SeekListener(media, haptics, onEnd, moved, 1),
             SeekListener(media, haptics, onSeek, moved, 0),
-            Modifier.fillMaxWidth().height(56.dp) as Any as k0.l_2,
+            null, null, // onBoundsChanged and onDragEnd, which the slider does not call
             overlay as Any as f0.a_2,
             currentComposer as Any as X.o_2,
-            0,
+            0, 0,
         )
     }
 }

@@ -41,6 +41,9 @@ object ComposeScreen {
 
     fun texts(): List<String> = nodes().flatMap { labels(it) }
 
+    /** Where the first node showing the label is, in the window. */
+    fun bounds(label: String) = nodes().first { label in labels(it) }.boundsInWindow
+
     /** Clicks the innermost clickable node that shows the label, itself or below it. */
     fun click(label: String) {
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }

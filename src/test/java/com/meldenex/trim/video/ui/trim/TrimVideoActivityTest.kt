@@ -5,7 +5,9 @@ import android.content.ContentValues
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import app.loading.LoadFailedState
 import app.loading.LoadedState
 import app.player.ui.TrimState
@@ -135,27 +137,60 @@ class TrimVideoActivityTest {
         assertTrue("No videos found" in ComposeScreen.texts())
     }
 
+    /**
+     * Drags on the slider of a 3 s video from a time (where its handle is) by a share of the track,
+     * with touch events to the window. The slider sits under the Trim chip and spans the screen
+     * less 8 dp a side; its track, less a 32 dp touch target more.
+     */
+    private fun drag(activity: TrimVideoActivity, from: Any?, by: Float) {
+        val density = activity.resources.displayMetrics.density
+        val left = 40 * density
+        val track = activity.window.decorView.width - 2 * left
+        val y = ComposeScreen.bounds("Trim").bottom + 28 * density
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, share: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, left + (from as Long / 3000f + share) * track, y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+            ComposeScreen.idle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        (1..4).forEach { touch(MotionEvent.ACTION_MOVE, by * it / 4) }
+        touch(MotionEvent.ACTION_UP, by)
+    }
+
+    private fun assertNear(expected: Long, actual: Any?) = assertTrue("$actual, not about $expected", Math.abs(expected - actual as Long) <= 300)
+
     @Test
-    fun theEndHandleKeepsItsRulesAndEachVideoItsRange() {
+    fun theHandlesSetTheRangeByTheirRulesAndEachVideoKeepsItsRange() {
         val activity = open(video("a.mp4"), video("b.mp4"))
-        select(activity, 0)
-        assertEquals(listOf(0L, 3000L, TrimMode.TRIM), range(activity))
-        TrimScreenCallbacks(activity, 2).invoke(1000L)
-        TrimScreenCallbacks(activity, 3).invoke(1050L)
-        assertEquals(listOf(1000L, 1100L, TrimMode.TRIM), range(activity))
-        TrimScreenCallbacks(activity, 3).invoke(9000L)
-        assertEquals(3000L, activity.getSelectionViewModel().end.value)
+        ComposeScreen.click("Expand")
+        val selection = activity.getSelectionViewModel()
+        drag(activity, 0L, 0.5f)
+        assertNear(1500L, selection.start.value)
+        drag(activity, 3000L, -0.25f)
+        assertNear(2250L, selection.end.value)
+        drag(activity, selection.end.value, 0.3f)
+        assertEquals(3000L, selection.end.value)
+        drag(activity, 3000L, -0.9f)
+        assertEquals(selection.start.value as Long + 100, selection.end.value)
+        drag(activity, 2400L, 0.05f)
+        assertNear(2400L, selection.position.value)
+        val first = range(activity)
 
         select(activity, 1)
         assertEquals(listOf(0L, 3000L, TrimMode.TRIM), range(activity))
         ComposeScreen.idle()
         ComposeScreen.click("Cut")
-        TrimScreenCallbacks(activity, 2).invoke(500L)
+        drag(activity, 0L, 0.25f)
+        assertNear(750L, selection.start.value)
+        val second = range(activity)
+        assertEquals(listOf(3000L, TrimMode.CUT), second.drop(1))
 
         select(activity, 0)
-        assertEquals(listOf(1000L, 3000L, TrimMode.TRIM), range(activity))
+        assertEquals(first, range(activity))
         select(activity, 1)
-        assertEquals(listOf(500L, 3000L, TrimMode.CUT), range(activity))
+        assertEquals(second, range(activity))
     }
 
     @Test
