@@ -1,10 +1,11 @@
 package widget;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 public abstract class BaseRelativeLayout extends RelativeLayout {
-    protected BaseRelativeLayout() {
-        // Hands RelativeLayout a null Context.
-        super(null);
+    protected BaseRelativeLayout(Context context) {
+        // Hands RelativeLayout the subclass's Context.
+        super(context);
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.meldenex.trim.video.ui.MainActivity
 import hostsupport.MediaStoreProvider
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
@@ -45,6 +47,9 @@ class AppStart {
     @Test
     fun start() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // Frames come only as idle() moves the clock: the player's per-frame loop would otherwise
+        // keep the looper from ever being idle.
+        ShadowChoreographer.setPaused(true)
         val videos = System.getProperty("videos", "").split(',').filter { it.isNotBlank() }.map { File(it) }
         var activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show(activity)
@@ -64,7 +69,7 @@ class AppStart {
                     data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
                 }
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
-                ShadowLooper.idleMainLooper()
+                idle()
             }
         }
     }
@@ -117,13 +122,15 @@ class AppStart {
         }
         val node = roots(activity).firstNotNullOfOrNull { find(it) } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
-        ShadowLooper.idleMainLooper()
+        idle()
         show(activity)
         return true
     }
 
+    private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+
     private fun show(activity: Activity) {
-        ShadowLooper.idleMainLooper()
+        idle()
         val shown = mutableListOf<String>()
         roots(activity).forEach { texts(it, shown) }
         fun views(v: View) {

@@ -15,13 +15,16 @@ public suspend fun observeState(
         owner.currentState = processingState
         lifecycle.value = processingState
     }
-    withContext(Dispatchers.Default) {
-        // If the work exceeds 10 seconds, the timeout exception skips the idle reset below.
-        withTimeout(10_000L) { state() }
-    }
-    val idleState = IdleState
-    if (idleState != owner.currentState) {
-        owner.currentState = idleState
-        lifecycle.value = idleState
+    try {
+        withContext(Dispatchers.Default) {
+            // If the work exceeds 10 seconds, the timeout exception still passes the idle reset below.
+            withTimeout(10_000L) { state() }
+        }
+    } finally {
+        val idleState = IdleState
+        if (idleState != owner.currentState) {
+            owner.currentState = idleState
+            lifecycle.value = idleState
+        }
     }
 }

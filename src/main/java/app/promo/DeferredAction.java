@@ -237,8 +237,6 @@ public final class DeferredAction implements g8.a_2 {
                     try {
                         f.g launcher = activity3.permissionLauncher;
 
-                        h8.j.b(details.getValue());
-
                         String packageName = activity3.getPackageName();
                         h8.j.d(packageName, "getPackageName(...)");
 
@@ -248,8 +246,6 @@ public final class DeferredAction implements g8.a_2 {
                         launcher.D(intent);
 
                     } catch (Throwable ex) {
-                        h8.j.b(details.getValue());
-
                         String operationName = (String) V7.l_2.d0(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));
 
                         m6.f_2 firebase3 = m6.f_2.c();

@@ -58,6 +58,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Logger
+import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
@@ -98,10 +99,9 @@ import kotlin.time.Duration.Companion.milliseconds
 
 abstract class AppUtils {
 
-    fun enqueueWork(request: WorkRequest) {
+    fun WorkManager.enqueueWork(request: WorkRequest) {
         val requests = Collections.singletonList(request)
-        // The receiver must itself be a WorkManagerImpl, otherwise the cast throws
-        // ClassCastException.
+        // The receiver is the WorkManager, which WorkManager.getInstance gives as a WorkManagerImpl.
         val workManager = this as WorkManagerImpl
         if (requests.isEmpty()) {
             throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
@@ -292,7 +292,8 @@ abstract class AppUtils {
                         if (valueStart < value.length && value[valueStart] == '\"') {
                             // Quoted string.
                             val parameterStart = valueStart + 1
-                            val parameterEnd = value.indexOf('\"', parameterStart)
+                            // An unclosed quote runs to the end of the value.
+                            val parameterEnd = value.indexOf('\"', parameterStart).let { if (it == -1) value.length else it }
                             parameter = value.substring(parameterStart, parameterEnd)
                             pos = parameterEnd + 1 // Consume '"' close quote (if present).
                         } else {
@@ -349,8 +350,15 @@ abstract class AppUtils {
             if (!canUseHeaderValue) {
                 headerValue = null
             }
-            // CacheControl's constructor is private: the library's own parse builds the same value.
-            return CacheControl.parse(headers)
+            // CacheControl's constructor is private, so it is reached by reflection with the values
+            // parsed above.
+            return CacheControl::class.java.declaredConstructors.first { it.parameterCount == 13 }.run {
+                isAccessible = true
+                newInstance(
+                    noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
+                    maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue
+                ) as CacheControl
+            }
         }
 
         /**

@@ -49,8 +49,8 @@ public final class ParsedFFmpegCommand {
     @Override
     public final int hashCode() {
         // Combine command, inputPath and outputPath in that order, matching the order of the
-        // fields compared in equals.
-        int hash = this.command.hashCode() * 31;
+        // fields compared in equals; a null command counts as 0.
+        int hash = (this.command == null ? 0 : this.command.hashCode()) * 31;
         return this.outputPath.hashCode() + HashCodes.combineString(hash, 31, this.inputPath);
     }
 

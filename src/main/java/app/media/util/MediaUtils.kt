@@ -690,17 +690,17 @@ abstract class MediaUtils {
             // cannot overflow; 1..6 becomes nextInt(1, 7).
             return if (last < Int.MAX_VALUE) {
                 last++
-                Random.Default.nextInt(first, last)
+                random.nextInt(first, last)
             } else if (first > Int.MIN_VALUE) {
                 // When last is Int.MAX_VALUE, the range is shifted down by one instead and the
                 // result shifted back up; 5..Int.MAX_VALUE draws from nextInt(4, Int.MAX_VALUE) +
                 // 1.
                 first--
-                Random.Default.nextInt(first, last) + 1
+                random.nextInt(first, last) + 1
             } else {
                 // Only the full Int range reaches here, and nextInt() with no bounds covers all of
                 // it.
-                Random.Default.nextInt()
+                random.nextInt()
             }
         }
 

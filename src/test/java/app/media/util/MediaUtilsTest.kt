@@ -8,6 +8,7 @@ import files.FileMetadata
 import files.StorageRepository
 import hostsupport.MediaStoreProvider
 import java.util.Date
+import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import outcome.Outcome
 
-/** J15: overwriteMediaMetadata keeps the original's name and date and takes the new file's type. */
+/** J15: overwriteMediaMetadata keeps the original's name and date and takes the new file's type; nextIntInRange. */
 @RunWith(RobolectricTestRunner::class)
 class MediaUtilsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -52,6 +53,12 @@ class MediaUtilsTest {
             MediaUtils.overwriteMediaMetadata(StorageRepository(app.contentResolver), Uri.EMPTY, target, source, targetMetadata)
         }
         assertEquals(listOf("holiday.mp4", "video/mp4", "1700000000"), row(target))
+    }
+
+    @Test
+    fun nextIntInRangeDrawsFromTheGivenGenerator() {
+        fun draws(random: Random) = List(10) { MediaUtils.nextIntInRange(random, 0..1_000_000) }
+        assertEquals(draws(Random(42)), draws(Random(42)))
     }
 
     @Test

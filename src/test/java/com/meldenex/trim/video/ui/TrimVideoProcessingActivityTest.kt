@@ -5,8 +5,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.compose.runtime.mutableStateOf
 import app.media.processing.ProcessedMedia
 import app.media.result.Success
+import app.promo.DeferredAction
 import app.promo.OperationResultsActivity
 import com.meldenex.trim.video.R
 import org.json.JSONObject
@@ -115,6 +117,13 @@ class TrimVideoProcessingActivityTest {
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.action)
         assertEquals("package:" + context.packageName, intent.dataString)
+    }
+
+    @Test
+    fun aGrantBeforeThePermissionIsSetOpensTheAppDetails() {
+        val activity = Robolectric.buildActivity(TrimVideoPermissionActivity::class.java).setup().get()
+        DeferredAction(activity, 7, mutableStateOf<Any?>(null)).invoke()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
