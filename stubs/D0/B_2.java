@@ -2,6 +2,8 @@
 // its shortened name.
 package D0;
 
+import kotlin.jvm.functions.Function2;
+
 @remap.Real("androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt")
 public final class B_2 {
     private B_2() {
@@ -9,5 +11,5 @@ public final class B_2 {
 
     /** modifier.pointerInput(key1, block) */
     @remap.Real("pointerInput")
-    public static native k0.l_2 a(k0.l_2 modifier, Object key1, g8.e_2 block);
+    public static native k0.l_2 a(k0.l_2 modifier, Object key1, Function2 block);
 }

@@ -3,11 +3,13 @@
 package J0;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
-    public static final n_2 b = (n_2) (Object) ComposeUiNode.Companion.getConstructor();
-    public static final h_2 c = (h_2) (Object) ComposeUiNode.Companion.getSetModifier();
-    public static final h_2 d = (h_2) (Object) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final h_2 e = (h_2) (Object) ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final h_2 f = (h_2) (Object) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 b = (Function0) (Object) ComposeUiNode.Companion.getConstructor();
+    public static final Function2 c = (Function2) (Object) ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 d = (Function2) (Object) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 e = (Function2) (Object) ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 f = (Function2) (Object) ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

@@ -2,7 +2,7 @@
 // build). Each member stands for its own real function; those whose arguments R8 changed keep a body.
 package J8;
 
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     private l_2() {
@@ -16,11 +16,9 @@ public final class l_2 {
     /** OnBackPressedDispatcher.addCallback(owner, enabled = true, onBackPressed) (R8: addCallback$default, mask 2). */
     public static androidx.activity.OnBackPressedCallback i(Object dispatcher, Object owner, Object onBackPressed, int mask) {
         return androidx.activity.OnBackPressedDispatcherKt.addCallback((androidx.activity.OnBackPressedDispatcher) dispatcher,
-                (androidx.lifecycle.LifecycleOwner) owner, true, (kotlin.jvm.functions.Function1) onBackPressed);
+                (androidx.lifecycle.LifecycleOwner) owner, true, (Function1) onBackPressed);
     }
 
-    @remap.Real("kotlin.comparisons.ComparisonsKt.compareValues")
-    public static native int k(Comparable a, Comparable b);
 
     /**
      * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
@@ -30,7 +28,7 @@ public final class l_2 {
      */
     public static void b(Object columns, k0.l_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-            g8.c_2 content, X.o_2 composer, int changed) {
+            Function1 content, X.o_2 composer, int changed) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
                 (androidx.compose.foundation.lazy.grid.GridCells) columns, modifier,
                 (androidx.compose.foundation.lazy.grid.LazyGridState) state,
@@ -38,6 +36,6 @@ public final class l_2 {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
-                (kotlin.jvm.functions.Function1) (Object) content, composer, changed, 412);
+                (Function1) (Object) content, composer, changed, 412);
     }
 }

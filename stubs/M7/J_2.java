@@ -4,6 +4,8 @@
 // not declared here.
 package M7;
 
+import kotlin.jvm.functions.Function1;
+
 @remap.Real("coil.decode.ImageSource$Metadata")
 public abstract class J_2 {
     protected J_2() {
@@ -15,5 +17,5 @@ public abstract class J_2 {
 
     /** Canvas(modifier, onDraw) */
     @remap.Real("androidx.compose.foundation.CanvasKt.Canvas")
-    public static native void a(k0.l_2 modifier, g8.c_2 onDraw, X.o_2 composer, int changed);
+    public static native void a(k0.l_2 modifier, Function1 onDraw, X.o_2 composer, int changed);
 }

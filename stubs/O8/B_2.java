@@ -2,7 +2,7 @@
 // its shortened name.
 package O8;
 
-@remap.Real("okio.RealBufferedSource")
+@remap.Real("okio.BufferedSource")
 public abstract class B_2 implements i_2 {
     private B_2() {
     }

@@ -5,6 +5,7 @@ package X;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
     @remap.Real("androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags")
@@ -19,7 +20,7 @@ public final class d_2 {
 
     @remap.Real(value = "androidx.compose.runtime.SnapshotStateKt.derivedStateOf",
             desc = "(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/State;")
-    public static native Q0_2 E(g8.a_2 calculation);
+    public static native Q0_2 E(Function0 calculation);
 
     @remap.Real(value = "androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider",
             desc = "(Landroidx/compose/runtime/ProvidedValue;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;I)V")
@@ -29,7 +30,7 @@ public final class d_2 {
     public static final Object structuralPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
     /** Updater.set(value, block) (an inline function), with R8's argument order. */
-    public static void T(o_2 c, J0.h_2 block, Object value) {
+    public static void T(o_2 c, Function2 block, Object value) {
         Composer composer = c;
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
@@ -55,12 +56,12 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key1, block), with R8's argument order. */
-    public static void f(o_2 c, g8.e_2 block, Object key1) {
+    public static void f(o_2 c, Function2 block, Object key1) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, (Function2) (Object) block, c, 0);
     }
 
     /** DisposableEffect(key1, effect). */
-    public static void c(Object key1, g8.c_2 effect, o_2 c) {
+    public static void c(Object key1, Function1 effect, o_2 c) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, (Function1) (Object) effect, c, 0);
     }
 }

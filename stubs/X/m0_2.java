@@ -2,7 +2,7 @@
 // (what ComposerImpl.endRestartGroup() returns).
 package X;
 
-@remap.Real("androidx.compose.runtime.RecomposeScopeImpl")
+@remap.Real("androidx.compose.runtime.ScopeUpdateScope")
 public final class m0_2 {
     private m0_2() {
     }

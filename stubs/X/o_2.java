@@ -3,6 +3,8 @@
 // An abstract class (not an interface) because the code reads the fields O and P.
 package X;
 
+import kotlin.jvm.functions.Function0;
+
 @remap.Real("androidx.compose.runtime.Composer")
 public abstract class o_2 implements androidx.compose.runtime.Composer {
     /** Only for runtime.Composer, the readable alias of this class; never called. */
@@ -67,7 +69,7 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public abstract void V();
 
     @remap.Real("createNode")
-    public abstract void l(J0.n_2 factory);
+    public abstract void l(Function0 factory);
 
     @remap.Real("useNode")
     public abstract void e0();

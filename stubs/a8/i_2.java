@@ -2,7 +2,7 @@
 // class (libs/Remap.java leaves it in place): the code's create is j(completion, value), with the
 // arguments in the other order than the real create(value, completion), so it has no one-to-one
 // counterpart; its invokeSuspend is l. It is SuspendLambda's few members over the real ContinuationImpl,
-// as a raw kotlin Function, so that subclasses can also implement the raw function types of g8.
+// as a raw kotlin Function, so that subclasses can also implement the raw kotlin function types.
 package a8;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings("rawtypes")
-public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, Y7.d_2 {
+public abstract class i_2 extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public i_2(int arity, Continuation completion) {
@@ -31,8 +31,8 @@ public abstract class i_2 extends ContinuationImpl implements FunctionBase, Susp
     }
 
     /** SuspendLambda.create(value, completion), arguments swapped; overridden by the Function2-based lambdas. */
-    public Y7.d_2 j(Y7.d_2 completion, Object value) {
-        return (Y7.d_2) (Object) super.create(value, completion);
+    public Continuation j(Continuation completion, Object value) {
+        return super.create(value, completion);
     }
 
     /** SuspendLambda.invokeSuspend. */
@@ -40,7 +40,7 @@ public abstract class i_2 extends ContinuationImpl implements FunctionBase, Susp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return j((Y7.d_2) completion, value);
+        return j(completion, value);
     }
 
     @Override

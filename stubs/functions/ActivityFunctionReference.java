@@ -3,15 +3,16 @@
 // class id (the last argument). It has no one-to-one library counterpart, so it is a small real
 // class (libs/Remap.java leaves it in place; its a() becomes invoke()). It does not extend
 // FunctionReferenceImpl: that class is a raw kotlin.Function, which javac does not allow next to
-// g8.c_2 (a Function1<Object, Object>). The referenced method is app code, so it is called by its
+// Function1 (a Function1<Object, Object>). The referenced method is app code, so it is called by its
 // name, with the one argument, on the bound receiver; equality is that of a function reference.
 package functions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Objects;
+import kotlin.Unit;
 
-public final class ActivityFunctionReference implements g8.c_2 {
+public final class ActivityFunctionReference implements kotlin.jvm.functions.Function1 {
     private final int arity;
     private final Object receiver;
     private final Class owner;
@@ -27,7 +28,7 @@ public final class ActivityFunctionReference implements g8.c_2 {
     }
 
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         for (Class c = owner; c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == arity) {
@@ -42,7 +43,7 @@ public final class ActivityFunctionReference implements g8.c_2 {
                         if (cause instanceof Error) throw (Error) cause;
                         throw new IllegalStateException(cause);
                     }
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

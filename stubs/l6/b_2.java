@@ -7,12 +7,6 @@ public final class b_2 {
     /** Icons.AutoMirrored.Filled.VolumeUp, built on first use. */
     public static x0.e_2 a_3;
 
-    @remap.Real("kotlin.ResultKt.throwOnFailure")
-    public static native void T(Object result);
 
-    @remap.Real("kotlin.io.CloseableKt.closeFinally")
-    public static native void o(Object closeable, Throwable cause);
 
-    @remap.Real("kotlin.ResultKt.createFailure")
-    public static native Object t(Throwable exception);
 }

@@ -1,4 +1,4 @@
-// kotlin.text.StringsKt under its shortened name (R8-merged parts). isBlank maps one to one
+// StringsKt under its shortened name (R8-merged parts). isBlank maps one to one
 // (libs/Remap.java); lastIndexOf and split were called through their $default bridges with the
 // trailing arguments dropped by R8, so they keep small real bodies.
 package p8;
@@ -7,8 +7,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class f_2 {
-    @remap.Real("kotlin.text.StringsKt.isBlank")
-    public static native boolean T0(CharSequence text);
 
     /** lastIndexOf$default(text, string, startIndex, ignoreCase, mask): mask 2 = startIndex, 4 = ignoreCase defaulted. */
     public static int U0(int mask, CharSequence text, String string) {

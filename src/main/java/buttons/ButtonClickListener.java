@@ -20,7 +20,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (element.onClick != null) {
-            element.onClick.a(dialog);
+            element.onClick.invoke(dialog);
         }
     }
 }

@@ -1,8 +1,7 @@
 package compose;
 
 import runtime.Dimension;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AvailableWidth implements Function0 {
     public final float padding;

@@ -2,22 +2,17 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import core.CoroutineSingletons;
-
 import runtime.Composer;
 
 import runtime.ComposerHelper;
 
 import lambdas.ComposableLambdaImpl;
 
-import functions.Function0;
-
-import functions.Function1;
-
-import functions.Function2;
-
 import ui.Brush;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls TrimSlider.renderTrimSlider again with exactly the arguments captured
@@ -62,6 +57,6 @@ public final class ComponentLambda implements Function2 {
         int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
         ComposableLambdaImpl paintLambda = paint;
         TrimSlider.renderTrimSlider(state, shape, startOffset, endOffset, trackWidth, onStart, onEnd, onChange, brush, paintLambda, composer, updatedFlags);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,15 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import core.CoroutineSingletons;
-
 import runtime.Composer;
 
 import runtime.ComposerHelper;
 
-import functions.Function2;
-
 import ui.Brush;
 
 import views.MediaViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DrawLambda implements Function2 {
     public final DetailedMedia state;
@@ -35,6 +33,6 @@ public final class DrawLambda implements Function2 {
         // captured flags with bit 0 set, so the redraw uses the same state, offset and brush.
         int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
         MediaViews.renderWithBrush(state, offset, brush, composer, updatedFlags);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

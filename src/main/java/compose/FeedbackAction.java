@@ -1,28 +1,31 @@
 package compose;
 
-public final class FeedbackAction implements g8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FeedbackAction implements Function0 {
     public final int kind;
-    public final g8.a_2 action;
+    public final Function0 action;
     public final z0.a_2 haptics;
 
-    public FeedbackAction(g8.a_2 function0, z0.a_2 hapticFeedback, int i) {
+    public FeedbackAction(Function0 function0, z0.a_2 hapticFeedback, int i) {
         this.kind = i;
         this.action = function0;
         this.haptics = hapticFeedback;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                action.b();
+                action.invoke();
                 ((z0.b_2) haptics).a(9); // <- vibracija
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                action.b();
+                action.invoke();
                 ((z0.b_2) haptics).a(9); // <- vibracija
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

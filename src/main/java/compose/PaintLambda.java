@@ -2,15 +2,13 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import core.CoroutineSingletons;
-
 import runtime.Composer;
 
 import runtime.ComposerHelper;
 
-import functions.Function2;
-
 import views.MediaViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PaintLambda implements Function2 {
     public final DetailedMedia state;
@@ -31,6 +29,6 @@ public final class PaintLambda implements Function2 {
         // flags with bit 0 forced on, and the item is rendered again with them.
         int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
         MediaViews.renderItem(state, index, composer, updatedFlags);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

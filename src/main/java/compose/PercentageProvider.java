@@ -1,6 +1,6 @@
 package compose;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PercentageProvider implements Function0 {
     public final int kind;

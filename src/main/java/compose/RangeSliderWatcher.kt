@@ -44,17 +44,17 @@ class RangeSliderWatcher(
         // The flags sit between the getter and setter lambdas in this order, so the positions must
         // match ValueChangeHandler's constructor.
         val dragHandler = ValueChangeHandler(
-            startBound as functions.Function0,
-            thumbWidth as functions.Function0,
-            endBound as functions.Function0,
+            startBound,
+            thumbWidth,
+            endBound,
             first as runtime.MutableState<*>,
-            onFractionChange as functions.Function1,
+            onFractionChange,
             halfThumbWidth,
-            startActiveState as functions.Function0,
+            startActiveState,
             second as runtime.MutableState<*>,
-            centerActiveState as functions.Function1,
+            centerActiveState,
             third as runtime.MutableState<*>,
-            endActiveState as functions.Function1
+            endActiveState
         )
         // End and cancel get separate actions so each can be told apart by that argument.
         scope.detectDragGestures(

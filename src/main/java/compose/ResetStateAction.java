@@ -1,12 +1,9 @@
 package compose;
 
 import runtime.MutableState;
-
-import core.CoroutineSingletons;
-
-import functions.Function0;
-
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ResetStateAction implements Function0 {
     public final int kind;
@@ -30,14 +27,14 @@ public final class ResetStateAction implements Function0 {
                 ((MutableState) first).setValue(falseValue);
                 ((MutableState) second).setValue(falseValue);
                 ((MutableState) third).setValue(falseValue);
-                yield CoroutineSingletons.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean falseValue = Boolean.FALSE;
                 ((MutableState) first).setValue(falseValue);
                 ((MutableState) second).setValue(falseValue);
                 ((MutableState) third).setValue(falseValue);
-                yield CoroutineSingletons.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Other kinds read the fields as callbacks. first receives false, then third's result
             // goes to second. third runs after first, so it observes whatever first changed.
@@ -46,7 +43,7 @@ public final class ResetStateAction implements Function0 {
                 ((Function1) first).invoke(falseValue);
                 Object value = ((Function0) third).invoke();
                 ((Function1) second).invoke(value);
-                yield CoroutineSingletons.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -3,15 +3,17 @@ package compose;
 import X.c0_2;
 
 import app.media.processing.DetailedMedia;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeekListener implements g8.c_2 {
+public final class SeekListener implements Function1 {
     public final int kind;
     public final DetailedMedia videoState;
     public final z0.a_2 haptics;
-    public final g8.c_2 onSeek;
+    public final Function1 onSeek;
     public final c0_2 positionState;
 
-    public SeekListener(DetailedMedia videoState, z0.a_2 haptics, g8.c_2 onSeek, c0_2 mutableState, int i) {
+    public SeekListener(DetailedMedia videoState, z0.a_2 haptics, Function1 onSeek, c0_2 mutableState, int i) {
         this.kind = i;
         this.videoState = videoState;
         this.haptics = haptics;
@@ -20,7 +22,7 @@ public final class SeekListener implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         float percentage = (Float) obj;
         switch (kind) {
             case 0: {
@@ -33,9 +35,9 @@ public final class SeekListener implements g8.c_2 {
                     mutableLongState.h(millisFloat);
                 }
 
-                onSeek.a(Long.valueOf(millisFloat));
+                onSeek.invoke(Long.valueOf(millisFloat));
 
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long millisFloat2 = (long) (videoState.durationMillis * percentage / 100);
@@ -44,9 +46,9 @@ public final class SeekListener implements g8.c_2 {
                     ((z0.b_2) haptics).a(9);
                     mutableLongState2.h(millisFloat2);
                 }
-                onSeek.a(Long.valueOf(millisFloat2));
+                onSeek.invoke(Long.valueOf(millisFloat2));
 
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,13 +4,6 @@ import runtime.Dimension;
 
 import style.DrawStyle;
 
-
-import functions.Function0;
-
-import functions.Function1;
-
-import checks.Intrinsics;
-
 import offsets.OffsetMath;
 
 import app.media.util.MediaUtils;
@@ -24,8 +17,10 @@ import colors.ColorHolder;
 import draw.DrawScope;
 
 import draw.FillStyle;
-
-import core.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas block for the trim slider. It draws a background rounded rect, then the layout picked by
@@ -154,6 +149,6 @@ public final class SliderCanvasDrawer implements Function1 {
             drawScope.drawLine(endColor, OffsetMath.pack(startGapX, x2), OffsetMath.pack(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, 1.0f, null, 3);
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, true, startStyle, endStyle, endColor);
         }
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,11 @@ package compose;
 
 import text.TextKt;
 
-import core.CoroutineSingletons;
-
 import runtime.Composer;
 
-import functions.Function2;
-
 import colors.ColorHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stepper button label content. Kind 0 draws "-" and every other kind draws "+".
@@ -34,7 +32,7 @@ public final class StepperIconContent implements Function2 {
                 } else {
                     TextKt.text("-", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                yield CoroutineSingletons.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) input;
@@ -43,7 +41,7 @@ public final class StepperIconContent implements Function2 {
                 } else {
                     TextKt.text("+", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                yield CoroutineSingletons.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

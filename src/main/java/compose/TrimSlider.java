@@ -13,8 +13,10 @@ import r0.J_2;
 
 import slider.SliderUtils;
 
-
 import app.media.processing.DetailedMedia;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TrimSlider {
 
@@ -32,24 +34,24 @@ public abstract class TrimSlider {
         touchTargetSize = multiple * value;
     }
 
-    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, k0.l_2 modifier, f0.a_2 overlay, X.o_2 composer, int i) {
+    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, k0.l_2 modifier, f0.a_2 overlay, X.o_2 composer, int i) {
 
         // These are null checks; videoState is reported under the name "key".
-        h8.j.e(videoState, "key");
+        Intrinsics.checkNotNullParameter(videoState, "key");
 
-        h8.j.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
 
-        h8.j.e(seekPercentage, "seekPercentage");
+        Intrinsics.checkNotNullParameter(seekPercentage, "seekPercentage");
 
-        h8.j.e(lowerBoundPercentage, "lowerBoundPercentage");
+        Intrinsics.checkNotNullParameter(lowerBoundPercentage, "lowerBoundPercentage");
 
-        h8.j.e(higherBoundPercentage, "higherBoundPercentage");
+        Intrinsics.checkNotNullParameter(higherBoundPercentage, "higherBoundPercentage");
 
-        h8.j.e(onStartTimeChanged, "onStartTimeChanged");
+        Intrinsics.checkNotNullParameter(onStartTimeChanged, "onStartTimeChanged");
 
-        h8.j.e(onEndTimeChanged, "onEndTimeChanged");
+        Intrinsics.checkNotNullParameter(onEndTimeChanged, "onEndTimeChanged");
 
-        h8.j.e(onSeek, "onSeek");
+        Intrinsics.checkNotNullParameter(onSeek, "onSeek");
         composer.T(-1948214286);
         // Each parameter k takes a three-bit slot. If the caller left that slot zero, it is set to
         // 4·8^k when composer.h or f returns true, and to 2·8^k otherwise. For example, mode (k =
@@ -94,7 +96,7 @@ public abstract class TrimSlider {
         // When r() returns non-null, a ComponentLambda holding every argument and the original i is
         // stored in its d field.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComponentLambda(videoState, mode, (functions.Function0) seekPercentage, (functions.Function0) lowerBoundPercentage, (functions.Function0) higherBoundPercentage, (functions.Function1) onStartTimeChanged, (functions.Function1) onEndTimeChanged, (functions.Function1) onSeek, (ui.Brush) modifier, (lambdas.ComposableLambdaImpl) overlay, i);
+            endRestartGroup.d = new ComponentLambda(videoState, mode, (Function0) seekPercentage, (Function0) lowerBoundPercentage, (Function0) higherBoundPercentage, (Function1) onStartTimeChanged, (Function1) onEndTimeChanged, (Function1) onSeek, (ui.Brush) modifier, (lambdas.ComposableLambdaImpl) overlay, i);
         }
     }
 
@@ -102,21 +104,21 @@ public abstract class TrimSlider {
      * Paints the lower handle over [lower − handleWidth, lower] and the higher one over [higher,
      * higher + handleWidth], each with an arrow icon centred on it.
      */
-    public static final void drawHandles(t0.d_2 drawScope, float pointerX, float touchTargetWidth, float handleWidth, float height, g8.a_2 lowerBound, g8.a_2 higherBound, boolean ltr, w0.b_2 startIcon, w0.b_2 endIcon, long color) {
-        float lowerHandleStart = ((Number) lowerBound.b()).floatValue() - handleWidth;
-        float lowerValue = ((Number) lowerBound.b()).floatValue();
+    public static final void drawHandles(t0.d_2 drawScope, float pointerX, float touchTargetWidth, float handleWidth, float height, Function0 lowerBound, Function0 higherBound, boolean ltr, w0.b_2 startIcon, w0.b_2 endIcon, long color) {
+        float lowerHandleStart = ((Number) lowerBound.invoke()).floatValue() - handleWidth;
+        float lowerValue = ((Number) lowerBound.invoke()).floatValue();
         float two = 2;
         float halfTouchTarget = touchTargetWidth / two;
         // A handle uses r0.t_2.b(0.8f, color) while pointerX is in its band. With lower 100,
         // higher 200, handleWidth 40 and touch 32, the lower band is 60..84 and the higher band is
         // 216..224.
         long lowerColor = pointerX <= lowerValue - halfTouchTarget && lowerHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
-        float higherHandleStart = ((Number) higherBound.b()).floatValue() + halfTouchTarget;
-        long higherColor = pointerX <= ((Number) higherBound.b()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
+        float higherHandleStart = ((Number) higherBound.invoke()).floatValue() + halfTouchTarget;
+        long higherColor = pointerX <= ((Number) higherBound.invoke()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
 
         r0.i_2 lowerPath = J_2.g();
         long cornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.b()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
+        q0.d_2 lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.invoke()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
         // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
         // left corners, and the right ones otherwise; the higher handle mirrors this.
         long lowerTopLeft = ltr ? cornerRadius : q0.a_2.a_3;
@@ -128,7 +130,7 @@ public abstract class TrimSlider {
 
         r0.i_2 higherPath = J_2.g();
         long higherCornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.b()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
+        q0.d_2 higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.invoke()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
         long higherTopLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
         long higherBottomLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
         long higherTopRight = ltr ? higherCornerRadius : q0.a_2.a_3;
@@ -138,7 +140,7 @@ public abstract class TrimSlider {
 
         // Each icon is centred on its handle.
         w0.b_2 lowerIcon = ltr ? startIcon : endIcon;
-        float lowerIconStart = ((Number) lowerBound.b()).floatValue() - handleWidth;
+        float lowerIconStart = ((Number) lowerBound.invoke()).floatValue() - handleWidth;
         float halfHandleWidth = handleWidth / two;
         // With lower 100, handleWidth 40 and a q0.f_2.d value of 24, the icon starts at 100 − 40 +
         // 20 − 12 = 68.
@@ -171,7 +173,7 @@ public abstract class TrimSlider {
         w0.b_2 higherIcon = ltr ? endIcon : startIcon;
         // This centres the icon on [higher, higher + handleWidth]. With higher 200, handleWidth 40
         // and width 24: 200 + 40 − 20 − 12 = 208.
-        float higherIconX = ((Number) higherBound.b()).floatValue() + handleWidth - halfHandleWidth - q0.f_2.d(higherIcon.i()) / two;
+        float higherIconX = ((Number) higherBound.invoke()).floatValue() + handleWidth - halfHandleWidth - q0.f_2.d(higherIcon.i()) / two;
         float higherIconY = halfHeight - q0.f_2.b(higherIcon.i()) / two;
         new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(higherIconX, higherIconY);
         try {

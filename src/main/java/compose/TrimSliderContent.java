@@ -22,26 +22,30 @@ import x0.H_2;
 
 import app.promo.ResultConsumer;
 
-
 import app.media.processing.DetailedMedia;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
  * the outer one and passes the handles, range and overlay to SliderCanvasDrawer.
  */
-public final class TrimSliderContent implements g8.e_2 {
-    public final g8.a_2 seekPercentage;
-    public final g8.a_2 lowerBoundPercentage;
-    public final g8.a_2 higherBoundPercentage;
+public final class TrimSliderContent implements Function2 {
+    public final Function0 seekPercentage;
+    public final Function0 lowerBoundPercentage;
+    public final Function0 higherBoundPercentage;
     public final k0.l_2 modifier;
     public final DetailedMedia videoState;
-    public final g8.c_2 onSeek;
-    public final g8.c_2 onStartTimeChanged;
-    public final g8.c_2 onEndTimeChanged;
+    public final Function1 onSeek;
+    public final Function1 onStartTimeChanged;
+    public final Function1 onEndTimeChanged;
     public final TrimMode mode;
     public final f0.a_2 overlay;
 
-    public TrimSliderContent(g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, g8.c_2 onSeek, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, TrimMode mode, f0.a_2 overlay) {
+    public TrimSliderContent(Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, Function1 onSeek, Function1 onStartTimeChanged, Function1 onEndTimeChanged, TrimMode mode, f0.a_2 overlay) {
         this.seekPercentage = seekPercentage;
         this.lowerBoundPercentage = lowerBoundPercentage;
         this.higherBoundPercentage = higherBoundPercentage;
@@ -55,7 +59,7 @@ public final class TrimSliderContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         X.o_2 composer = (X.o_2) obj1;
         // The body is skipped only when the low two bits of obj2 equal 2 and composer.x() holds.
         // Otherwise everything below is rebuilt.
@@ -114,54 +118,54 @@ public final class TrimSliderContent implements g8.e_2 {
                 composer.b0(obj4WidthProvider);
             }
 
-            g8.a_2 seekWidthProvider = (g8.a_2) obj4WidthProvider;
+            Function0 seekWidthProvider = (Function0) obj4WidthProvider;
             composer.p(false);
 
             composer.R(734967589);
             boolean touchTargetWidthChanged = composer.f(seekWidthProvider);
-            g8.a_2 seekPercentage = TrimSliderContent.this.seekPercentage;
+            Function0 seekPercentage = TrimSliderContent.this.seekPercentage;
             boolean seekPercentageChanged = touchTargetWidthChanged | composer.f(seekPercentage)
                     | composer.c(touchTargetWidthPx);
 
             Object obj5SeekProvider = composer.G();
             if (seekPercentageChanged || obj5SeekProvider == obj2WidthContainer) {
                 // The last argument is 0 here, 1 for the lower bound and 2 for the higher bound.
-                obj5SeekProvider = new PercentageProvider((functions.Function0) seekWidthProvider, (functions.Function0) seekPercentage, touchTargetWidthPx, 0);
+                obj5SeekProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) seekPercentage, touchTargetWidthPx, 0);
                 composer.b0(obj5SeekProvider);
             }
 
-            g8.a_2 seekPercentageProvider = (g8.a_2) obj5SeekProvider;
+            Function0 seekPercentageProvider = (Function0) obj5SeekProvider;
             composer.p(false);
 
             composer.R(734970507);
             boolean seekWidthProviderChanged = composer.f(seekWidthProvider);
-            g8.a_2 lowerBoundPercentage = TrimSliderContent.this.lowerBoundPercentage;
+            Function0 lowerBoundPercentage = TrimSliderContent.this.lowerBoundPercentage;
             boolean lowerBoundPercentageChanged = seekWidthProviderChanged | composer.f(lowerBoundPercentage)
                     | composer.c(touchTargetWidthPx);
 
             Object obj6LowerBoundProvider = composer.G();
 
             if (lowerBoundPercentageChanged || obj6LowerBoundProvider == obj2WidthContainer) {
-                obj6LowerBoundProvider = new PercentageProvider((functions.Function0) seekWidthProvider, (functions.Function0) lowerBoundPercentage, touchTargetWidthPx, 1);
+                obj6LowerBoundProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) lowerBoundPercentage, touchTargetWidthPx, 1);
                 composer.b0(obj6LowerBoundProvider);
             }
 
-            g8.a_2 lowerBoundPercentageProvider = (g8.a_2) obj6LowerBoundProvider;
+            Function0 lowerBoundPercentageProvider = (Function0) obj6LowerBoundProvider;
             composer.p(false);
 
             composer.R(734973644);
             boolean lowerBoundWidthProviderChanged = composer.f(seekWidthProvider);
-            g8.a_2 higherBoundPercentage = TrimSliderContent.this.higherBoundPercentage;
+            Function0 higherBoundPercentage = TrimSliderContent.this.higherBoundPercentage;
             boolean higherBoundPercentageChanged = lowerBoundWidthProviderChanged | composer.f(higherBoundPercentage)
                     | composer.c(touchTargetWidthPx);
 
             Object obj7HigherBoundProvider = composer.G();
             if (higherBoundPercentageChanged || obj7HigherBoundProvider == obj2WidthContainer) {
-                obj7HigherBoundProvider = new PercentageProvider((functions.Function0) seekWidthProvider, (functions.Function0) higherBoundPercentage, touchTargetWidthPx, 2);
+                obj7HigherBoundProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) higherBoundPercentage, touchTargetWidthPx, 2);
                 composer.b0(obj7HigherBoundProvider);
             }
 
-            g8.a_2 higherBoundPercentageProvider = (g8.a_2) obj7HigherBoundProvider;
+            Function0 higherBoundPercentageProvider = (Function0) obj7HigherBoundProvider;
 
             Object obj8 = x1.d(735000772, composer, false);
             Q obj3OffsetState = Q.I;
@@ -293,7 +297,7 @@ public final class TrimSliderContent implements g8.e_2 {
 
             // The seek handler is attached first and the drag handler wraps the result; both
             // receive videoState.
-            k0.l_2 highlightSeekableRange = B_2.a(modifierFM, videoState, (g8.e_2) obj44SeekHandler);
+            k0.l_2 highlightSeekableRange = B_2.a(modifierFM, videoState, (Function2) obj44SeekHandler);
 
             composer.R(735048177);
             boolean touchTargetWidth11Fl = composer.f(onStartTimeChanged) | composer.c(touchTargetWidthPx)
@@ -325,7 +329,7 @@ public final class TrimSliderContent implements g8.e_2 {
 
             composer.p(false);
 
-            k0.l_2 streamPlaybackModifier = B_2.a(highlightSeekableRange, videoState, (g8.e_2) obj52DragStartHandler);
+            k0.l_2 streamPlaybackModifier = B_2.a(highlightSeekableRange, videoState, (Function2) obj52DragStartHandler);
 
             // Outer box holding the slider.
             k0.d_2 topStart = k0.a_2.D;
@@ -335,7 +339,7 @@ public final class TrimSliderContent implements g8.e_2 {
             h0_2 layoutInfo = composer.m();
             k0.l_2 materializedModifier = k0.m_2.d(composer, streamPlaybackModifier);
 
-            J0.n_2 factory3 = J0.i_2.b;
+            Function0 factory3 = J0.i_2.b;
             // This V() pairs with the second p(true) below, and the inner box's V() pairs with the
             // first. Changing the count of either breaks the nesting.
             composer.V();
@@ -345,16 +349,16 @@ public final class TrimSliderContent implements g8.e_2 {
                 composer.e0();
             }
 
-            J0.h_2 set2 = J0.i_2.e;
+            Function2 set2 = J0.i_2.e;
             X.d_2.T(composer, set2, boxMeasurePolicy);
-            J0.h_2 setContentDescription = J0.i_2.d;
+            Function2 setContentDescription = J0.i_2.d;
             X.d_2.T(composer, setContentDescription, layoutInfo);
-            J0.h_2 updateSemantics = J0.i_2.f;
-            if (composer.O || !h8.j.a(composer.G(), i)) {
+            Function2 updateSemantics = J0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                 w.d_2.g(i, composer, i, updateSemantics);
             }
 
-            J0.h_2 setModifier = J0.i_2.c;
+            Function2 setModifier = J0.i_2.c;
             X.d_2.T(composer, setModifier, materializedModifier);
 
             k0.i_2 baseModifier = k0.i_2.D;
@@ -368,7 +372,7 @@ public final class TrimSliderContent implements g8.e_2 {
                 composer.b0(obj64);
             }
 
-            g8.c_2 sizeCallback = (g8.c_2) obj64;
+            Function1 sizeCallback = (Function1) obj64;
             composer.p(false);
 
             // Receives touchTargetSize (32) and touchTargetWidth, which holds 8.
@@ -391,7 +395,7 @@ public final class TrimSliderContent implements g8.e_2 {
 
             X.d_2.T(composer, set2, lineBackground);
             X.d_2.T(composer, setContentDescription, layoutInfo2);
-            if (composer.O || !h8.j.a(composer.G(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 w.d_2.g(compoundKeyHash, composer, compoundKeyHash, updateSemantics);
             }
 
@@ -412,12 +416,12 @@ public final class TrimSliderContent implements g8.e_2 {
                     | composer.e(colorPrimaryDark);
             Object lambdaPlaceholder100 = composer.G();
             if (overlayNonePainter || lambdaPlaceholder100 == obj2WidthContainer) {
-                lambdaPlaceholder100 = new SliderCanvasDrawer((functions.Function0) seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, (functions.Function0) lowerBoundPercentageProvider, (functions.Function0) higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
+                lambdaPlaceholder100 = new SliderCanvasDrawer((Function0) seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, (Function0) lowerBoundPercentageProvider, (Function0) higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
 
                 composer.b0(lambdaPlaceholder100);
             }
 
-            g8.c_2 sliderCanvas2 = (g8.c_2) lambdaPlaceholder100;
+            Function1 sliderCanvas2 = (Function1) lambdaPlaceholder100;
 
             composer.p(false);
 
@@ -425,6 +429,6 @@ public final class TrimSliderContent implements g8.e_2 {
             M7.J_2.a(baseModifier, sliderCanvas2, composer, 6);
             composer.p(true);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,31 +4,34 @@ import java.util.List;
 
 import slider.SliderUtils;
 
-
 import app.media.processing.DetailedMedia;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of renderTrimSliderEntry so that h can repeat the call with the same
  * values.
  */
-public final class TrimSliderEntry implements g8.e_2 {
+public final class TrimSliderEntry implements Function2 {
     public final TrimMode mode;
     public final List thumbnails;
     public final DetailedMedia videoState;
-    public final g8.a_2 seekPercentage;
-    public final g8.a_2 lowerBoundPercentage;
-    public final g8.a_2 higherBoundPercentage;
+    public final Function0 seekPercentage;
+    public final Function0 lowerBoundPercentage;
+    public final Function0 higherBoundPercentage;
     public final k0.l_2 modifier;
-    public final g8.c_2 onStartTimeChanged;
-    public final g8.c_2 onEndTimeChanged;
-    public final g8.c_2 onSeek;
-    public final g8.c_2 onBoundsChanged;
-    public final g8.c_2 onDragEnd;
+    public final Function1 onStartTimeChanged;
+    public final Function1 onEndTimeChanged;
+    public final Function1 onSeek;
+    public final Function1 onBoundsChanged;
+    public final Function1 onDragEnd;
     public final f0.a_2 overlay;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, g8.c_2 onBoundsChanged, g8.c_2 onDragEnd, f0.a_2 composableLambda, int i, int i2) {
+    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, f0.a_2 composableLambda, int i, int i2) {
         this.mode = mode;
         this.thumbnails = list;
         this.videoState = videoState;
@@ -47,7 +50,7 @@ public final class TrimSliderEntry implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
 
         // Bit 0 is set on the changed flags before X.d_2.X; the defaults flags are passed without
@@ -56,6 +59,6 @@ public final class TrimSliderEntry implements g8.e_2 {
         int defaultsFlags = X.d_2.X(this.defaultsFlags);
 
         SliderUtils.renderTrimSliderEntry(mode, this.thumbnails, videoState, seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, onStartTimeChanged, onEndTimeChanged, onSeek, onBoundsChanged, onDragEnd, this.overlay, composer, changedFlags, defaultsFlags);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,10 @@ import input.ContentDrawScope;
 import geometry.Size;
 
 import runtime.MutableState;
-
-import core.CoroutineSingletons;
-
-import functions.Function0;
-
-import functions.Function1;
-
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ValueChangeHandler implements Function2 {
     public final Function0 startValue;
@@ -65,6 +61,6 @@ public final class ValueChangeHandler implements Function2 {
             Float percent = (floatValue + Size.getWidth(size.packedValue) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onEndChange.invoke(percent);
         }
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ fun PlaybackControls(
     setMuted: (Any?) -> Any?,
 ) {
     Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-        PlaybackIconLambda({ setPlaying(false); seek(rewindTo()) } as Any as g8.a_2<*>, 2).h(currentComposer, 0)
+        PlaybackIconLambda({ setPlaying(false); seek(rewindTo()) }, 2).invoke(currentComposer, 0)
         IconButton(onClick = { setPlaying(!(isPlaying() as Boolean)) }) {
-            PlaybackIconLambda(isPlaying as Any as g8.a_2<*>, 0).h(currentComposer, 0)
+            PlaybackIconLambda(isPlaying, 0).invoke(currentComposer, 0)
         }
         IconButton(onClick = { setMuted(!(isMuted() as Boolean)) }) {
-            PlaybackIconLambda(isMuted as Any as g8.a_2<*>, 1).h(currentComposer, 0)
+            PlaybackIconLambda(isMuted, 1).invoke(currentComposer, 0)
         }
     }
 }

@@ -16,7 +16,7 @@ fun PlayerControls(
     setMuted: (Any?) -> Any?,
 ) {
     PlaybackControlsLambda(
-        playing as Any as g8.a_2<*>, rewindTo as Any as g8.a_2<*>, volume as Any as g8.a_2<*>,
-        setPlaying as Any as g8.c_2, seek as Any as g8.c_2, setMuted as Any as g8.c_2,
-    ).h(currentComposer, 0)
+        playing, rewindTo, volume,
+        setPlaying, seek, setMuted,
+    ).invoke(currentComposer, 0)
 }

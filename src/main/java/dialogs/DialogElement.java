@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.rating.RatingContent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Either a dialog button (its label and what a tap runs, null for just closing), or the rating
@@ -16,17 +17,17 @@ import app.rating.RatingContent;
  */
 public final class DialogElement {
     public final int labelRes;
-    public final g8.c_2 onClick;
+    public final Function1 onClick;
     public final AlertDialog dialog;
 
-    public DialogElement(int labelRes, g8.c_2 onClick) {
+    public DialogElement(int labelRes, Function1 onClick) {
         this.labelRes = labelRes;
         this.onClick = onClick;
         this.dialog = null;
     }
 
-    public DialogElement(Activity activity, int iconRes, int appNameRes, kotlin.jvm.functions.Function1 onRatedFunction) {
-        g8.c_2 onRated = (g8.c_2) onRatedFunction;
+    public DialogElement(Activity activity, int iconRes, int appNameRes, Function1 onRatedFunction) {
+        Function1 onRated = (Function1) onRatedFunction;
         this.labelRes = appNameRes;
         this.onClick = onRated;
         ComposeView content = new ComposeView(activity);

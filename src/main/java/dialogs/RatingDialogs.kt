@@ -18,13 +18,13 @@ object RatingDialogs {
     /** A row of five stars; tapping star n fills the stars up to n and hands n to onRate. */
     @JvmStatic
     @Composable
-    fun show(modifier: Modifier, title: String?, onRate: g8.c_2) {
+    fun show(modifier: Modifier, title: String?, onRate: (Any?) -> Any?) {
         val rating = remember { mutableIntStateOf(0) }
         Row(modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
             for (star in 1..5) {
                 val select = ActionRunner(onRate, star, rating as X.b0_2)
-                IconButton(onClick = { select.b() }) {
-                    RatingStars(star, rating as X.b0_2).h(currentComposer, 0)
+                IconButton(onClick = { select.invoke() }) {
+                    RatingStars(star, rating as X.b0_2).invoke(currentComposer, 0)
                 }
             }
         }

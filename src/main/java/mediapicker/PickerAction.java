@@ -1,11 +1,13 @@
 package mediapicker;
 
 import dialogs.DialogElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after the feedback e-mail could not be opened (kind 10): closes the rating dialog.
  */
-public final class PickerAction implements g8.a_2 {
+public final class PickerAction implements Function0 {
     public final DialogElement dialog;
     public final int kind;
 
@@ -15,10 +17,10 @@ public final class PickerAction implements g8.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (dialog.dialog != null) {
             dialog.dialog.dismiss();
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

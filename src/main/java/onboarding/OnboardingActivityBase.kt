@@ -48,7 +48,7 @@ abstract class OnboardingActivityBase : BaseActivity() {
                 Surface(Modifier.fillMaxSize()) {
                     var index by rememberSaveable { mutableIntStateOf(0) }
                     OnboardingPageContent(pages[index], isLast = index == pages.lastIndex) {
-                        if (index < pages.lastIndex) index++ else MergedLambda(this@OnboardingActivityBase, 5).b()
+                        if (index < pages.lastIndex) index++ else MergedLambda(this@OnboardingActivityBase, 5).invoke()
                     }
                 }
             }

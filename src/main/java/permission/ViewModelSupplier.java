@@ -1,12 +1,13 @@
 package permission;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The view model producers of an activity: 0 its default factory, 1 its store, 2 its default
  * creation extras.
  */
-public final class ViewModelSupplier implements g8.a_2 {
+public final class ViewModelSupplier implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ViewModelSupplier implements g8.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

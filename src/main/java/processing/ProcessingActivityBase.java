@@ -52,14 +52,14 @@ public abstract class ProcessingActivityBase extends BaseActivity {
         getLifecycle().addObserver(monetization);
         notificationPermissionHelper = new PermissionHelper(this, PostNotificationsPermission.POST_NOTIFICATIONS);
         ProcessingViewModel vm = getViewModel();
-        vm.workState.liveData.observe(this, new WorkStateHandler(this, 0)::a);
+        vm.workState.liveData.observe(this, new WorkStateHandler(this, 0)::invoke);
         List requests;
         synchronized (pendingResults.lock) {
             requests = pendingResults.items;
             pendingResults.items = null;
         }
         if (requests != null) {
-            new ProcessingDispatch(this, requests, 0).b();
+            new ProcessingDispatch(this, requests, 0).invoke();
         }
         d.a_2.a(this, new f0.a_2(-1409876124, new TrimScreenContent(this, 5), true));
     }
@@ -74,7 +74,7 @@ public abstract class ProcessingActivityBase extends BaseActivity {
             moveTaskToBack(true);
             return;
         }
-        getViewModel().stopWork.b();
+        getViewModel().stopWork.invoke();
         super.finish();
     }
 

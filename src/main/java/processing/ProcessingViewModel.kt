@@ -40,12 +40,12 @@ class ProcessingViewModel(application: Application, serviceClass: Class<*>) : An
     @JvmField val externalOption = StateHolder(true, null, 6)
     @JvmField val ready = externalOption
     @JvmField var mediaItems: List<*>? = null
-    @JvmField val mediaRepository: g8.c_2 = ServiceStarter(application, serviceClass, 0)
-    @JvmField val cancelWork: g8.c_2 = ServiceStarter(application, serviceClass, 1)
-    @JvmField val cancelAllWork: g8.a_2<*> = ServiceStopper(application, serviceClass, 1)
-    @JvmField val stopWork: g8.a_2<*> = ServiceStopper(application, serviceClass, 0)
-    @JvmField val processingState: g8.c_2 = object : g8.c_2 {
-        override fun a(p1: Any?): Any? {
+    @JvmField val mediaRepository: (Any?) -> Any? = ServiceStarter(application, serviceClass, 0)
+    @JvmField val cancelWork: (Any?) -> Any? = ServiceStarter(application, serviceClass, 1)
+    @JvmField val cancelAllWork: () -> Any? = ServiceStopper(application, serviceClass, 1)
+    @JvmField val stopWork: () -> Any? = ServiceStopper(application, serviceClass, 0)
+    @JvmField val processingState: (Any?) -> Any? = object : (Any?) -> Any? {
+        override fun invoke(p1: Any?): Any? {
             workState.setValue(p1)
             isProcessing.setValue(p1 is ProcessingState)
             return Unit
@@ -82,6 +82,6 @@ class WorkStateCollector(private val vm: ProcessingViewModel) : FlowCollector<An
             is CancelledState -> CancelledState(items(value.completed).map { ProcessingViewModel.resolveItem(vm, it) })
             else -> value
         }
-        if (state != vm.workState.getValue()) vm.processingState.a(state)
+        if (state != vm.workState.getValue()) vm.processingState.invoke(state)
     }
 }

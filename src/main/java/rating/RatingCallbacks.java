@@ -1,12 +1,14 @@
 package rating;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The rating prompt's onRated on the results screen: remembers the stars and when they were given
  * (in_app_review_shared_preferences), which decide when the prompt comes back.
  */
-public final class RatingCallbacks implements g8.c_2 {
+public final class RatingCallbacks implements Function1 {
     public final Activity activity;
     public final int kind;
 
@@ -16,11 +18,11 @@ public final class RatingCallbacks implements g8.c_2 {
     }
 
     @Override
-    public Object a(Object rating) {
+    public Object invoke(Object rating) {
         activity.getSharedPreferences("in_app_review_shared_preferences", 0).edit()
                 .putInt("in_app_review_user_rating", (Integer) rating)
                 .putLong("in_app_review_last_shown_date", System.currentTimeMillis())
                 .apply();
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

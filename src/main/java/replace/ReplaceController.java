@@ -13,6 +13,8 @@ import results.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces originals with their results: asks the user to confirm, then runs ReplaceJob in scope,
@@ -23,10 +25,10 @@ public final class ReplaceController {
     public final r8.B_2 scope;
     public final MediaResolver resolver;
     public final MediaType mediaType;
-    public final g8.c_2 onReady;
-    public final g8.c_2 onFailure;
+    public final Function1 onReady;
+    public final Function1 onFailure;
 
-    public ReplaceController(Activity activity, r8.B_2 scope, MediaResolver resolver, MediaType mediaType, g8.c_2 onReady, g8.c_2 onFailure) {
+    public ReplaceController(Activity activity, r8.B_2 scope, MediaResolver resolver, MediaType mediaType, Function1 onReady, Function1 onFailure) {
         this.activity = activity;
         this.scope = scope;
         this.resolver = resolver;
@@ -36,7 +38,7 @@ public final class ReplaceController {
     }
 
     public final void requestReplace(List results) {
-        h8.j.e(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         DialogElement confirm = new DialogElement(android.R.string.ok, new ResultConsumer(this, 3, new ArrayList(results)));
         DialogElement cancel = new DialogElement(android.R.string.cancel, null);
         new AlertDialog.Builder(activity)

@@ -15,9 +15,9 @@ class ReplaceJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         if (results.none { it is OriginalMedia }) {
-            controller.onFailure.a("no original to replace")
+            controller.onFailure.invoke("no original to replace")
             return
         }
-        controller.onReady.a(results)
+        controller.onReady.invoke(results)
     }
 }

@@ -17,14 +17,14 @@ class ProgressListener(
     private val totalWeight: Long,
     private val index: Int,
     val onResult: (StepResult) -> Unit,
-    private val notifier: g8.c_2? = null,
-) : g8.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+    private val notifier: ((Any?) -> Any?)? = null,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val processed = minOf((p1 as TreeProgress).timeMs, totalWeight)
         val uri = video.media.uri
         state.setState(ProcessingItem(video.media.fileName, processed, totalWeight, uri, index))
-        notifier?.a(ProcessingProgress(processed, totalWeight))
-        if (synchronized(state.lock) { uri in state.trackedUris }) (p2 as Function0<*>).invoke()
+        notifier?.invoke(ProcessingProgress(processed, totalWeight))
+        if (synchronized(state.lock) { uri in state.trackedUris }) (p2 as () -> Any?).invoke()
         return Unit
     }
 }

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import processing.ProcessingViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The initializer of the processing screen's view model: the application from the creation
  * extras, and the class of the service that runs the work.
  */
-public final class WorkIdleState implements g8.c_2 {
+public final class WorkIdleState implements Function1 {
     public final Class serviceClass;
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class WorkIdleState implements g8.c_2 {
     }
 
     @Override
-    public Object a(Object extras) {
+    public Object invoke(Object extras) {
         Application application = (Application) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         return new ProcessingViewModel(application, serviceClass);
     }

@@ -6,6 +6,8 @@ import app.media.processing.DetailedMedia;
 import compose.TrimMode;
 import compose.TrimSlider;
 import compose.TrimSliderEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SliderUtils {
     /** Offset(x, y), packed. */
@@ -18,7 +20,7 @@ public final class SliderUtils {
      * TrimSliderEntry. The thumbnails and the last two callbacks are not drawn or called. Bit 6 of defaults (the modifier's position) leaves
      * the modifier at its default.
      */
-    public static void renderTrimSliderEntry(TrimMode mode, List thumbnails, DetailedMedia videoState, g8.a_2 seekPercentage, g8.a_2 lowerBoundPercentage, g8.a_2 higherBoundPercentage, k0.l_2 modifier, g8.c_2 onStartTimeChanged, g8.c_2 onEndTimeChanged, g8.c_2 onSeek, g8.c_2 onBoundsChanged, g8.c_2 onDragEnd, f0.a_2 overlay, X.o_2 composer, int changed, int defaults) {
+    public static void renderTrimSliderEntry(TrimMode mode, List thumbnails, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, f0.a_2 overlay, X.o_2 composer, int changed, int defaults) {
         composer.T(1468361950);
         TrimSlider.renderTrimSlider(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, (defaults & 64) != 0 ? k0.i_2.D : modifier, overlay, composer, 0);
         X.m0_2 scope = composer.r();

@@ -1,5 +1,7 @@
 package state;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A state that follows a target: resolve turns the target into its value through resolver, and an
  * update (ResolverOperation's last kind) gives that value to the parent's current value and to this
@@ -8,10 +10,10 @@ package state;
 public final class StateHolder {
     public final Parent parent;
     public final MutableState value;
-    public final g8.c_2 resolver;
+    public final Function1 resolver;
     public Object target;
 
-    public StateHolder(Parent parent, MutableState value, g8.c_2 resolver) {
+    public StateHolder(Parent parent, MutableState value, Function1 resolver) {
         this.parent = parent;
         this.value = value;
         this.resolver = resolver;
@@ -23,7 +25,7 @@ public final class StateHolder {
 
     public static Object resolve(StateHolder holder, Object target) {
         holder.target = target;
-        return holder.resolver.a(target);
+        return holder.resolver.invoke(target);
     }
 
     /** The state that shows the current value of its holders. */

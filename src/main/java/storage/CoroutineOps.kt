@@ -31,7 +31,6 @@ suspend fun uriCall(resolver: MediaResolver, uri: Uri): String? = resolver.getTy
  * Copies the bytes of the definition's source over its destination (truncated first) and returns
  * how many were written.
  */
-@Throws(OverwriteUriException::class)
 suspend fun overwriteCall(resolver: MediaResolver, definition: OverwriteDefinition): Long {
     val input = resolver.openInputStream(definition.source)
         ?: throw OverwriteUriException(2, "Failed to open input stream for uri ${definition.source}", null)

@@ -50,7 +50,7 @@ fun MediaInfo(media: MediaResult, info: OpenVideoUriCoroutine, path: ResolveVide
     }
     val content = TrimVideoContent(media is OverriddenMedia, media, details.value as R0.e_2?, name as X.Q0_2<*>, location as X.W_2<*>)
     InfoContainer(modifier) {
-        content.h(currentComposer as X.o_2, 0)
+        content.invoke(currentComposer as X.o_2, 0)
     }
 }
 

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables the trim screen's compiled lambdas call, with their arguments in the order those
@@ -25,7 +27,7 @@ public final class ComposeUtils {
     }
 
     /** The TRIM/CUT choice and the range slider of the selected video. */
-    public static void TrimTimeline(int defaults, int changed, TrimMode track, X.o_2 composer, g8.a_2 getStart, g8.a_2 getEnd, g8.a_2 getPosition, g8.c_2 onSeek, g8.c_2 onStart, g8.c_2 onEnd, g8.c_2 onPlaying, g8.c_2 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
+    public static void TrimTimeline(int defaults, int changed, TrimMode track, X.o_2 composer, Function0 getStart, Function0 getEnd, Function0 getPosition, Function1 onSeek, Function1 onStart, Function1 onEnd, Function1 onPlaying, Function1 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
         TrimTimelineKt.TrimTimelineContent(track, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, tracks, modifier, media, composer, 0, 0);
     }
 }

@@ -53,16 +53,16 @@ fun FileListScreen(
     selectionLabel: R0.e_2?,
     selectionMode: Boolean,
     spacing: Int,
-    onShare: g8.a_2<*>,
+    onShare: () -> Any?,
     promo: SelfPromotionDefinition?,
-    onOpenPromo: g8.a_2<*>,
+    onOpenPromo: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth()) {
         if (deleteEvent is LoadingProgress && deleteEvent.done < deleteEvent.total) {
             BusyBar()
         }
-        FileActionsBar(promo, Modifier.padding(horizontal = 8.dp)) { onOpenPromo.b() }
-        TextButton(onClick = { onShare.b() }, enabled = selectedItems.isNotEmpty()) {
+        FileActionsBar(promo, Modifier.padding(horizontal = 8.dp)) { onOpenPromo.invoke() }
+        TextButton(onClick = { onShare.invoke() }, enabled = selectedItems.isNotEmpty()) {
             Icon(Icons.Filled.Share, null)
             Spacer(Modifier.width(4.dp))
             Text(stringResource(R.string.share))

@@ -2,18 +2,22 @@ package app.media;
 
 import android.content.ContentValues;
 import android.net.Uri;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 inserts $values at $uri and returns the resulting Uri. Any other kind updates what $uri
  * addresses, with no selection, and returns the count.
  */
-public final class InsertOrUpdateOperation extends a8.i_2 implements g8.c_2 {
+public final class InsertOrUpdateOperation extends a8.i_2 implements Function1 {
     public final ContentValues $values;
     public final int $kind;
     public final MediaResolver resolver;
     public final Uri $uri;
 
-    public InsertOrUpdateOperation(MediaResolver resolver, Uri uri, ContentValues contentValues, Y7.d_2 continuation, int kind) {
+    public InsertOrUpdateOperation(MediaResolver resolver, Uri uri, ContentValues contentValues, Continuation continuation, int kind) {
         super(1, continuation);
         this.$kind = kind;
         this.resolver = resolver;
@@ -22,17 +26,17 @@ public final class InsertOrUpdateOperation extends a8.i_2 implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Each run gets a fresh instance bound to the given continuation. Every kind other than 0
         // becomes 1.
         switch (this.$kind) {
             case 0: {
-                Y7.d_2 continuation = (Y7.d_2) obj;
-                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 0).l(U7.n_2.a);
+                Continuation continuation = (Continuation) obj;
+                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 0).l(Unit.INSTANCE);
             }
             default: {
-                Y7.d_2 continuation = (Y7.d_2) obj;
-                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 1).l(U7.n_2.a);
+                Continuation continuation = (Continuation) obj;
+                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 1).l(Unit.INSTANCE);
             }
         }
     }
@@ -44,10 +48,10 @@ public final class InsertOrUpdateOperation extends a8.i_2 implements g8.c_2 {
         MediaResolver resolver = this.resolver;
         switch (this.$kind) {
             case 0:
-                l6.b_2.T(obj);
+                ResultKt.throwOnFailure(obj);
                 return resolver.contentResolver.insert(uri, values);
             default: {
-                l6.b_2.T(obj);
+                ResultKt.throwOnFailure(obj);
                 // The updated-row count is boxed because l returns Object.
                 int update = resolver.contentResolver.update(uri, values, null, null);
                 return new Integer(update);

@@ -49,10 +49,10 @@ class MediaResolver(@JvmField val contentResolver: ContentResolver) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> run(operation: g8.c_2): T {
+    private suspend fun <T> run(operation: (Any?) -> Any?): T {
         val collect = CollectOperation(operation, this, null)
         val deferred = coroutineScope {
-            suspendCoroutineUninterceptedOrReturn<Deferred<T>> { collect.h(this, it) as Any? }
+            suspendCoroutineUninterceptedOrReturn<Deferred<T>> { collect.invoke(this, it) as Any? }
         }
         return deferred.await()
     }
@@ -60,10 +60,10 @@ class MediaResolver(@JvmField val contentResolver: ContentResolver) {
 
 /** The block CollectOperation starts: runs the resolver's operation in the async coroutine. */
 class TierOffer(
-    private val operation: g8.c_2,
+    private val operation: (Any?) -> Any?,
     private val resolver: MediaResolver,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-        suspendCoroutineUninterceptedOrReturn<Any?> { operation.a(it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { operation.invoke(it) }
 }

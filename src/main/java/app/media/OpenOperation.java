@@ -1,12 +1,16 @@
 package app.media;
 
 import android.net.Uri;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 opens a file descriptor at $arg2 in mode $arg3. Kind 1 opens an output stream, using the
  * default mode when $arg3 is null.
  */
-public final class OpenOperation extends a8.i_2 implements g8.c_2 {
+public final class OpenOperation extends a8.i_2 implements Function1 {
     public final Uri $arg2;
     public final String $arg3;
     public final int $kind;
@@ -15,7 +19,7 @@ public final class OpenOperation extends a8.i_2 implements g8.c_2 {
     /**
      * Argument order picks the kind: resolver first gives kind 0, mode first gives kind 1.
      */
-    public OpenOperation(MediaResolver resolver, Uri uri, String mode, Y7.d_2 continuation) {
+    public OpenOperation(MediaResolver resolver, Uri uri, String mode, Continuation continuation) {
         super(1, continuation);
         this.$kind = 0;
         this.$arg1 = resolver;
@@ -24,15 +28,15 @@ public final class OpenOperation extends a8.i_2 implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$kind;
-        Y7.d_2 continuation = (Y7.d_2) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
-                return new OpenOperation(this.$arg1, this.$arg2, this.$arg3, continuation).l(U7.n_2.a);
+                return new OpenOperation(this.$arg1, this.$arg2, this.$arg3, continuation).l(Unit.INSTANCE);
             default:
                 // Rebuilding through the mode-first constructor keeps the kind at 1.
-                return new OpenOperation(this.$arg3, this.$arg1, this.$arg2, continuation).l(U7.n_2.a);
+                return new OpenOperation(this.$arg3, this.$arg1, this.$arg2, continuation).l(Unit.INSTANCE);
         }
     }
 
@@ -45,10 +49,10 @@ public final class OpenOperation extends a8.i_2 implements g8.c_2 {
             Uri uri = this.$arg2;
             switch (this.$kind) {
                 case 0:
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     return resolver.contentResolver.openFileDescriptor(uri, mode);
                 default:
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     return mode == null ? resolver.contentResolver.openOutputStream(uri) : resolver.contentResolver.openOutputStream(uri, mode);
             }
         } catch (Throwable thrown) {
@@ -56,7 +60,7 @@ public final class OpenOperation extends a8.i_2 implements g8.c_2 {
         }
     }
 
-    public OpenOperation(String mode, MediaResolver mediaResolver, Uri uri, Y7.d_2 continuation) {
+    public OpenOperation(String mode, MediaResolver mediaResolver, Uri uri, Continuation continuation) {
         super(1, continuation);
         this.$kind = 1;
         this.$arg3 = mode;

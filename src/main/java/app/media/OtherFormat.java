@@ -3,6 +3,7 @@ package app.media;
 import app.util.ToStringHelper;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image format for arbitrary types. Its own copies of the extension and MIME type decide
@@ -14,8 +15,8 @@ public final class OtherFormat extends ImageFormat {
 
     public OtherFormat(String _extension, String _mimeType) {
         super(_extension, _mimeType);
-        h8.j.e(_extension, "_extension");
-        h8.j.e(_mimeType, "_mimeType");
+        Intrinsics.checkNotNullParameter(_extension, "_extension");
+        Intrinsics.checkNotNullParameter(_mimeType, "_mimeType");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         this.extension3 = _extension;
         this.mimeType3 = _mimeType;
@@ -31,10 +32,10 @@ public final class OtherFormat extends ImageFormat {
         }
         OtherFormat format = (OtherFormat) o1;
         String extension3 = format.extension3;
-        if (!h8.j.a(this.extension3, extension3)) {
+        if (!Intrinsics.areEqual(this.extension3, extension3)) {
             return false;
         }
-        if (!h8.j.a(mimeType3, format.mimeType3)) {
+        if (!Intrinsics.areEqual(mimeType3, format.mimeType3)) {
             return false;
         }
         return true;

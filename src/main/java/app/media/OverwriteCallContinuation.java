@@ -4,13 +4,14 @@ import storage.CoroutineOps;
 
 import android.net.Uri;
 
-import com.meldenex.storage.OverwriteUriException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for CoroutineOps.overwriteCall. l re-enters that call, so OverwriteUriException
- * can surface here, as the throws clause declares.
+ * Resumption state for CoroutineOps.overwriteCall. invokeSuspend re-enters that call, so
+ * OverwriteUriException can surface here.
  */
-public final class OverwriteCallContinuation extends a8.c_2 {
+public final class OverwriteCallContinuation extends ContinuationImpl {
     public Object source;
     public Comparable key;
     public Uri uri;
@@ -19,14 +20,14 @@ public final class OverwriteCallContinuation extends a8.c_2 {
     public int label;
 
     @Override
-    public final Object l(Object obj) throws OverwriteUriException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return CoroutineOps.overwriteCall(null, null, this);
     }
 
-    public OverwriteCallContinuation(Y7.d_2 continuation) {
+    public OverwriteCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

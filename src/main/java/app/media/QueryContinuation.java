@@ -1,24 +1,25 @@
 package app.media;
 
 import android.os.CancellationSignal;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MediaResolver.query. It holds the CancellationSignal between resumptions,
  * and l re-enters query with this object.
  */
-public final class QueryContinuation extends a8.c_2 {
+public final class QueryContinuation extends ContinuationImpl {
     public CancellationSignal signal;
     public Object result;
     public int label;
     public final MediaResolver resolver;
 
-    public QueryContinuation(MediaResolver mediaResolver, a8.c_2 continuation) {
+    public QueryContinuation(MediaResolver mediaResolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = mediaResolver;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;

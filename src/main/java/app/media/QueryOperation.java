@@ -7,12 +7,16 @@ import android.os.OperationCanceledException;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one content resolver query with an optional projection, selection arguments and
  * cancellation signal. No sort order is given.
  */
-public final class QueryOperation extends a8.i_2 implements g8.c_2 {
+public final class QueryOperation extends a8.i_2 implements Function1 {
     public final List $projection;
     public final CancellationSignal $signal;
     public final String $selection;
@@ -20,7 +24,7 @@ public final class QueryOperation extends a8.i_2 implements g8.c_2 {
     public final Uri $uri;
     public final MediaResolver resolver;
 
-    public QueryOperation(MediaResolver mediaResolver, Uri uri, List projection, String selection, List selectionArgs, CancellationSignal cancellationSignal, Y7.d_2 continuation) {
+    public QueryOperation(MediaResolver mediaResolver, Uri uri, List projection, String selection, List selectionArgs, CancellationSignal cancellationSignal, Continuation continuation) {
         super(1, continuation);
         this.resolver = mediaResolver;
         this.$uri = uri;
@@ -31,16 +35,16 @@ public final class QueryOperation extends a8.i_2 implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        Y7.d_2 continuation = (Y7.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         List selectionArgs = this.$selectionArgs;
         CancellationSignal cancellationSignal = this.$signal;
-        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, selectionArgs, cancellationSignal, continuation).l(U7.n_2.a);
+        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, selectionArgs, cancellationSignal, continuation).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        l6.b_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         ContentResolver contentResolver = this.resolver.contentResolver;
         Uri uri = this.$uri;
         List projectionList = this.$projection;

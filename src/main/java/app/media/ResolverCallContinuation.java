@@ -1,24 +1,26 @@
 package app.media;
 
 import storage.CoroutineOps;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for CoroutineOps.resolverCall. l records the delivered result and re-enters
  * that call with this object.
  */
-public final class ResolverCallContinuation extends a8.c_2 {
+public final class ResolverCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return CoroutineOps.resolverCall(null, null, this);
     }
 
-    public ResolverCallContinuation(Y7.d_2 continuation) {
+    public ResolverCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

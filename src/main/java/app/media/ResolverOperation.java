@@ -3,17 +3,21 @@ package app.media;
 import state.StateHolder;
 
 import android.net.Uri;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers several calls, chosen by $kind: 0 delete, 1 getType, 2 notifyChange, 3
  * openInputStream. Any other kind updates a StateHolder.
  */
-public final class ResolverOperation extends a8.i_2 implements g8.c_2 {
+public final class ResolverOperation extends a8.i_2 implements Function1 {
     public final Object $arg;
     public final int $kind;
     public final Object $this;
 
-    public ResolverOperation(Object target, Object argument, Y7.d_2 continuation, int kind) {
+    public ResolverOperation(Object target, Object argument, Continuation continuation, int kind) {
         super(1, continuation);
         this.$kind = kind;
         this.$this = target;
@@ -25,28 +29,28 @@ public final class ResolverOperation extends a8.i_2 implements g8.c_2 {
      * Kinds 2 and 4 always yield the unit value.
      */
     @Override
-    public final Object a(Object obj) {
-        Y7.d_2 continuation = (Y7.d_2) obj;
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
         int i = this.$kind;
         Object argument = this.$arg;
         Object target = this.$this;
         switch (i) {
             case 0:
-                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 0).l(U7.n_2.a);
+                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 0).l(Unit.INSTANCE);
             case 1:
-                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 1).l(U7.n_2.a);
+                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 1).l(Unit.INSTANCE);
             case 2: {
                 ResolverOperation operation = new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 2);
-                U7.n_2 unit = U7.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 operation.l(unit);
                 return unit;
             }
             case 3:
-                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 3).l(U7.n_2.a);
+                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 3).l(Unit.INSTANCE);
             default: {
                 // Any kind outside 0 to 3 runs as kind 4, so the target must be a StateHolder.
                 ResolverOperation operation = new ResolverOperation((StateHolder) target, argument, continuation, 4);
-                U7.n_2 unit = U7.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 operation.l(unit);
                 return unit;
             }
@@ -58,12 +62,12 @@ public final class ResolverOperation extends a8.i_2 implements g8.c_2 {
         // Every throwable passes out unchanged, including the checked FileNotFoundException from
         // openInputStream.
         try {
-            U7.n_2 unit = U7.n_2.a;
+            Unit unit = Unit.INSTANCE;
             Object argument = this.$arg;
             Object target = this.$this;
             switch (this.$kind) {
                 case 0: {
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     // With null selection and arguments, the delete covers whatever the Uri
                     // addresses.
                     int delete = ((MediaResolver) target).contentResolver.delete((Uri) argument, null, null);
@@ -71,17 +75,17 @@ public final class ResolverOperation extends a8.i_2 implements g8.c_2 {
                     return new Integer(delete);
                 }
                 case 1:
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((MediaResolver) target).contentResolver.getType((Uri) argument);
                 case 2:
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MediaResolver) target).contentResolver.notifyChange((Uri) argument, null);
                     return unit;
                 case 3:
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((MediaResolver) target).contentResolver.openInputStream((Uri) argument);
                 default: {
-                    l6.b_2.T(obj);
+                    ResultKt.throwOnFailure(obj);
                     StateHolder holder = (StateHolder) target;
                     // The holder is prepared before the value is resolved. The same value then
                     // goes to the parent's current value first, then to the holder's own.

@@ -1,24 +1,26 @@
 package app.media;
 
 import app.media.util.MediaUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MediaUtils.transform. l records the delivered result and re-enters
  * transform with this object.
  */
-public final class TransformContinuation extends a8.c_2 {
+public final class TransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return MediaUtils.transform(null, null, null, null, null, this);
     }
 
-    public TransformContinuation(Y7.d_2 continuation) {
+    public TransformContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,26 +3,28 @@ package app.media;
 import storage.CoroutineOps;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for CoroutineOps.uriCall. It holds uri and value between resumptions, and l
  * re-enters the call with this object.
  */
-public final class UriCallContinuation extends a8.c_2 {
+public final class UriCallContinuation extends ContinuationImpl {
     public Uri uri;
     public String value;
     public Object result;
     public int label;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return CoroutineOps.uriCall(null, null, this);
     }
 
-    public UriCallContinuation(Y7.d_2 continuation) {
+    public UriCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

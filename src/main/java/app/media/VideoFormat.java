@@ -1,6 +1,7 @@
 package app.media;
 
 import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own copies of the extension and MIME type. Equality and hashing use these copies, so
@@ -12,8 +13,8 @@ public final class VideoFormat extends MediaFormat {
 
     public VideoFormat(String _extension, String _mimeType) {
         super(_extension, _mimeType);
-        h8.j.e(_extension, "_extension");
-        h8.j.e(_mimeType, "_mimeType");
+        Intrinsics.checkNotNullParameter(_extension, "_extension");
+        Intrinsics.checkNotNullParameter(_mimeType, "_mimeType");
         this.extension2 = _extension;
         this.mimeType2 = _mimeType;
     }
@@ -28,10 +29,10 @@ public final class VideoFormat extends MediaFormat {
         }
         VideoFormat format = (VideoFormat) o;
         String extension2 = format.extension2;
-        if (!h8.j.a(this.extension2, extension2)) {
+        if (!Intrinsics.areEqual(this.extension2, extension2)) {
             return false;
         }
-        if (!h8.j.a(mimeType2, format.mimeType2)) {
+        if (!Intrinsics.areEqual(mimeType2, format.mimeType2)) {
             return false;
         }
         return true;

@@ -3,21 +3,24 @@ package app.mediapicker;
 import app.buttons.ButtonContent;
 import app.player.ui.FileListIcons;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Each constructor fixes kind, and first and second hold different types per kind: two g8.a_2 for
+ * Each constructor fixes kind, and first and second hold different types per kind: two Function0 for
  * kind 0, a modifier and a String for kind 1, a content f0.a_2 and a modifier for kind 2. The
  * casts in h depend on this pairing, so only build through these constructors.
  */
-public final class DelegatingComposable implements g8.e_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Object first;
-    public final g8.a_2 action;
+    public final Function0 action;
     public final boolean enabled;
     public final Object second;
     public final int changedFlags;
 
-    public DelegatingComposable(f0.a_2 first, g8.a_2 action, boolean enabled, k0.l_2 second, int changedFlags) {
+    public DelegatingComposable(f0.a_2 first, Function0 action, boolean enabled, k0.l_2 second, int changedFlags) {
         this.kind = 2;
         f0.a_2 defaultLambda = ButtonContent.DEFAULT;
         this.first = first;
@@ -30,7 +33,7 @@ public final class DelegatingComposable implements g8.e_2 {
     /**
      * Kind 0: first and second are actions passed to ToggleActions after enabled and action.
      */
-    public DelegatingComposable(boolean enabled, g8.a_2 action, g8.a_2 first, g8.a_2 second, int changedFlags) {
+    public DelegatingComposable(boolean enabled, Function0 action, Function0 first, Function0 second, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.action = action;
@@ -42,7 +45,7 @@ public final class DelegatingComposable implements g8.e_2 {
     /**
      * Kind 1: first is the modifier and second is the button text.
      */
-    public DelegatingComposable(g8.a_2 action, boolean enabled, k0.l_2 modifier, String text, int changedFlags) {
+    public DelegatingComposable(Function0 action, boolean enabled, k0.l_2 modifier, String text, int changedFlags) {
         this.kind = 1;
         this.action = action;
         this.enabled = enabled;
@@ -52,8 +55,8 @@ public final class DelegatingComposable implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        U7.n_2 result = U7.n_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit result = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int flags = changedFlags;
@@ -65,7 +68,7 @@ public final class DelegatingComposable implements g8.e_2 {
                 // The low bit of changedFlags is always set before X.d_2.X, the same in every
                 // branch.
                 int changed = X.d_2.X(flags | 0x1);
-                FileListIcons.ToggleActions(enabled, action, (g8.a_2)first, (g8.a_2)second, composer, changed);
+                FileListIcons.ToggleActions(enabled, action, (Function0)first, (Function0)second, composer, changed);
                 return result;
             }
             case 1: {

@@ -1,13 +1,15 @@
 package app.mediapicker;
 
 import com.meldenex.trim.video.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's actions, by kind: 0 opens the paywall, 1 restores purchases, 2 picks videos,
  * 3 supplies the banner ad (or null), 4 drops the shown snackbar message, 5 ends the loading
  * state, 6 ends it and picks videos again.
  */
-public final class MainActivityAction implements g8.a_2 {
+public final class MainActivityAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class MainActivityAction implements g8.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 activity.monetization.launchPurchase(activity);
@@ -40,6 +42,6 @@ public final class MainActivityAction implements g8.a_2 {
                 activity.isLoading.setValue(Boolean.FALSE);
                 activity.mediaPicker.launch();
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

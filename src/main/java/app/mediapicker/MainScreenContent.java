@@ -3,24 +3,27 @@ package app.mediapicker;
 import app.media.processing.SnackbarMessage;
 import app.player.ui.FileListIcons;
 import app.toolbar.ToolbarActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one FileListIcons.MainScreen call, so the same call can be made again
  * later with identical values.
  */
-public final class MainScreenContent implements g8.e_2 {
+public final class MainScreenContent implements Function2 {
     public final String title;
     public final ToolbarActions state;
     public final MediaPickerScreenLabels labels;
-    public final g8.a_2 onPickVideos;
-    public final g8.a_2 onOpenSettings;
-    public final g8.a_2 onDismiss;
+    public final Function0 onPickVideos;
+    public final Function0 onOpenSettings;
+    public final Function0 onDismiss;
     public final SnackbarMessage videos;
     public final boolean showTutorial;
     public final boolean isLoading;
-    public final g8.a_2 onBack;
-    public final g8.a_2 onDelete;
-    public final g8.a_2 onSelect;
+    public final Function0 onBack;
+    public final Function0 onDelete;
+    public final Function0 onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -28,15 +31,15 @@ public final class MainScreenContent implements g8.e_2 {
         String title,
         ToolbarActions state,
         MediaPickerScreenLabels labels,
-        g8.a_2 onPickVideos,
-        g8.a_2 onOpenSettings,
-        g8.a_2 onDismiss,
+        Function0 onPickVideos,
+        Function0 onOpenSettings,
+        Function0 onDismiss,
         SnackbarMessage videos,
         boolean showTutorial,
         boolean isLoading,
-        g8.a_2 onBack,
-        g8.a_2 onDelete,
-        g8.a_2 onSelect,
+        Function0 onBack,
+        Function0 onDelete,
+        Function0 onSelect,
         int changedFlags,
         int defaultFlags) {
         this.title = title;
@@ -56,7 +59,7 @@ public final class MainScreenContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer. getClass() throws NullPointerException otherwise, and its
         // value is not used.
         X.o_2 composer = (X.o_2)p1;
@@ -85,6 +88,6 @@ public final class MainScreenContent implements g8.e_2 {
             defaultMask
         );
 
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

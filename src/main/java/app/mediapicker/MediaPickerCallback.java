@@ -3,12 +3,14 @@ package app.mediapicker;
 import java.util.List;
 
 import app.media.processing.MediaDeleteViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hears the results list change (kind 1): once the list is empty, as after deleting every result,
  * the run is done.
  */
-public final class MediaPickerCallback implements g8.c_2 {
+public final class MediaPickerCallback implements Function1 {
     public final MediaDeleteViewModel viewModel;
     public final int kind;
 
@@ -18,10 +20,10 @@ public final class MediaPickerCallback implements g8.c_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         if (((List) value).isEmpty()) {
             viewModel.isDone.setValue(Boolean.TRUE);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

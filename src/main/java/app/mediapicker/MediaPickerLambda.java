@@ -28,21 +28,26 @@ import app.taptarget.TapTargetText;
 import app.util.AppUtils;
 
 import com.meldenex.trim.video.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two three-argument bodies, chosen by kind. Kind 0 builds a box with an optional ad banner,
- * then a row with a button. Kind 1 builds the tap-target tutorial. payload is a g8.a_2 for kind 0
+ * then a row with a button. Kind 1 builds the tap-target tutorial. payload is a Function0 for kind 0
  * and a MediaPickerScreenLabels for kind 1, so the casts in e rely on which constructor was used.
  */
-public final class MediaPickerLambda implements g8.f_2 {
+public final class MediaPickerLambda implements Function3 {
     public final int kind;
     public final Object payload;
-    public final g8.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * Selects kind 1. labels must not be null, because e reads its fields without a check.
      */
-    public MediaPickerLambda(MediaPickerScreenLabels labels, g8.a_2 onClick) {
+    public MediaPickerLambda(MediaPickerScreenLabels labels, Function0 onClick) {
         this.kind = 1;
         this.payload = labels;
         this.onClick = onClick;
@@ -52,20 +57,20 @@ public final class MediaPickerLambda implements g8.f_2 {
      * Selects kind 0. Here onClick is invoked to get the ad, and payload is the action wrapped for
      * the button.
      */
-    public MediaPickerLambda(g8.a_2 onClick, g8.a_2 payload) {
+    public MediaPickerLambda(Function0 onClick, Function0 payload) {
         this.kind = 0;
         this.onClick = onClick;
         this.payload = payload;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 z_2 ModalBottomSheet = (z_2) obj;
                 X.o_2 composer = (X.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                h8.j.e(ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // If the changed bits under mask 17 equal 16 and composer.x() is true, only
                 // composer.L() runs and nothing below is emitted.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -80,7 +85,7 @@ public final class MediaPickerLambda implements g8.f_2 {
                     h0_2 currentCompositionLocalScope = composer.m();
                     k0.l_2 materializedModifier = k0.m_2.d(composer, fillModifier);
                     J0.j.c.getClass();
-                    J0.n_2 nodeFactory = J0.i_2.b;
+                    Function0 nodeFactory = J0.i_2.b;
                     composer.V();
                     // composer.O decides between creating the node through nodeFactory and calling
                     // composer.e0(). The setters that follow run in both cases.
@@ -89,22 +94,22 @@ public final class MediaPickerLambda implements g8.f_2 {
                     } else {
                         composer.e0();
                     }
-                    J0.h_2 setMeasurePolicy = J0.i_2.e;
+                    Function2 setMeasurePolicy = J0.i_2.e;
                     X.d_2.T(composer, setMeasurePolicy, boxMeasurePolicy);
-                    J0.h_2 setLocalScope = J0.i_2.d;
+                    Function2 setLocalScope = J0.i_2.d;
                     X.d_2.T(composer, setLocalScope, currentCompositionLocalScope);
-                    J0.h_2 setKeyHash = J0.i_2.f;
+                    Function2 setKeyHash = J0.i_2.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                         w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    J0.h_2 setModifier = J0.i_2.c;
+                    Function2 setModifier = J0.i_2.c;
                     X.d_2.T(composer, setModifier, materializedModifier);
                     SharedComposables.sectionHeaderWithDivider(null, null, 0L, null, null, composer, 0, 31);
                     // Despite its name, onClick supplies the AdSource here. It is called on every
                     // pass through this branch, not only on a click.
-                    AdSource adSource = (AdSource) this.onClick.b();
+                    AdSource adSource = (AdSource) this.onClick.invoke();
                     composer.R(-915525678);
                     // The banner is only shown when an ad is available.
                     if (adSource != null) {
@@ -127,12 +132,12 @@ public final class MediaPickerLambda implements g8.f_2 {
                     }
                     X.d_2.T(composer, setMeasurePolicy, rowMeasurePolicy);
                     X.d_2.T(composer, setLocalScope, currentCompositionLocalScope2);
-                    if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash2))) {
                         w.d_2.g(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     X.d_2.T(composer, setModifier, materializedModifier2);
                     composer.R(-915516631);
-                    g8.a_2 function0 = (g8.a_2) this.payload;
+                    Function0 function0 = (Function0) this.payload;
                     boolean changed = composer.f(function0);
                     Object remembered = composer.G();
                     // A new adapter is built only when function0 changed or the stored value is
@@ -142,7 +147,7 @@ public final class MediaPickerLambda implements g8.f_2 {
                         remembered = new UnitActionAdapter(function0, 2);
                         composer.b0(remembered);
                     }
-                    g8.a_2 onButtonClick = (g8.a_2) remembered;
+                    Function0 onButtonClick = (Function0) remembered;
                     composer.p(false);
                     v0_2.b(onButtonClick, null, false, null, null, null, null, null, MediaPickerComposables.buttonContent, composer, 805306368, 510);
                     composer.p(true);
@@ -154,7 +159,7 @@ public final class MediaPickerLambda implements g8.f_2 {
                 TapTargetScope TapTargetCoordinator = (TapTargetScope) obj;
                 X.o_2 composer2 = (X.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                h8.j.e(TapTargetCoordinator, "$this$TapTargetCoordinator");
+                Intrinsics.checkNotNullParameter(TapTargetCoordinator, "$this$TapTargetCoordinator");
                 // Worked example: intValue2 = 16 has no bits under mask 6, so 2 or 4 is OR-ed in.
                 // If the scope is unchanged, that gives 18. Then 18 & 19 == 18, so the body is
                 // skipped only if composer2.x() is also true. With intValue2 = 0 the result is 2,
@@ -167,7 +172,7 @@ public final class MediaPickerLambda implements g8.f_2 {
                     MediaPickerScreenLabels labels = (MediaPickerScreenLabels) this.payload;
                     String buttonLabel = labels.buttonLabel;
                     composer2.R(1769170365);
-                    g8.a_2 onClickAction = this.onClick;
+                    Function0 onClickAction = this.onClick;
                     boolean changed = composer2.f(onClickAction);
                     Object remembered = composer2.G();
                     // This uses the same reuse rule as kind 0: the adapter is rebuilt only when
@@ -176,7 +181,7 @@ public final class MediaPickerLambda implements g8.f_2 {
                         remembered = new UnitActionAdapter(onClickAction, 4);
                         composer2.b0(remembered);
                     }
-                    g8.a_2 onTargetClick = (g8.a_2) remembered;
+                    Function0 onTargetClick = (Function0) remembered;
                     composer2.p(false);
                     String tutorialDescription = labels.tutorialDescription;
                     composer2.R(-92443878);
@@ -191,7 +196,7 @@ public final class MediaPickerLambda implements g8.f_2 {
                     TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.k(typographyLocal)).k, ((T.F_2) composer2.k(colorsLocal)).q, null);
                     TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F);
                     ConstantProvider constantProvider = new ConstantProvider(6);
-                    h8.j.e(onTargetClick, "onTargetClick");
+                    Intrinsics.checkNotNullParameter(onTargetClick, "onTargetClick");
                     composer2.p(false);
                     // The tap target gets the remembered onTargetClick, while tutorialOverlay
                     // itself receives the raw onClickAction.
@@ -200,6 +205,6 @@ public final class MediaPickerLambda implements g8.f_2 {
                 }
             }
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,29 +12,33 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ads.AdSource;
 import app.toolbar.CompletedState;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The screen is a column holding the optional ad banner and then the scaffold. The scaffold gets a
  * top bar, a snackbar host, a sheet and the picker content, each wrapped with a fixed key.
  */
-public final class MediaPickerScreenContent implements g8.e_2 {
-    public final g8.a_2 selectedItemProvider;
+public final class MediaPickerScreenContent implements Function2 {
+    public final Function0 selectedItemProvider;
     public final String title;
     public final CompletedState topBarIcon;
     public final H1_2 snackbarHost;
     public final boolean showBack;
-    public final g8.a_2 onBack;
+    public final Function0 onBack;
     public final MediaPickerScreenLabels labels;
-    public final g8.a_2 onAction;
+    public final Function0 onAction;
     public final boolean loading;
-    public final g8.a_2 onRetry;
-    public final g8.a_2 emptyContent;
-    public final g8.a_2 progressContent;
+    public final Function0 onRetry;
+    public final Function0 emptyContent;
+    public final Function0 progressContent;
 
     /**
      * Every argument maps one-to-one onto its field. Nothing is validated or copied.
      */
-    public MediaPickerScreenContent(g8.a_2 function0, String str, CompletedState completedState, H1_2 hostState, boolean showBack, g8.a_2 function02, MediaPickerScreenLabels mediaPickerScreenLabels, g8.a_2 function03, boolean loading, g8.a_2 function04, g8.a_2 function05, g8.a_2 function06) {
+    public MediaPickerScreenContent(Function0 function0, String str, CompletedState completedState, H1_2 hostState, boolean showBack, Function0 function02, MediaPickerScreenLabels mediaPickerScreenLabels, Function0 function03, boolean loading, Function0 function04, Function0 function05, Function0 function06) {
         this.selectedItemProvider = function0;
         this.title = str;
         this.topBarIcon = completedState;
@@ -50,7 +54,7 @@ public final class MediaPickerScreenContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             k0.l_2 screenModifier = j8.a_2.I(k0.i_2.D);
@@ -59,7 +63,7 @@ public final class MediaPickerScreenContent implements g8.e_2 {
             h0_2 currentCompositionLocalScope = composer.m();
             k0.l_2 materializedModifier = k0.m_2.d(composer, screenModifier);
             J0.j.c.getClass();
-            J0.n_2 nodeFactory = J0.i_2.b;
+            Function0 nodeFactory = J0.i_2.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -68,14 +72,14 @@ public final class MediaPickerScreenContent implements g8.e_2 {
             }
             X.d_2.T(composer, J0.i_2.e, columnMeasurePolicy);
             X.d_2.T(composer, J0.i_2.d, currentCompositionLocalScope);
-            J0.h_2 setKeyHash = J0.i_2.f;
-            if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            Function2 setKeyHash = J0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             X.d_2.T(composer, J0.i_2.c, materializedModifier);
             // Despite its name, selectedItemProvider returns the AdSource. It is called on every
             // pass through this branch.
-            AdSource adSource = (AdSource) this.selectedItemProvider.b();
+            AdSource adSource = (AdSource) this.selectedItemProvider.invoke();
             composer.R(-560703967);
             // The banner is only shown when an ad is available.
             if (adSource != null) {
@@ -92,6 +96,6 @@ public final class MediaPickerScreenContent implements g8.e_2 {
         } else {
             composer.L();
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

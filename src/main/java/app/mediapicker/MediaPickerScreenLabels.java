@@ -1,6 +1,7 @@
 package app.mediapicker;
 
 import X.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Texts shown on the media picker screen and in its tutorial.
@@ -24,9 +25,9 @@ public final class MediaPickerScreenLabels {
         if (this == other) return true;
         if (!(other instanceof MediaPickerScreenLabels)) return false;
         MediaPickerScreenLabels mediaPickerScreenLabels = (MediaPickerScreenLabels) other;
-        if (!h8.j.a(mainDescription, mediaPickerScreenLabels.mainDescription)) return false;
-        if (!h8.j.a(buttonLabel, mediaPickerScreenLabels.buttonLabel)) return false;
-        if (!h8.j.a(tutorialDescription, mediaPickerScreenLabels.tutorialDescription)) return false;
+        if (!Intrinsics.areEqual(mainDescription, mediaPickerScreenLabels.mainDescription)) return false;
+        if (!Intrinsics.areEqual(buttonLabel, mediaPickerScreenLabels.buttonLabel)) return false;
+        if (!Intrinsics.areEqual(tutorialDescription, mediaPickerScreenLabels.tutorialDescription)) return false;
         return true;
     }
 

@@ -49,13 +49,18 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
  * to a fixed type, so pairing a kind with the wrong target fails with ClassCastException when b()
  * runs.
  */
-public final class MergedLambda implements g8.a_2 {
+public final class MergedLambda implements Function0 {
     // Selects which of the merged lambda bodies runs in b().
     public final int kind;
     public final Object target;
@@ -66,7 +71,7 @@ public final class MergedLambda implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -181,7 +186,7 @@ public final class MergedLambda implements g8.a_2 {
                     }
                     // With requestOptions.g set, JPEG drops to RGB_565, since JPEG carries no
                     // alpha.
-                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && h8.j.a(options.outMimeType, "image/jpeg")) {
+                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // An RGBA_F16 source stays F16 unless HARDWARE was requested.
@@ -194,7 +199,7 @@ public final class MergedLambda implements g8.a_2 {
                     boolean isSampledDefault;
                     // Resource images at original size are not sampled. BitmapFactory scales them
                     // from the resource density to the display density.
-                    if (isResourceMetadata && h8.j.a(size, e4.g.c)) {
+                    if (isResourceMetadata && Intrinsics.areEqual(size, e4.g.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((V3.r_2) metadata).c;
@@ -218,7 +223,7 @@ public final class MergedLambda implements g8.a_2 {
                                 outWidth = outHeight;
                             }
                             e4.g originalSize = e4.g.c;
-                            boolean isOriginalSize = h8.j.a(size, originalSize);
+                            boolean isOriginalSize = Intrinsics.areEqual(size, originalSize);
                             e4.f_2 scale = requestOptions.e;
                             int dstWidth;
                             if (isOriginalSize) {
@@ -227,7 +232,7 @@ public final class MergedLambda implements g8.a_2 {
                                 dstWidth = g4.e_2.d(size.a, scale);
                             }
                             int dstHeight;
-                            if (h8.j.a(size, originalSize)) {
+                            if (Intrinsics.areEqual(size, originalSize)) {
                                 dstHeight = outWidth;
                             } else {
                                 dstHeight = g4.e_2.d(size.b, scale);
@@ -305,7 +310,7 @@ public final class MergedLambda implements g8.a_2 {
                         }
                     }
                     Bitmap decodedBitmap;
-                    // bufferedSource goes to l6.b_2.o exactly once on each path: with the error if
+                    // bufferedSource goes to CloseableKt.closeFinally exactly once on each path: with the error if
                     // decoding threw, otherwise with null.
                     try {
                         decodedBitmap = BitmapFactory.decodeStream(new O8.A_2(bufferedSource), null, options);
@@ -313,10 +318,10 @@ public final class MergedLambda implements g8.a_2 {
                         try {
                             throw decodeError;
                         } finally {
-                            l6.b_2.o(bufferedSource, decodeError);
+                            CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
-                    l6.b_2.o(bufferedSource, null);
+                    CloseableKt.closeFinally(bufferedSource, null);
                     Exception decodeException = safeSource.E;
                     if (decodeException != null) {
                         throw decodeException;
@@ -394,11 +399,11 @@ public final class MergedLambda implements g8.a_2 {
                     break;
                 }
                 case 6: {
-                    ((DeferredAction) this.target).b();
+                    ((DeferredAction) this.target).invoke();
                     break;
                 }
                 case 7: {
-                    ((MergedLambda) this.target).b();
+                    ((MergedLambda) this.target).invoke();
                     break;
                 }
                 case 8: {
@@ -414,7 +419,7 @@ public final class MergedLambda implements g8.a_2 {
                     break;
                 }
                 case 11: {
-                    ((CancellableHolder) this.target).cancelAction.b();
+                    ((CancellableHolder) this.target).cancelAction.invoke();
                     break;
                 }
                 case 12: {
@@ -426,7 +431,7 @@ public final class MergedLambda implements g8.a_2 {
                     // ProcessingViewModel.
                     Z1.e_2 viewModelFactoryBuilder = new Z1.e_2(0);
                     WorkIdleState initializer3 = new WorkIdleState(clazz, 9);
-                    viewModelFactoryBuilder.a(h8.v_2.a(ProcessingViewModel.class), initializer3);
+                    viewModelFactoryBuilder.a(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), initializer3);
                     return viewModelFactoryBuilder.b();
                 }
                 case 14: {
@@ -443,11 +448,11 @@ public final class MergedLambda implements g8.a_2 {
                 }
                 // Every kind not listed above, including negative values, runs TrimActionLambda.
                 default: {
-                    ((TrimActionLambda) this.target).b();
+                    ((TrimActionLambda) this.target).invoke();
                 }
             }
             // Cases that break rather than return yield this unit value.
-            return U7.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             // Every throwable, including checked exceptions rethrown from the decode, leaves b()
             // unchanged and unwrapped.

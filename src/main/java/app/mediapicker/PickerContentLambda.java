@@ -21,27 +21,33 @@ import app.util.AppUtils;
 import com.meldenex.trim.video.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two bodies, selected by kind. The kind 0 constructor fills loadState, emptyContent and
- * progressContent with g8.a_2 values. The kind 1 constructor fills them with a LoadState and two
+ * progressContent with Function0 values. The kind 1 constructor fills them with a LoadState and two
  * f0.a_2 values. The casts in e only hold for the matching kind.
  */
-public final class PickerContentLambda implements g8.f_2 {
+public final class PickerContentLambda implements Function3 {
     public final int kind;
     public final Object state;
-    public final g8.a_2 onAction;
+    public final Function0 onAction;
     public final boolean showProgress;
     public final Object loadState;
-    public final U7.c_2 emptyContent;
-    public final U7.c_2 progressContent;
+    public final Function emptyContent;
+    public final Function progressContent;
 
     /**
      * Kind 0. The three trailing functions land in loadState, emptyContent and progressContent,
-     * and e casts them back to g8.a_2. MediaPickerScreenContent passes its onRetry here as the
+     * and e casts them back to Function0. MediaPickerScreenContent passes its onRetry here as the
      * loadState argument.
      */
-    public PickerContentLambda(MediaPickerScreenLabels mediaPickerScreenLabels, g8.a_2 function0, boolean showProgress, g8.a_2 function02, g8.a_2 function03, g8.a_2 function04) {
+    public PickerContentLambda(MediaPickerScreenLabels mediaPickerScreenLabels, Function0 function0, boolean showProgress, Function0 function02, Function0 function03, Function0 function04) {
         this.kind = 0;
         this.state = mediaPickerScreenLabels;
         this.onAction = function0;
@@ -52,27 +58,27 @@ public final class PickerContentLambda implements g8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Q innerPadding = (Q) obj;
                 X.o_2 composer = (X.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                h8.j.e(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Worked example: intValue = 0 with unchanged padding gives 2, and 2 & 19 = 2 ≠
                 // 18, so the body runs.
                 if ((((intValue & 6) == 0 ? intValue | (composer.f(innerPadding) ? 4 : 2) : intValue) & 19) != 18 || !composer.x()) {
                     FileListIcons.mainContent((MediaPickerScreenLabels) this.state, androidx.compose.foundation.layout.a_2.g(k0.i_2.D, innerPadding), this.onAction, composer, 0);
-                    FileListIcons.pickerContent(this.showProgress, (g8.a_2) this.loadState, (g8.a_2) this.emptyContent, (g8.a_2) this.progressContent, composer, 0);
+                    FileListIcons.pickerContent(this.showProgress, (Function0) this.loadState, (Function0) this.emptyContent, (Function0) this.progressContent, composer, 0);
                 } else {
                     composer.L();
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Q innerPadding2 = (Q) obj;
                 X.o_2 composer2 = (X.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                h8.j.e(innerPadding2, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(innerPadding2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.x()) {
                     int ordinal = ((PickerState) this.state).state.ordinal();
                     k0.i_2 modifierCompanion = k0.i_2.D;
@@ -107,22 +113,22 @@ public final class PickerContentLambda implements g8.f_2 {
                     h0_2 currentCompositionLocalScope = composer2.m();
                     k0.l_2 materializedModifier = k0.m_2.d(composer2, boxModifier);
                     J0.j.c.getClass();
-                    J0.n_2 nodeFactory = J0.i_2.b;
+                    Function0 nodeFactory = J0.i_2.b;
                     composer2.V();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.e0();
                     }
-                    J0.h_2 setMeasurePolicy = J0.i_2.e;
+                    Function2 setMeasurePolicy = J0.i_2.e;
                     X.d_2.T(composer2, setMeasurePolicy, boxMeasurePolicy);
-                    J0.h_2 setLocalScope = J0.i_2.d;
+                    Function2 setLocalScope = J0.i_2.d;
                     X.d_2.T(composer2, setLocalScope, currentCompositionLocalScope);
-                    J0.h_2 setKeyHash = J0.i_2.f;
-                    if (composer2.O || !h8.j.a(composer2.G(), Integer.valueOf(compositeKeyHash))) {
+                    Function2 setKeyHash = J0.i_2.f;
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash))) {
                         w.d_2.g(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
-                    J0.h_2 setModifier = J0.i_2.c;
+                    Function2 setModifier = J0.i_2.c;
                     X.d_2.T(composer2, setModifier, materializedModifier);
                     OverwriteLoadState loadState = (OverwriteLoadState) this.loadState;
                     // While loading, only the header is emitted, and the column with the save
@@ -154,7 +160,7 @@ public final class PickerContentLambda implements g8.f_2 {
                         }
                         X.d_2.T(composer2, setMeasurePolicy, columnMeasurePolicy);
                         X.d_2.T(composer2, setLocalScope, currentCompositionLocalScope2);
-                        if (composer2.O || !h8.j.a(composer2.G(), Integer.valueOf(compositeKeyHash2))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash2))) {
                             w.d_2.g(compositeKeyHash2, composer2, compositeKeyHash2, setKeyHash);
                         }
                         X.d_2.T(composer2, setModifier, materializedModifier2);
@@ -175,11 +181,11 @@ public final class PickerContentLambda implements g8.f_2 {
                 } else {
                     composer2.L();
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, f0.a_2 emptyContent, f0.a_2 progressContent, g8.a_2 function0, boolean showProgress) {
+    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, f0.a_2 emptyContent, f0.a_2 progressContent, Function0 function0, boolean showProgress) {
         this.kind = 1;
         this.state = pickerState;
         this.loadState = loadState;

@@ -13,13 +13,17 @@ import app.toolbar.CompletedState;
 import app.util.AppUtils;
 
 import com.meldenex.trim.video.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four two-argument bodies, selected by kind. The types of state and value depend on kind. Kind 0
- * takes a CompletedState and a String. Kind 1 takes a CompletedState and a g8.a_2. Kind 2 takes a
- * b0_2 and an f0.a_2. Any other kind takes a g8.e_2 and a String.
+ * takes a CompletedState and a String. Kind 1 takes a CompletedState and a Function0. Kind 2 takes a
+ * b0_2 and an f0.a_2. Any other kind takes a Function2 and a String.
  */
-public final class ScreenBodyLambda implements g8.e_2 {
+public final class ScreenBodyLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object value;
@@ -35,7 +39,7 @@ public final class ScreenBodyLambda implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 X.o_2 composer = (X.o_2) obj;
@@ -55,14 +59,14 @@ public final class ScreenBodyLambda implements g8.e_2 {
                     // instance.
                     String title = O7.b_2.i0(R.string.saved_files, composer2);
                     composer2.R(596435900);
-                    g8.a_2 function0 = (g8.a_2) this.value;
+                    Function0 function0 = (Function0) this.value;
                     boolean changed = composer2.f(function0);
                     Object remembered = composer2.G();
                     if (changed || remembered == X.k.a) {
                         remembered = new UnitActionAdapter(function0, 5);
                         composer2.b0(remembered);
                     }
-                    g8.a_2 onNavigateBack = (g8.a_2) remembered;
+                    Function0 onNavigateBack = (Function0) remembered;
                     composer2.p(false);
                     SharedComposables.displayTextStyled(title, false, (CompletedState) this.state, new CompletedState(R.drawable.arrow_back_24, R.string.navigate_back, onNavigateBack), composer2, 0, 2);
                     break;
@@ -90,7 +94,7 @@ public final class ScreenBodyLambda implements g8.e_2 {
                     h0_2 currentCompositionLocalScope = composer4.m();
                     k0.l_2 materializedModifier = k0.m_2.d(composer4, modifierCompanion);
                     J0.j.c.getClass();
-                    J0.n_2 nodeFactory = J0.i_2.b;
+                    Function0 nodeFactory = J0.i_2.b;
                     composer4.V();
                     if (composer4.O) {
                         composer4.l(nodeFactory);
@@ -99,12 +103,12 @@ public final class ScreenBodyLambda implements g8.e_2 {
                     }
                     X.d_2.T(composer4, J0.i_2.e, rowMeasurePolicy);
                     X.d_2.T(composer4, J0.i_2.d, currentCompositionLocalScope);
-                    J0.h_2 setKeyHash = J0.i_2.f;
-                    if (composer4.O || !h8.j.a(composer4.G(), Integer.valueOf(compositeKeyHash))) {
+                    Function2 setKeyHash = J0.i_2.f;
+                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(compositeKeyHash))) {
                         w.d_2.g(compositeKeyHash, composer4, compositeKeyHash, setKeyHash);
                     }
                     X.d_2.T(composer4, J0.i_2.c, materializedModifier);
-                    ((g8.e_2) this.state).h(composer4, 0);
+                    ((Function2) this.state).invoke(composer4, 0);
                     AppUtils.EmptyBox(composer4, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                     p2_2.b((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     composer4.p(true);
@@ -114,7 +118,7 @@ public final class ScreenBodyLambda implements g8.e_2 {
                     break;
                 }
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

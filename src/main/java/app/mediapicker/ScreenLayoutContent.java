@@ -1,19 +1,22 @@
 package app.mediapicker;
 
 import app.player.ui.FileListIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws LabelsButton, and every other value draws LabelsTextButton, both with the same
  * stored labels, modifier and action.
  */
-public final class ScreenLayoutContent implements g8.e_2 {
+public final class ScreenLayoutContent implements Function2 {
     public final int kind;
     public final MediaPickerScreenLabels labels;
     public final k0.l_2 modifier;
-    public final g8.a_2 onAction;
+    public final Function0 onAction;
     public final int changedFlags;
 
-    public ScreenLayoutContent(MediaPickerScreenLabels labels, k0.l_2 modifier, g8.a_2 onAction, int changedFlags, int kind) {
+    public ScreenLayoutContent(MediaPickerScreenLabels labels, k0.l_2 modifier, Function0 onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.labels = labels;
         this.modifier = modifier;
@@ -22,7 +25,7 @@ public final class ScreenLayoutContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = kind;
         X.o_2 composer = (X.o_2)p1;
         ((Integer)p2).getClass();
@@ -32,12 +35,12 @@ public final class ScreenLayoutContent implements g8.e_2 {
                 // The low bit of changedFlags is always set before X.d_2.X.
                 int changed = X.d_2.X(changedFlags | 0x1);
                 FileListIcons.LabelsButton(labels, modifier, onAction, composer, changed);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = X.d_2.X(changedFlags | 0x1);
                 FileListIcons.LabelsTextButton(labels, modifier, onAction, composer, changed);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

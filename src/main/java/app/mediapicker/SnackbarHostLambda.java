@@ -4,12 +4,14 @@ import T.H1_2;
 import T.v0_2;
 
 import app.promo.ComposableSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 passes only the host state. Any other kind also passes
  * ComposableSingletons.mediaContentLambda as content, with flags 390 instead of 6.
  */
-public final class SnackbarHostLambda implements g8.e_2 {
+public final class SnackbarHostLambda implements Function2 {
     public final int kind;
     public final H1_2 host;
 
@@ -19,7 +21,7 @@ public final class SnackbarHostLambda implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 X.o_2 composer = (X.o_2) obj;
@@ -42,6 +44,6 @@ public final class SnackbarHostLambda implements g8.e_2 {
                     break;
                 }
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

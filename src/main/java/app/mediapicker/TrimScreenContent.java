@@ -56,15 +56,21 @@ import java.util.List;
 import u8.D_2;
 import u8.H_2;
 import u8.S_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One g8.e_2 serves several screens. kind picks the branch, and captured is cast to the type that
+ * One Function2 serves several screens. kind picks the branch, and captured is cast to the type that
  * branch expects: MainActivity for 0, MediaPickerScreenLabels for 1, f0.a_2 for 2,
  * TrimVideoActivity for 3, TrimVideoPermissionActivity for 4, TrimVideoProcessingActivity for 5,
  * ClickableRenderable for 6 and ToolbarIcon for any other value. A mismatched pair fails with
  * ClassCastException on the first call, not at construction.
  */
-public final class TrimScreenContent implements g8.e_2 {
+public final class TrimScreenContent implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -74,8 +80,8 @@ public final class TrimScreenContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        // Every branch returns U7.n_2.a whether or not it builds anything, so callers cannot tell
+    public final Object invoke(Object p1, Object p2) {
+        // Every branch returns Unit.INSTANCE whether or not it builds anything, so callers cannot tell
         // the two paths apart by the result.
         switch (this.kind) {
             case 0: {
@@ -90,7 +96,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     // The file name and key here decide where the tutorial flag lives. Renaming
                     // either starts every user back at the absent-key default.
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("mainActivity_sharedPreferences", Context.MODE_PRIVATE);
-                    h8.j.b(sharedPreferences);
+                    Intrinsics.checkNotNull(sharedPreferences);
                     String key = "main_screen_tutorial_key";
                     // An absent key reads as false.
                     S_2 mainScreenTutorialState = H_2.a(sharedPreferences.getBoolean(key, false));
@@ -104,7 +110,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     // A null monetization never reaches the premiumFlow read: this branch ends in
                     // a throw.
                     if (monetization == null) {
-                        h8.j.j("monetization");
+                        Intrinsics.throwUninitializedPropertyAccessException("monetization");
                         throw null;
                     }
                     Q0_2 collectedPromoFlow$delegate = X.d_2.v(monetization.premiumFlow, composer);
@@ -128,7 +134,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 0);
                         composer.b0(write);
                     }
-                    g8.a_2 onFirstToolbarAction = (g8.a_2)write;
+                    Function0 onFirstToolbarAction = (Function0)write;
                     composer.p(false);
 
                     composer.R(177931575);
@@ -138,7 +144,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 1);
                         composer.b0(write);
                     }
-                    g8.a_2 onSecondToolbarAction = (g8.a_2)write;
+                    Function0 onSecondToolbarAction = (Function0)write;
                     composer.p(false);
 
                     // premium comes from premiumFlow, so the toolbar actions are rebuilt from the
@@ -150,11 +156,11 @@ public final class TrimScreenContent implements g8.e_2 {
                     activity.pickMediaDefinition.getClass();
 
                     String selectLabel = activity.getString(R.string.select_videos_main);
-                    h8.j.b(selectLabel);
+                    Intrinsics.checkNotNull(selectLabel);
                     String buttonLabel = activity.getString(R.string.select_videos);
-                    h8.j.b(buttonLabel);
+                    Intrinsics.checkNotNull(buttonLabel);
                     String descriptionLabel = activity.getString(R.string.feature_discovery_select_videos_description);
-                    h8.j.b(descriptionLabel);
+                    Intrinsics.checkNotNull(descriptionLabel);
                     MediaPickerScreenLabels screenLabels = new MediaPickerScreenLabels(
                         selectLabel,
                         buttonLabel,
@@ -162,12 +168,12 @@ public final class TrimScreenContent implements g8.e_2 {
                     );
 
                     String appName = activity.getString(activity.appNameRes);
-                    h8.j.d(appName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                     SnackbarMessage media = (SnackbarMessage)mediaState$delegate.getValue();
                     Boolean isLoading = (Boolean)isLoading$delegate.getValue();
                     // The value must be non-null before it is unboxed into loading on the next
                     // line.
-                    h8.j.d(isLoading, "invoke$lambda$1(...)");
+                    Intrinsics.checkNotNullExpressionValue(isLoading, "invoke$lambda$1(...)");
                     boolean loading = isLoading;
                     // Inverted: the tutorial shows while the stored flag is false or absent, and
                     // stops once it is true.
@@ -180,7 +186,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 2);
                         composer.b0(write);
                     }
-                    g8.a_2 onPickVideos = (g8.a_2)write;
+                    Function0 onPickVideos = (Function0)write;
                     composer.p(false);
 
                     composer.R(177969620);
@@ -190,7 +196,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 3);
                         composer.b0(write);
                     }
-                    g8.a_2 onOpenSettings = (g8.a_2)write;
+                    Function0 onOpenSettings = (Function0)write;
                     composer.p(false);
 
                     composer.R(177966004);
@@ -200,7 +206,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 4);
                         composer.b0(write);
                     }
-                    g8.a_2 onDismiss = (g8.a_2)write;
+                    Function0 onDismiss = (Function0)write;
                     composer.p(false);
 
                     composer.R(177974046);
@@ -210,7 +216,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 5);
                         composer.b0(write);
                     }
-                    g8.a_2 onBack = (g8.a_2)write;
+                    Function0 onBack = (Function0)write;
                     composer.p(false);
 
                     composer.R(177976001);
@@ -220,7 +226,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MainActivityAction(activity, 6);
                         composer.b0(write);
                     }
-                    g8.a_2 onDelete = (g8.a_2)write;
+                    Function0 onDelete = (Function0)write;
                     composer.p(false);
 
                     // This block is keyed on sharedPreferences rather than the activity, because
@@ -232,7 +238,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new MergedLambda(sharedPreferences, 0);
                         composer.b0(write);
                     }
-                    g8.a_2 onSelect = (g8.a_2)write;
+                    Function0 onSelect = (Function0)write;
                     composer.p(false);
 
                     // Arguments are positional. The trailing 0x0, 0x0 are the flag values this
@@ -255,7 +261,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         0x0
                     );
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 X.o_2 composer = (X.o_2)p1;
@@ -288,7 +294,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         0x1FFFE
                     );
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 X.o_2 composer = (X.o_2)p1;
@@ -299,7 +305,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     Integer changed = 0;
                     ((f0.a_2)this.captured).h(composer, changed);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 X.o_2 composer = (X.o_2)p1;
@@ -310,10 +316,10 @@ public final class TrimScreenContent implements g8.e_2 {
                     // captured must be a TrimVideoActivity, not just any BaseTrimActivity, because
                     // getViewModel is read through this cast.
                     TrimVideoActivity activity2 = (TrimVideoActivity)trimActivity;
-                    // Until the live data has a value, the list starts as V7.u_2.D.
+                    // Until the live data has a value, the list starts as EmptyList.INSTANCE.
                     Q0_2 uiState$delegate = j8.a_2.B(
                         activity2.getTrimViewModel().items.liveData,
-                        V7.u_2.D, composer, 0x30);
+                        EmptyList.INSTANCE, composer, 0x30);
                     W_2 viewRadius$delegate = j8.a_2.B(activity2.getTrimViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
 
                     // Linear scan for the first LoadFailedState. An empty list or one without
@@ -332,7 +338,7 @@ public final class TrimScreenContent implements g8.e_2 {
 
                     Monetization monetization = trimActivity.monetization;
                     if (monetization == null) {
-                        h8.j.j("monetization");
+                        Intrinsics.throwUninitializedPropertyAccessException("monetization");
                         throw null;
                     }
                     // The premium value is read before the toolbar blocks, so toolbarActions gets
@@ -346,7 +352,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new TrimActionLambda(trimActivity, 0);
                         composer.b0(write);
                     }
-                    g8.a_2 onPrevious = (g8.a_2)write;
+                    Function0 onPrevious = (Function0)write;
                     composer.p(false);
                     composer.R(-2101026878);
                     changed = composer.h(trimActivity);
@@ -355,7 +361,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new TrimActionLambda(trimActivity, 1);
                         composer.b0(write);
                     }
-                    g8.a_2 onNext = (g8.a_2)write;
+                    Function0 onNext = (Function0)write;
                     composer.p(false);
                     ToolbarActions m = AppUtils.toolbarActions(
                         onPrevious,
@@ -377,7 +383,7 @@ public final class TrimScreenContent implements g8.e_2 {
                 } else {
                     composer.L();
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 X.o_2 composer = (X.o_2)p1;
@@ -397,7 +403,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     if ((RequiredPermission) permission$delegate.getValue() == null) {
                         throw new IllegalStateException("Permission is not set");
                     }
-                    h8.j.b((RequiredPermission) permission$delegate.getValue());
+                    Intrinsics.checkNotNull((RequiredPermission) permission$delegate.getValue());
                     composer.R(385127885);
                     // The grant action is rebuilt when either the permission delegate or the
                     // activity changes, so it always reads the current permission.
@@ -408,7 +414,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new DeferredAction(activity3, 7, permission$delegate);
                         composer.b0(write);
                     }
-                    g8.a_2 onGrant = (g8.a_2)write;
+                    Function0 onGrant = (Function0)write;
                     Object snackbarSlot = x1.d(385147295, composer, false);
                     // The H1_2 is built only when the slot returns the marker. No key object is
                     // checked, so the same instance is kept across builds and shared with
@@ -430,15 +436,15 @@ public final class TrimScreenContent implements g8.e_2 {
                         write2 = new PermissionObserverContinuation(wrongPermissionAttempt$delegate, snackbarHostState, activity3, null);
                         composer.b0(write2);
                     }
-                    g8.e_2 wrongAttemptEffect = (g8.e_2)write2;
+                    Function2 wrongAttemptEffect = (Function2)write2;
                     composer.p(false);
                     // wrongAttempt may be null, because the delegate starts at null.
                     X.d_2.f(composer, wrongAttemptEffect, wrongAttempt);
 
                     String title = StringResources.stringResource(activity3.appNameRes, composer);
-                    h8.j.b((RequiredPermission) permission$delegate.getValue());
+                    Intrinsics.checkNotNull((RequiredPermission) permission$delegate.getValue());
                     String rationale = StringResources.stringResource(R.string.ignore_battery_optimization_rationale, composer);
-                    h8.j.b((RequiredPermission) permission$delegate.getValue());
+                    Intrinsics.checkNotNull((RequiredPermission) permission$delegate.getValue());
                     String actionTitle = StringResources.stringResource(R.string.grant_permission, composer);
 
                     composer.R(385168874);
@@ -448,7 +454,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write3 = new MergedLambda(activity3, 9);
                         composer.b0(write3);
                     }
-                    g8.a_2 onClose = (g8.a_2)write3;
+                    Function0 onClose = (Function0)write3;
                     composer.p(false);
 
                     // z, the snackbar state and the two actions are positional. onClose comes
@@ -461,7 +467,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         z, snackbarHostState, onClose, onGrant, composer, 0x30000
                         );
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 X.o_2 composer = (X.o_2)p1;
@@ -490,7 +496,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new ScreenActions(k1, 0);
                         composer.b0(write);
                     }
-                    g8.a_2 firstAction = (g8.a_2)write;
+                    Function0 firstAction = (Function0)write;
                     composer.p(false);
 
                     composer.R(698677805);
@@ -500,7 +506,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new WorkStateHandler(k1, 1);
                         composer.b0(write);
                     }
-                    g8.c_2 workStateHandler = (g8.c_2)write;
+                    Function1 workStateHandler = (Function1)write;
                     composer.p(false);
 
                     composer.R(698682128);
@@ -510,7 +516,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new ScreenActions(k1, 1);
                         composer.b0(write);
                     }
-                    g8.a_2 secondAction = (g8.a_2)write;
+                    Function0 secondAction = (Function0)write;
                     composer.p(false);
 
                     composer.R(698687816);
@@ -520,7 +526,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new ScreenActions(k1, 2);
                         composer.b0(write);
                     }
-                    g8.a_2 thirdAction = (g8.a_2)write;
+                    Function0 thirdAction = (Function0)write;
                     composer.p(false);
 
                     ScreenOptions screenController = CommonScreens.rememberScreenController(k1, composer);
@@ -540,20 +546,20 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new ResultConsumer(context, 6, externalOption$delegate);
                         composer.b0(write);
                     }
-                    g8.c_2 resultConsumer = (g8.c_2)write;
+                    Function1 resultConsumer = (Function1)write;
                     composer.p(false);
                     X.d_2.c(value, resultConsumer, composer);
 
                     Monetization monetization = k1.monetization;
                     if (monetization == null) {
-                        h8.j.j("monetization");
+                        Intrinsics.throwUninitializedPropertyAccessException("monetization");
                         throw null;
                     }
                     app.ads.AdSource option = monetization.optionalAction();
                     // The outer R/p(false) pair wraps both arms. The non-null arm opens and closes
                     // its own inner pair, so both paths leave the brackets balanced.
                     composer.R(698708315);
-                    g8.a_2 finishWithResultLambda;
+                    Function0 finishWithResultLambda;
                     // A null optionalAction() passes null as finishWithResultLambda to
                     // ProcessingScreen.
                     if (option != null) {
@@ -564,7 +570,7 @@ public final class TrimScreenContent implements g8.e_2 {
                             write2 = new MergedLambda(option, 14);
                             composer.b0(write2);
                         }
-                        finishWithResultLambda = (g8.a_2)write2;
+                        finishWithResultLambda = (Function0)write2;
                         composer.p(false);
                     } else {
                         finishWithResultLambda = null;
@@ -572,7 +578,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     composer.p(false);
 
                     String trimmingMessage = k1.getString(((TrimVideoProcessingActivity)k1).trimmingMessageRes);
-                    h8.j.d(trimmingMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(trimmingMessage, "getString(...)");
                     boolean isProcessing = (Boolean)isProcessing$delegate.getValue();
                     boolean externalOption = (Boolean)externalOption$delegate.getValue();
                     boolean muteVideo = (Boolean)muteVideo$delegate.getValue();
@@ -586,7 +592,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new StateValueSupplier(workState$delegate, 7);
                         composer.b0(write);
                     }
-                    g8.a_2 workStateSupplier = (g8.a_2)write;
+                    Function0 workStateSupplier = (Function0)write;
                     composer.p(false);
 
                     composer.R(698719361);
@@ -596,7 +602,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new ScreenActions(k1, 3);
                         composer.b0(write);
                     }
-                    g8.a_2 fourthAction = (g8.a_2)write;
+                    Function0 fourthAction = (Function0)write;
                     composer.p(false);
 
                     composer.R(698731061);
@@ -606,7 +612,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         write = new ScreenActions(k1, 4);
                         composer.b0(write);
                     }
-                    g8.a_2 fifthAction = (g8.a_2)write;
+                    Function0 fifthAction = (Function0)write;
                     composer.p(false);
 
                     // Arguments are positional, and the locals do not follow their names' order:
@@ -631,7 +637,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         0,
                         3072);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 X.o_2 composer = (X.o_2)p1;
@@ -644,7 +650,7 @@ public final class TrimScreenContent implements g8.e_2 {
                         0x6
                         );
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 X.o_2 composer = (X.o_2)p1;
@@ -657,7 +663,7 @@ public final class TrimScreenContent implements g8.e_2 {
                     long tint = toolbarIcon.highlighted ? r0.t_2.f : r0.t_2.d;
                     r0_2.a(icon, toolbarIcon.contentDescription, null, tint, composer, 0x0, 0x4);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,66 +1,69 @@
 package app.mediapicker;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adapts a g8.a_2. Every kind except 6 runs the action, discards its result and returns U7.n_2.a.
+ * Adapts a Function0. Every kind except 6 runs the action, discards its result and returns Unit.INSTANCE.
  * Unlisted kinds take the default branch.
  */
-public final class UnitActionAdapter implements g8.a_2 {
+public final class UnitActionAdapter implements Function0 {
     public final int kind;
-    public final g8.a_2 action;
+    public final Function0 action;
 
-    public UnitActionAdapter(g8.a_2 action, int kind) {
+    public UnitActionAdapter(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 3: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 4: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 5: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Kind 6 needs the action to return a Number. It yields true only for a value
                 // exactly equal to 0.0f: -0.0f counts as zero and NaN does not.
-                float v = ((Number)action.b()).floatValue();
+                float v = ((Number)action.invoke()).floatValue();
                 return v == 0.0f;
             }
             case 7: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 8: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             case 9: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
             default: {
-                action.b();
-                return U7.n_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

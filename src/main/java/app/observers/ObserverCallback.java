@@ -1,7 +1,9 @@
 package app.observers;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callback that observes a LiveData value through DelegatingObserver.
  */
-public interface ObserverCallback extends g8.c_2 {
+public interface ObserverCallback extends Function1 {
 }

@@ -1,11 +1,13 @@
 package app.paywall;
 
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 supplies activity.d(). Every other mode falls through to activity.c().
  */
-public final class ActivityProviderFunction extends h8.k implements g8.a_2 {
+public final class ActivityProviderFunction extends Lambda implements Function0 {
     public final int mode;
     public final UpgradeToPremiumActivity activity;
 
@@ -16,7 +18,7 @@ public final class ActivityProviderFunction extends h8.k implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.activity.d();

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import billing.StorePackage;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a tier with its store package. Equality and hashing both use both fields.
@@ -23,7 +23,7 @@ public final class AvailableTier {
             return false;
         } else {
             AvailableTier availableTier = (AvailableTier)obj;
-            return this.premiumTier == availableTier.premiumTier && Checks.areEqual(this.pkg, availableTier.pkg);
+            return this.premiumTier == availableTier.premiumTier && Intrinsics.areEqual(this.pkg, availableTier.pkg);
         }
     }
 

@@ -1,22 +1,24 @@
 package app.paywall;
 
 import app.ui.fade.ViewFader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of a suspended ViewFader.fade call. The result and the label are saved here
  * across resumption.
  */
-public final class DelayedContinuation extends a8.c_2 {
+public final class DelayedContinuation extends ContinuationImpl {
     public Object lastResult;
     public r8.q_2 scope;
     public int label;
 
-    public DelayedContinuation(Y7.d_2 completion) {
+    public DelayedContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

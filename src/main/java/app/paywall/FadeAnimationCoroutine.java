@@ -6,18 +6,22 @@ import java.util.List;
 
 import app.ui.animation.ViewsUpdateListener;
 import app.ui.listeners.AnimationEndListener;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fades the target views in when visible is set, or out otherwise, over durationMs. The owner is
  * handed to the end listener.
  */
-public final class FadeAnimationCoroutine extends a8.i_2 implements g8.e_2 {
+public final class FadeAnimationCoroutine extends a8.i_2 implements Function2 {
     public final boolean visible;
     public final long durationMs;
     public final List targets;
     public final r8.q_2 owner;
 
-    public FadeAnimationCoroutine(boolean visible, long durationMs, List targets, r8.q_2 owner, Y7.d_2 completion) {
+    public FadeAnimationCoroutine(boolean visible, long durationMs, List targets, r8.q_2 owner, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.durationMs = durationMs;
@@ -26,17 +30,17 @@ public final class FadeAnimationCoroutine extends a8.i_2 implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         r8.B_2 coroutineScope = (r8.B_2) scope;
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        FadeAnimationCoroutine fadeAnimationCoroutine = (FadeAnimationCoroutine) j((Y7.d_2) continuation, coroutineScope);
-        U7.n_2 unit = U7.n_2.a;
+        FadeAnimationCoroutine fadeAnimationCoroutine = (FadeAnimationCoroutine) j((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         fadeAnimationCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object value) {
+    public final Continuation j(Continuation continuation, Object value) {
         return new FadeAnimationCoroutine(this.visible, this.durationMs, this.targets, this.owner, continuation);
     }
 
@@ -44,7 +48,7 @@ public final class FadeAnimationCoroutine extends a8.i_2 implements g8.e_2 {
     public final Object l(Object result) {
         // Returns as soon as the animator starts; completion is reported only through the end
         // listener.
-        l6.b_2.T(result);
+        ResultKt.throwOnFailure(result);
         boolean fadeIn = this.visible;
         // Fading in goes from 0 to 1 and fading out from 1 to 0.
         ValueAnimator animator = ValueAnimator.ofFloat(fadeIn ? 0.0f : 1.0f, fadeIn ? 1.0f : 0.0f);
@@ -53,6 +57,6 @@ public final class FadeAnimationCoroutine extends a8.i_2 implements g8.e_2 {
         animator.addListener(new AnimationEndListener(this.owner, 4));
         // ValueAnimator.start must run on a thread with a Looper.
         animator.start();
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import checks.Checks;
-
 import com.meldenex.trim.video.R;
 
 import java.util.ArrayList;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the paywall feature table. The list is kept by reference, not copied, so the owner's
@@ -62,7 +61,7 @@ public final class FeatureAdapter extends ItemAdapter {
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the recycler attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pro_feature_view_item, parent, false);
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new FeatureViewHolder(view);
     }
 }

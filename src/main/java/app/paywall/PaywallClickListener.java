@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.P;
 
-import checks.Checks;
-
 import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
@@ -24,6 +22,7 @@ import app.promo.ConstantProvider;
 import loadstate.LoadState;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every paywall control, and index picks the action. Each view must get
@@ -139,7 +138,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 PaywallInitBundle initData = activity.getViewModel().selectedTierState;
                 // selectedTierState must be set by now. Otherwise the check stops here, before
                 // appName is read.
-                Checks.checkNotNull(initData);
+                Intrinsics.checkNotNull(initData);
                 String appName = initData.appName;
                 // For example, an app name of "Editor" gives the subject "Editor - Upgrade to
                 // Premium".

@@ -1,8 +1,7 @@
 package app.paywall;
 
-import checks.Checks;
-
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start-up data for the paywall: the app name and the feature rows to list.
@@ -28,7 +27,7 @@ public final class PaywallInitBundle {
             PaywallInitBundle paywallInitBundle = (PaywallInitBundle)obj;
             // appName must be non-null, because equals and hashCode dereference it directly.
             // hashCode also dereferences appFeatures.
-            return this.appName.equals(paywallInitBundle.appName) && Checks.areEqual(this.appFeatures, paywallInitBundle.appFeatures);
+            return this.appName.equals(paywallInitBundle.appName) && Intrinsics.areEqual(this.appFeatures, paywallInitBundle.appFeatures);
         }
     }
 

@@ -23,13 +23,17 @@ import loadstate.LoadState;
 import app.billing.PurchaseResult;
 
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
  * result, 2 the active tiers, and any other value the restore state. Every call returns the unit
  * value.
  */
-public final class PaywallStateCollector implements g8.c_2 {
+public final class PaywallStateCollector implements Function1 {
 
     public PaywallStateCollector(UpgradeToPremiumActivity activity, int mode) {
         this.mode = mode;
@@ -37,17 +41,17 @@ public final class PaywallStateCollector implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object invoke(Object it) {
         int i = this.mode;
         UpgradeToPremiumActivity upgradeToPremiumActivity = this.activity;
-        U7.n_2 unit = U7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Tier list. Idle changes nothing. Loading and failure show the status panel. Success
             // hides that panel and shows one plan layout per offer.
             case 0: {
                 LoadState state = (LoadState) it;
                 PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
-                h8.j.b(state);
+                Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_available_tiers", state);
                 LoadState idle = LoadState.Idle.INSTANCE;
                 // Idle leaves every view as the previous state left it.
@@ -59,44 +63,44 @@ public final class PaywallStateCollector implements g8.c_2 {
                     // The binding is read again before each use, and a null binding aborts the
                     // update by throwing, so it must be set before any state is delivered.
                     if (statusLayoutBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     statusLayoutBinding.statusLayout.setVisibility(0);
                     GoProBinding progressBinding = upgradeToPremiumActivity.binding;
                     if (progressBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     progressBinding.loadingProgress.setVisibility(0);
                     GoProBinding statusTextBinding = upgradeToPremiumActivity.binding;
                     if (statusTextBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     statusTextBinding.statusText.setVisibility(0);
                     GoProBinding statusMessageBinding = upgradeToPremiumActivity.binding;
                     if (statusMessageBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String message = upgradeToPremiumActivity.getString(R.string.loading_premium_tiers);
                     statusMessageBinding.statusText.setText(message);
                     GoProBinding retryBinding = upgradeToPremiumActivity.binding;
                     if (retryBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     retryBinding.retryButton.setVisibility(8);
                     GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
                     if (tiersBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tiersBinding.tiersLayout.setVisibility(8);
                     GoProBinding contentBinding = upgradeToPremiumActivity.binding;
                     if (contentBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     contentBinding.contentLayout.setVisibility(8);
@@ -105,44 +109,44 @@ public final class PaywallStateCollector implements g8.c_2 {
                     // retry button is shown.
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
                     if (statusLayoutBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     statusLayoutBinding.statusLayout.setVisibility(0);
                     GoProBinding progressBinding = upgradeToPremiumActivity.binding;
                     if (progressBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     progressBinding.loadingProgress.setVisibility(8);
                     GoProBinding statusTextBinding = upgradeToPremiumActivity.binding;
                     if (statusTextBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     statusTextBinding.statusText.setVisibility(0);
                     GoProBinding statusMessageBinding = upgradeToPremiumActivity.binding;
                     if (statusMessageBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String message = upgradeToPremiumActivity.getString(R.string.failed_to_load_premium_tiers);
                     statusMessageBinding.statusText.setText(message);
                     GoProBinding retryBinding = upgradeToPremiumActivity.binding;
                     if (retryBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     retryBinding.retryButton.setVisibility(0);
                     GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
                     if (tiersBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tiersBinding.tiersLayout.setVisibility(8);
                     GoProBinding contentBinding = upgradeToPremiumActivity.binding;
                     if (contentBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     contentBinding.contentLayout.setVisibility(8);
@@ -156,7 +160,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                     List<AvailableTier> offers = (List) ((LoadState.Success) state).value;
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
                     if (statusLayoutBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // All four plan layouts are hidden before the loop, so only the offers in this
@@ -165,43 +169,43 @@ public final class PaywallStateCollector implements g8.c_2 {
                     statusLayoutBinding.statusLayout.setVisibility(8);
                     GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
                     if (purchaseButtonBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     purchaseButtonBinding.purchaseButton.setVisibility(0);
                     GoProBinding contentBinding = upgradeToPremiumActivity.binding;
                     if (contentBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     contentBinding.contentLayout.setVisibility(0);
                     GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
                     if (tiersBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tiersBinding.tiersLayout.setVisibility(0);
                     GoProBinding firstPlanBinding = upgradeToPremiumActivity.binding;
                     if (firstPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     firstPlanBinding.firstPlanLayout.setVisibility(8);
                     GoProBinding thirdPlanBinding = upgradeToPremiumActivity.binding;
                     if (thirdPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     thirdPlanBinding.thirdPlanLayout.setVisibility(8);
                     GoProBinding fourthPlanBinding = upgradeToPremiumActivity.binding;
                     if (fourthPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fourthPlanBinding.fourthPlanLayout.setVisibility(8);
                     GoProBinding annualPlanBinding = upgradeToPremiumActivity.binding;
                     if (annualPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     annualPlanBinding.annualPlanLayout.setVisibility(8);
@@ -274,19 +278,19 @@ public final class PaywallStateCollector implements g8.c_2 {
                                     discount = Long.valueOf(100 - ((100 * annualPrice.longValue()) / (weeklyPrice.longValue() * 52)));
                                 }
                                 String discountText = upgradeToPremiumActivity.getString(R.string.discount, discount + "%");
-                                h8.j.d(discountText, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(discountText, "getString(...)");
                                 // The discount text is attached to the annual tier as its status
                                 // label.
                                 upgradeToPremiumActivity.showTierStatus(PremiumTier.ANNUAL, discountText);
                                 GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
                                 if (layoutBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 layoutBinding.annualPlanLayout.setVisibility(0);
                                 GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                                 if (descriptionBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
@@ -297,13 +301,13 @@ public final class PaywallStateCollector implements g8.c_2 {
                                 }
                                 GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
                                 if (layoutBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 layoutBinding.fourthPlanLayout.setVisibility(0);
                                 GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                                 if (descriptionBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
@@ -311,13 +315,13 @@ public final class PaywallStateCollector implements g8.c_2 {
                             } else {
                                 GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
                                 if (layoutBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 layoutBinding.thirdPlanLayout.setVisibility(0);
                                 GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                                 if (descriptionBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
@@ -326,13 +330,13 @@ public final class PaywallStateCollector implements g8.c_2 {
                         } else {
                             GoProBinding layoutBinding = upgradeToPremiumActivity.binding;
                             if (layoutBinding == null) {
-                                h8.j.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             layoutBinding.firstPlanLayout.setVisibility(0);
                             GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                             if (descriptionBinding == null) {
-                                h8.j.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String tierDescription = upgradeToPremiumActivity.getTierDescription(offer);
@@ -353,7 +357,7 @@ public final class PaywallStateCollector implements g8.c_2 {
             case 1: {
                 LoadState state = (LoadState) it;
                 PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
-                h8.j.b(state);
+                Intrinsics.checkNotNull(state);
                 LoadState idle = LoadState.Idle.INSTANCE;
                 boolean isIdle = state.equals(idle);
                 LoadState loading = LoadState.Loading.INSTANCE;
@@ -390,7 +394,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                 }
                 // The event is logged for every state, including idle and loading.
                 Bundle bundle = new Bundle();
-                if (!p8.f_2.T0(status)) {
+                if (!StringsKt.isBlank(status)) {
                     bundle.putString("result", status);
                 }
                 m6.f_2 instance = m6.f_2.c();
@@ -408,12 +412,12 @@ public final class PaywallStateCollector implements g8.c_2 {
                     if (resultOrdinal == 0) {
                         GoProBinding supportBinding = upgradeToPremiumActivity.binding;
                         if (supportBinding == null) {
-                            h8.j.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         supportBinding.supportLayout.setVisibility(8);
                         String title = upgradeToPremiumActivity.getString(R.string.purchase_successful);
-                        h8.j.d(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = "🎉  " + upgradeToPremiumActivity.getString(R.string.thank_you) + "  🎉";
                         // Only one message job is kept in billing. The previous one is handed
                         // c(null) before the new job replaces it.
@@ -430,14 +434,14 @@ public final class PaywallStateCollector implements g8.c_2 {
                         // Cancellation shows the support section together with the cancel message.
                         GoProBinding supportBinding = upgradeToPremiumActivity.binding;
                         if (supportBinding == null) {
-                            h8.j.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         supportBinding.supportLayout.setVisibility(0);
                         String title = upgradeToPremiumActivity.getString(R.string.purchase_cancelled);
-                        h8.j.d(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = upgradeToPremiumActivity.getString(R.string.do_you_have_questions);
-                        h8.j.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         p0_2 previousJob = upgradeToPremiumActivity.billing;
                         if (previousJob != null) {
                             previousJob.c(null);
@@ -455,7 +459,7 @@ public final class PaywallStateCollector implements g8.c_2 {
             case 2: {
                 LoadState state = (LoadState) it;
                 PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
-                h8.j.b(state);
+                Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_active_tiers", state);
                 if ((state instanceof LoadState.Failure) || state.equals(LoadState.Loading.INSTANCE) || state.equals(LoadState.Idle.INSTANCE)) {
                 } else {
@@ -467,25 +471,25 @@ public final class PaywallStateCollector implements g8.c_2 {
                     // list.
                     GoProBinding firstPlanBinding = upgradeToPremiumActivity.binding;
                     if (firstPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     firstPlanBinding.firstPlanLayout.setClickable(true);
                     GoProBinding thirdPlanBinding = upgradeToPremiumActivity.binding;
                     if (thirdPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     thirdPlanBinding.thirdPlanLayout.setClickable(true);
                     GoProBinding fourthPlanBinding = upgradeToPremiumActivity.binding;
                     if (fourthPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fourthPlanBinding.fourthPlanLayout.setClickable(true);
                     GoProBinding annualPlanBinding = upgradeToPremiumActivity.binding;
                     if (annualPlanBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     annualPlanBinding.annualPlanLayout.setClickable(true);
@@ -502,43 +506,43 @@ public final class PaywallStateCollector implements g8.c_2 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     String label = upgradeToPremiumActivity.getString(R.string.active_plan);
-                                    h8.j.d(label, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                     upgradeToPremiumActivity.showTierStatus(tierType, label);
                                     GoProBinding planBinding = upgradeToPremiumActivity.binding;
                                     if (planBinding == null) {
-                                        h8.j.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     planBinding.fourthPlanLayout.setClickable(false);
                                 } else {
                                     String label = upgradeToPremiumActivity.getString(R.string.active_plan);
-                                    h8.j.d(label, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                     upgradeToPremiumActivity.showTierStatus(tierType, label);
                                     GoProBinding planBinding = upgradeToPremiumActivity.binding;
                                     if (planBinding == null) {
-                                        h8.j.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     planBinding.thirdPlanLayout.setClickable(false);
                                 }
                             } else {
                                 String label = upgradeToPremiumActivity.getString(R.string.active_plan);
-                                h8.j.d(label, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                 upgradeToPremiumActivity.showTierStatus(tierType, label);
                                 GoProBinding planBinding = upgradeToPremiumActivity.binding;
                                 if (planBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 planBinding.annualPlanLayout.setClickable(false);
                             }
                         } else {
                             String label = upgradeToPremiumActivity.getString(R.string.active_plan);
-                            h8.j.d(label, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                             upgradeToPremiumActivity.showTierStatus(tierType, label);
                             GoProBinding planBinding = upgradeToPremiumActivity.binding;
                             if (planBinding == null) {
-                                h8.j.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             planBinding.firstPlanLayout.setClickable(false);
@@ -555,7 +559,7 @@ public final class PaywallStateCollector implements g8.c_2 {
                             if (availableTiers.size() > 1) {
                                 GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
                                 if (purchaseButtonBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String buttonText = upgradeToPremiumActivity.getString(R.string.change_plan);
@@ -563,14 +567,14 @@ public final class PaywallStateCollector implements g8.c_2 {
                             } else if (availableTiers.size() == 1) {
                                 GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
                                 if (purchaseButtonBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String buttonText = upgradeToPremiumActivity.getString(R.string.thanks_for_purchasing);
                                 purchaseButtonBinding.purchaseButton.setText(buttonText);
                                 GoProBinding purchaseButtonStateBinding = upgradeToPremiumActivity.binding;
                                 if (purchaseButtonStateBinding == null) {
-                                    h8.j.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 purchaseButtonStateBinding.purchaseButton.setEnabled(false);
@@ -584,20 +588,20 @@ public final class PaywallStateCollector implements g8.c_2 {
             default: {
                 LoadState state = (LoadState) it;
                 PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
-                h8.j.b(state);
+                Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_restore_purchases", state);
                 LoadState idle = LoadState.Idle.INSTANCE;
                 if (state.equals(idle)) {
                     GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
                     if (restoreBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     restoreBinding.restoreProgress.setVisibility(8);
                 } else if (state.equals(LoadState.Loading.INSTANCE)) {
                     GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
                     if (restoreBinding == null) {
-                        h8.j.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     restoreBinding.restoreProgress.setVisibility(0);

@@ -4,8 +4,6 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.P;
 import androidx.lifecycle.W_2;
 
-import h8.v_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -19,6 +17,8 @@ import app.util.AppUtils;
 
 import Z1.d_2;
 import Z1.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the tier list, the selected tier and the purchase, loading and restore states. All of them
@@ -40,7 +40,7 @@ public final class PaywallViewModel extends W_2 {
         // UiUtils.initializationResult must be set before the view model is built; otherwise the
         // constructor throws.
         if (UiUtils.initializationResult == null) {
-            h8.j.j("initializationResult");
+            Intrinsics.throwUninitializedPropertyAccessException("initializationResult");
             throw null;
         }
         this.repository = PaywallRepository.INSTANCE;
@@ -54,7 +54,7 @@ public final class PaywallViewModel extends W_2 {
 
     static {
         e_2 factoryBuilder = new e_2(0);
-        factoryBuilder.a(v_2.a(PaywallViewModel.class), new TrimCallbacks(9));
+        factoryBuilder.a(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new TrimCallbacks(9));
         VIEW_MODEL_FACTORY = factoryBuilder.b();
     }
 

@@ -25,9 +25,9 @@ class PermissionObserverContinuation(
     private val host: T.H1_2,
     private val activity: TrimVideoPermissionActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : g8.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { observePermission(activity, message, host as Any as SnackbarHostState) }
         return (block as (Continuation<Unit>) -> Any?).invoke(p2 as Continuation<Unit>)
     }

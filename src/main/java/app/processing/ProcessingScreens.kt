@@ -47,10 +47,10 @@ fun ProcessingScreen(
                 }
             }
             app.trim.ui3.ProcessingScreen(
-                state as g8.a_2<*>, screenController as ScreenOptions, title, isProcessing, showNotifications, keepScreenOn,
-                onToggleKeepScreenOn as g8.a_2<*>, onEnableNotifications as g8.a_2<*>, onDisableBatteryOptimizations as g8.a_2<*>,
-                onCancelItem as g8.c_2, onCancelAll as g8.a_2<*>, preview as f0.a_2, banner as g8.a_2<*>?, onClose as g8.a_2<*>, 0,
-            ).h(currentComposer, 0)
+                state, screenController as ScreenOptions, title, isProcessing, showNotifications, keepScreenOn,
+                onToggleKeepScreenOn, onEnableNotifications, onDisableBatteryOptimizations,
+                onCancelItem, onCancelAll, preview as f0.a_2, banner, onClose, 0,
+            ).invoke(currentComposer, 0)
         }
     }
 }

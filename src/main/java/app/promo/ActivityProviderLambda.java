@@ -1,6 +1,9 @@
 package app.promo;
 
-public final class ActivityProviderLambda extends h8.k implements g8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityProviderLambda extends Lambda implements Function0 {
     public final int index;
 
     public final OperationResultsActivity host;
@@ -12,7 +15,7 @@ public final class ActivityProviderLambda extends h8.k implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Indexes 0 and 2 call the host's d(). Index 1 and every other value call c(). The
         // activity passes 0/1 for one view model and 2/3 for the other.
         switch (this.index) {

@@ -1,8 +1,10 @@
 package app.promo;
 
 import ui.MediaInfoViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanContent implements g8.e_2 {
+public final class BooleanContent implements Function2 {
     public final boolean enabled;
     public final int changedBits;
 
@@ -12,12 +14,12 @@ public final class BooleanContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object obj2) {
+    public final Object invoke(Object $composer, Object obj2) {
         X.o_2 $composer2 = (X.o_2) $composer;
         ((Number) obj2).intValue();
         // Bit 0 is forced on, so 0 becomes 1. In this call the flags come first and enabled comes
         // last.
         MediaInfoViews.overrideBadge(X.d_2.X(changedBits | 1), $composer2, enabled);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import app.renderable.ActionList;
 import app.trim.files.UiUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeBindingInvoker implements g8.e_2 {
+public final class ComposeBindingInvoker implements Function2 {
     public final int kind;
     public final ArrayList items;
     public final k0.l_2 content;
@@ -23,7 +25,7 @@ public final class ComposeBindingInvoker implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.kind) {
             case 0:
@@ -32,14 +34,14 @@ public final class ComposeBindingInvoker implements g8.e_2 {
                 // Both branches set bit 0 on the flags before X.d_2.X.
                 int iX = X.d_2.X(this.changedFlags | 1);
                 UiUtils.FileListItems(this.items, this.content, composer, iX);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 X.o_2 composer2 = (X.o_2) obj;
                 ((Integer) obj2).getClass();
                 int iX2 = X.d_2.X(this.changedFlags | 1);
                 ActionList.renderActions(this.items, this.content, composer2, iX2);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

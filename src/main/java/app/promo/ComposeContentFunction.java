@@ -7,13 +7,18 @@ import java.util.List;
 import app.media.processing.MediaResult;
 import app.player.ui.FileListIcons;
 import app.trim.files.UiUtils;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one composable, chosen by caseIndex, with the stored arguments. The incoming changed
  * value is only unboxed, so a null throws, and the stored flags with bit 0 set are passed on
  * instead.
  */
-public final class ComposeContentFunction implements g8.e_2 {
+public final class ComposeContentFunction implements Function2 {
 
 
     public final int caseIndex;
@@ -35,7 +40,7 @@ public final class ComposeContentFunction implements g8.e_2 {
      * This constructor takes arg2 before arg3, the reverse of the first one. Callers must match
      * whichever order they use.
      */
-    public ComposeContentFunction(Object arg1, k0.l_2 arg2, U7.c_2 arg3, int arg4, int caseIndex) {
+    public ComposeContentFunction(Object arg1, k0.l_2 arg2, Function arg3, int arg4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -48,9 +53,9 @@ public final class ComposeContentFunction implements g8.e_2 {
 
 
     @Override
-    public final Object h(Object composerValue, Object flags) {
+    public final Object invoke(Object composerValue, Object flags) {
 
-        U7.n_2 unit = U7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object arg3Value = arg3;
         k0.l_2 modifierValue = arg2;
         Object arg1Value = arg1;
@@ -86,7 +91,7 @@ public final class ComposeContentFunction implements g8.e_2 {
                 UiUtils.FileActionsBar(
                         (SelfPromotionDefinition) arg1Value,
                         modifierValue,
-                        (g8.a_2) arg3Value,
+                        (Function0) arg3Value,
                         composer,
                         changedFlags);
 
@@ -126,7 +131,7 @@ public final class ComposeContentFunction implements g8.e_2 {
                 // RatingContent): the modifier, the title, the callback, the composer and the flags.
                 dialogs.RatingDialogs.show((k0.l_2) arg1Value,
                         null,
-                        (g8.c_2) arg3Value,
+                        (Function1) arg3Value,
                         composer,
                         changedFlags);
                 return unit;

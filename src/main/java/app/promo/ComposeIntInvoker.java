@@ -2,8 +2,10 @@ package app.promo;
 
 import app.player.ui.FileListIcons;
 import app.trim.files.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeIntInvoker implements g8.e_2 {
+public final class ComposeIntInvoker implements Function2 {
     public final int kind;
     public final int value;
 
@@ -17,7 +19,7 @@ public final class ComposeIntInvoker implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         // Kind 0 shows the empty-files placeholder, kind 1 calls m6.b_2.b, and any other kind
         // calls FileListIcons.Content.
@@ -26,20 +28,20 @@ public final class ComposeIntInvoker implements g8.e_2 {
                 X.o_2 composer = (X.o_2) obj;
                 ((Integer) obj2).intValue();
                 UiUtils.EmptyFilesPlaceholder(X.d_2.X(this.value | 1), composer);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 X.o_2 composer2 = (X.o_2) obj;
                 ((Integer) obj2).intValue();
                 int iX = X.d_2.X(this.value | 1);
                 m6.b_2.b(iX, composer2);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 X.o_2 composer3 = (X.o_2) obj;
                 ((Integer) obj2).intValue();
                 FileListIcons.Content(X.d_2.X(this.value | 1), composer3);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

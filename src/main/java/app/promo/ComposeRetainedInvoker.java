@@ -3,8 +3,10 @@ package app.promo;
 import app.trim.files.UiUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRetainedInvoker implements g8.e_2 {
+public final class ComposeRetainedInvoker implements Function2 {
     public final int kind;
 
     public final Object value;
@@ -23,7 +25,7 @@ public final class ComposeRetainedInvoker implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Flag roles swap between kinds. Kind 0 sets bit 0 on changedFlags2 and passes
         // changedFlags raw. The default sets it on changedFlags and passes changedFlags2 raw.
         switch (this.kind) {
@@ -34,14 +36,14 @@ public final class ComposeRetainedInvoker implements g8.e_2 {
                 int iX = X.d_2.X(this.changedFlags2 | 1);
                 // value must be an ArrayList here. In the default branch it must be an AdSource.
                 UiUtils.FileListRows((ArrayList) this.value, this.composer, this.changedFlags, composer, iX);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 X.o_2 composer2 = (X.o_2) obj;
                 ((Integer) obj2).intValue();
                 int iX2 = X.d_2.X(this.changedFlags | 1);
                 app.util.AppComposables.AdBanner((app.ads.AdSource) this.value, this.composer, composer2, iX2, this.changedFlags2);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -9,12 +9,15 @@ import app.paywall.PaywallInitBundle;
 import app.paywall.PaywallViewModel;
 import processing.ProcessingActivityBase;
 import app.work.results.PendingResults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Returns a fixed value for each caseIndex. Reads of static fields in some cases have no effect on
  * the result.
  */
-public final class ConstantProvider implements g8.a_2 {
+public final class ConstantProvider implements Function0 {
     public final int caseIndex;
 
     public ConstantProvider(int caseIndex) {
@@ -23,14 +26,14 @@ public final class ConstantProvider implements g8.a_2 {
 
 
     @Override
-    public final Object b() {
-        U7.n_2 unit = U7.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // Registers TrimCallbacks(12) for MediaDeleteViewModel and returns the built
                 // result.
                 Z1.e_2 builder = new Z1.e_2(0);
-                builder.a(h8.v_2.a(MediaDeleteViewModel.class), new TrimCallbacks(12));
+                builder.a(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new TrimCallbacks(12));
                 return builder.b();
             case 1:
                 return OverwriteViewModel.factory;

@@ -3,26 +3,29 @@ package app.promo;
 import T.E1_2;
 import T.P1_2;
 import T.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three fixed bodies, picked by kind: 0 passes its first argument on, 1 shows the
  * platform cancel string and any other value the platform ok string.
  */
-public final class ContentLambda implements g8.f_2 {
+public final class ContentLambda implements Function3 {
     public static final ContentLambda mediaInfoContent = new ContentLambda(0);
     public static final ContentLambda cancelButtonContent = new ContentLambda(1);
     public static final ContentLambda okButtonContent = new ContentLambda(2);
     public final int kind;
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         X.o_2 $composer = (X.o_2) obj2;
         int i = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
                 E1_2 it = (E1_2) obj;
-                h8.j.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // If bits 1 and 2 (mask 6) are both clear, one of them is set: 4 when f(it) holds,
                 // otherwise 2.
                 if ((i & 6) == 0) {
@@ -32,35 +35,35 @@ public final class ContentLambda implements g8.f_2 {
                 // early return, where L() runs and nothing is emitted.
                 if ((i & 19) == 18 && $composer.x()) {
                     $composer.L();
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Only bits 1 to 3 of the flags (i & 14) are handed on.
                 P1_2.b(it, null, false, null, 0L, 0L, ((T.F_2) $composer.k(T.H_2.a)).a, 0L, 0L, $composer, i & 14, 446);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 C.Z_2 Button = (C.Z_2) obj;
-                h8.j.e(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4. The early return needs exactly 16 and x().
                 if ((i & 17) == 16 && $composer.x()) {
                     $composer.L();
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 String string = O7.b_2.i0(android.R.string.cancel, $composer);
                 p2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 shows the ok label.
             default: {
                 C.Z_2 Button = (C.Z_2) obj;
-                h8.j.e(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 17) == 16 && $composer.x()) {
                     $composer.L();
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 String string2 = O7.b_2.i0(android.R.string.ok, $composer);
                 p2_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

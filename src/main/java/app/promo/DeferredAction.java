@@ -32,12 +32,17 @@ import tutorial.TutorialTarget;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
  * mismatched pair fails with ClassCastException when b() runs.
  */
-public final class DeferredAction implements g8.a_2 {
+public final class DeferredAction implements Function0 {
     public final int caseIndex;
 
     public final Object secondary;
@@ -51,9 +56,9 @@ public final class DeferredAction implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean hasChanges = false;
-        U7.n_2 unit = U7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = secondary;
         Object accessor2 = accessor;
 
@@ -73,7 +78,7 @@ public final class DeferredAction implements g8.a_2 {
             case 1:
                 MediaResult mediaResult = (MediaResult) accessor2;
                 // Replaces just this one result, wrapped in a single-item list.
-                List replaceCurrentContent = a.a_2.x(mediaResult);
+                List replaceCurrentContent = CollectionsKt.listOf(mediaResult);
                 ((ReplaceController) value).requestReplace(replaceCurrentContent);
 
                 m6.f_2 firebase2 = m6.f_2.c();
@@ -104,10 +109,10 @@ public final class DeferredAction implements g8.a_2 {
                     String packageName = promo.toPackage;
                     String fileProviderAuthority = trimActivity.fileProviderAuthority;
 
-                    h8.j.e(fileProviderAuthority, "fileProviderAuthority");
+                    Intrinsics.checkNotNullParameter(fileProviderAuthority, "fileProviderAuthority");
 
                     PackageManager pm = activity2.getPackageManager();
-                    h8.j.d(pm, "getPackageManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
 
                     // Not installed: send the user to the store listing
                     try {
@@ -140,7 +145,7 @@ public final class DeferredAction implements g8.a_2 {
                         activity2.startActivity(intent);
                     } catch (Throwable e) {
                         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-                        h8.j.d(crashlytics, "getInstance()");
+                        Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
                         crashlytics.recordException(e);
 
                         MediaUtils.logSelfAdvertisement(packageName, SelfAdAction.FAILED_TO_OPEN_APP);
@@ -179,7 +184,7 @@ public final class DeferredAction implements g8.a_2 {
                 // accessor callback runs, and it runs again on every later call.
                 stepState.h(stepState.g() + 1);
                 if (stepState.g() >= tutorialState.steps.size()) {
-                    ((g8.a_2) accessor2).b();
+                    ((Function0) accessor2).invoke();
                 }
 
                 return unit;
@@ -190,7 +195,7 @@ public final class DeferredAction implements g8.a_2 {
                 // A null TrimState reports no changes.
                 if (videoEditing != null) {
                     DetailedMedia detailedMedia = (DetailedMedia) value;
-                    h8.j.e(detailedMedia, "video");
+                    Intrinsics.checkNotNullParameter(detailedMedia, "video");
                     TrimRange uiState = videoEditing.range;
                     // A trim counts as changed when it starts after zero or ends before the full
                     // duration. Start 0 with end equal to the duration gives false.
@@ -226,7 +231,7 @@ public final class DeferredAction implements g8.a_2 {
                     // A missing value is turned into an exception so that the fallback below runs.
                     if (details.getValue() == null) throw new IllegalStateException("Intent is not set");
 
-                    h8.j.e(activity3, "context");
+                    Intrinsics.checkNotNullParameter(activity3, "context");
 
                     // The battery optimization settings list is tried first.
                     Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
@@ -238,7 +243,7 @@ public final class DeferredAction implements g8.a_2 {
                         f.g launcher = activity3.permissionLauncher;
 
                         String packageName = activity3.getPackageName();
-                        h8.j.d(packageName, "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
 
                         // The fallback opens this app's own details page in system settings.
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -246,7 +251,7 @@ public final class DeferredAction implements g8.a_2 {
                         launcher.D(intent);
 
                     } catch (Throwable ex) {
-                        String operationName = (String) V7.l_2.d0(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));
+                        String operationName = (String) CollectionsKt.first(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));
 
                         m6.f_2 firebase3 = m6.f_2.c();
                         Bundle bundle = new Bundle();
@@ -268,10 +273,10 @@ public final class DeferredAction implements g8.a_2 {
 
             default:
                 // Forwards the URI to the callback unchanged.
-                g8.c_2 callback = (g8.c_2) value;
+                Function1 callback = (Function1) value;
                 Uri uri = (Uri) accessor2;
 
-                callback.a(uri);
+                callback.invoke(uri);
                 return unit;
         }
     }

@@ -10,12 +10,18 @@ import java.util.List;
 import math.OffsetMath;
 import ffmpeg.commands.TreeProgress;
 import ui.MediaInfoViews;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 3 adds up progress across parts. Every other kind forwards target and argument to a view
  * function, with bit 0 of changedBits forced on.
  */
-public final class DeferredComposable implements g8.e_2 {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -29,17 +35,17 @@ public final class DeferredComposable implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         // Only kind 3 reads its arguments as progress and cancel. All other kinds read them as a
         // composer and flags.
         if (kind == 3) {
             TreeProgress progress = (TreeProgress) obj;
-            g8.a_2 cancel = (g8.a_2) obj2;
+            Function0 cancel = (Function0) obj2;
             // Both arguments must be non-null. The slot at changedBits must already exist, or set
             // throws IndexOutOfBoundsException.
-            h8.j.e(progress, "progress");
-            h8.j.e(cancel, "cancel");
+            Intrinsics.checkNotNullParameter(progress, "progress");
+            Intrinsics.checkNotNullParameter(cancel, "cancel");
             // Stores this part's progress, then reports the sum of all parts
             ((List) this.target).set(this.changedBits, progress.timeMs);
             Iterable values = (List) this.target;
@@ -49,37 +55,37 @@ public final class DeferredComposable implements g8.e_2 {
             while (it.hasNext()) {
                 total += ((Number) it.next()).longValue();
             }
-            ((g8.e_2) this.argument).h(new TreeProgress(total), cancel);
-            return U7.n_2.a;
+            ((Function2) this.argument).invoke(new TreeProgress(total), cancel);
+            return Unit.INSTANCE;
         }
         X.o_2 $composer = (X.o_2) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
                 MediaInfoViews.mediaPreview((R0.e_2) this.target, (k0.l_2) this.argument, $composer, X.d_2.X(this.changedBits | 1));
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MediaInfoViews.infoContainer((k0.l_2) this.argument, (f0.a_2) this.target, $composer, X.d_2.X(this.changedBits | 1));
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                ItemViews.item((ItemState) this.target, (g8.a_2) this.argument, $composer, X.d_2.X(this.changedBits | 1));
-                return U7.n_2.a;
+                ItemViews.item((ItemState) this.target, (Function0) this.argument, $composer, X.d_2.X(this.changedBits | 1));
+                return Unit.INSTANCE;
             case 4:
-                OffsetMath.show((g8.a_2) this.target, (g8.a_2) this.argument, $composer, X.d_2.X(this.changedBits | 1));
-                return U7.n_2.a;
+                OffsetMath.show((Function0) this.target, (Function0) this.argument, $composer, X.d_2.X(this.changedBits | 1));
+                return Unit.INSTANCE;
             case 5:
-                ControlViews.control((k0.l_2) this.argument, (g8.c_2) this.target, $composer, X.d_2.X(this.changedBits | 1));
-                return U7.n_2.a;
+                ControlViews.control((k0.l_2) this.argument, (Function1) this.target, $composer, X.d_2.X(this.changedBits | 1));
+                return Unit.INSTANCE;
             default:
                 ((RenderableWithActions) this.target).renderActionList((ArrayList) this.argument, $composer, X.d_2.X(this.changedBits | 1));
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * For progress, changedBits holds this part's slot index in the list.
      */
-    public DeferredComposable(List progressList, int index, g8.e_2 callback) {
+    public DeferredComposable(List progressList, int index, Function2 callback) {
         this.kind = 3;
         this.target = progressList;
         this.changedBits = index;
@@ -90,7 +96,7 @@ public final class DeferredComposable implements g8.e_2 {
      * Here the modifier goes to argument and the content to target, the reverse of their order in
      * the parameter list.
      */
-    public DeferredComposable(k0.l_2 modifier, U7.c_2 content, int changedBits, int kind) {
+    public DeferredComposable(k0.l_2 modifier, Function content, int changedBits, int kind) {
         this.kind = kind;
         this.argument = modifier;
         this.target = content;

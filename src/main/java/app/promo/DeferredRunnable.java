@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.play_billing.x1;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred step picked by caseIndex. code is a string resource id, a sheet state, a focus
@@ -39,7 +40,7 @@ public final class DeferredRunnable implements Runnable {
             case 0:
                 OperationResultsActivity activity = (OperationResultsActivity) first;
                 String message = activity.getString(msgId);
-                h8.j.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 OperationResultsActivity.showMessage(activity, message);
                 return;
             case 1:

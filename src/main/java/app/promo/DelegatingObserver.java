@@ -1,22 +1,25 @@
 package app.promo;
 
 import app.observers.ObserverCallback;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a callback as a lifecycle observer. Kinds 0 and 1 behave identically. Any other kind casts
  * target to ObserverCallback and throws ClassCastException if it is not one.
  */
-public final class DelegatingObserver implements androidx.lifecycle.E_2, h8.f_2 {
+public final class DelegatingObserver implements androidx.lifecycle.E_2, FunctionAdapter {
     public final int kind;
-    public final g8.c_2 target;
+    public final Function1 target;
 
-    public DelegatingObserver(int kind, g8.c_2 target) {
+    public DelegatingObserver(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final U7.c_2 a() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return target;
@@ -31,13 +34,13 @@ public final class DelegatingObserver implements androidx.lifecycle.E_2, h8.f_2 
     public final void b(Object p0) {
         switch (kind) {
             case 0:
-                target.a(p0);
+                target.invoke(p0);
                 break;
             case 1:
-                target.a(p0);
+                target.invoke(p0);
                 break;
             default:
-                ((ObserverCallback) target).a(p0);
+                ((ObserverCallback) target).invoke(p0);
                 break;
         }
     }
@@ -48,18 +51,18 @@ public final class DelegatingObserver implements androidx.lifecycle.E_2, h8.f_2 
         // hash alike. Objects that do not implement both interfaces are never equal.
         switch (kind) {
             case 0:
-                if (other instanceof androidx.lifecycle.E_2 && (other instanceof h8.f_2)) {
-                    return target.equals(((h8.f_2) other).a());
+                if (other instanceof androidx.lifecycle.E_2 && (other instanceof FunctionAdapter)) {
+                    return target.equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
             case 1:
-                if (other instanceof androidx.lifecycle.E_2 && (other instanceof h8.f_2)) {
-                    return target.equals(((h8.f_2) other).a());
+                if (other instanceof androidx.lifecycle.E_2 && (other instanceof FunctionAdapter)) {
+                    return target.equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
             default:
-                if (other instanceof androidx.lifecycle.E_2 && (other instanceof h8.f_2)) {
-                    return ((ObserverCallback) target).equals(((h8.f_2) other).a());
+                if (other instanceof androidx.lifecycle.E_2 && (other instanceof FunctionAdapter)) {
+                    return ((ObserverCallback) target).equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
         }

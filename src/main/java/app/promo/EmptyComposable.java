@@ -1,18 +1,21 @@
 package app.promo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emits nothing. When the low two flag bits equal 2 and x() holds, it only calls L().
  */
-public final class EmptyComposable implements g8.e_2 {
+public final class EmptyComposable implements Function2 {
     public static final EmptyComposable INSTANCE = new EmptyComposable();
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 $composer = (X.o_2) obj;
         int $dirty = ((Number) obj2).intValue();
         if (($dirty & 3) == 2 && $composer.x()) {
             $composer.L();
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

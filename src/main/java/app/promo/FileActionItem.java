@@ -1,5 +1,8 @@
 package app.promo;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value describing one file action. Equality and hash cover all five fields.
  */
@@ -9,11 +12,11 @@ public final class FileActionItem {
     public final int icon;
     public final int contentDescription;
     public final boolean isEnabled;
-    public final g8.a_2 onClick;
+    public final Function0 onClick;
 
-    public FileActionItem(FileActionType type, int icon, int contentDescription, boolean isEnabled, g8.a_2 onClick) {
+    public FileActionItem(FileActionType type, int icon, int contentDescription, boolean isEnabled, Function0 onClick) {
         // Only type is checked here. A null onClick makes equals and hashCode throw.
-        h8.j.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.icon = icon;
         this.contentDescription = contentDescription;
@@ -33,7 +36,7 @@ public final class FileActionItem {
         } else {
             FileActionItem otherType = (FileActionItem) other;
             FileActionType otherIcon = otherType.type;
-            if (!h8.j.a(type, otherIcon)) {
+            if (!Intrinsics.areEqual(type, otherIcon)) {
                 return false;
             } else if (icon != otherType.icon) {
                 return false;

@@ -13,11 +13,14 @@ import app.media.processing.MediaResult;
 import buttons.ButtonClickListener;
 import app.cache.ResultCache;
 import dialogs.DialogElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-file actions for one result item, picked by caseIndex.
  */
-public final class FileActionLambda implements g8.a_2 {
+public final class FileActionLambda implements Function0 {
         public final int caseIndex;
         public final OperationResultsActivity activity;
         public final MediaResult item;
@@ -29,8 +32,8 @@ public final class FileActionLambda implements g8.a_2 {
         }
 
         @Override
-        public final Object b() {
-            U7.n_2 unit = U7.n_2.a;
+        public final Object invoke() {
+            Unit unit = Unit.INSTANCE;
             MediaResult item = this.item;
             OperationResultsActivity activity = this.activity;
             switch (caseIndex) {
@@ -50,18 +53,18 @@ public final class FileActionLambda implements g8.a_2 {
                     // ResultConsumer case 0 deletes only this item. It runs from the confirm
                     // button, and cancel closes the dialog with no callback.
                     ResultConsumer deleteCallback = new ResultConsumer(activity, 0, item);
-                    h8.j.e(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     DialogElement confirmButton = new DialogElement(R.string.delete, deleteCallback);
                     DialogElement cancelButton = new DialogElement(android.R.string.cancel, null);
                     // The title uses the plain delete string, while the rationale names a single
                     // file, unlike the delete-all dialog.
                     String string = activity.getString(R.string.delete);
-                    h8.j.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String rationale = activity.getString(R.string.delete_one_rationale);
-                    h8.j.d(rationale, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     LayoutInflater inflater = activity.getLayoutInflater();
                     View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
-                    h8.j.b(customView);
+                    Intrinsics.checkNotNull(customView);
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
                     icon.setImageDrawable(Q8.b_2.u(activity, R.drawable.ic_delete_24dp));
                     TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);

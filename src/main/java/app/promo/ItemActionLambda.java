@@ -1,12 +1,15 @@
 package app.promo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the behaviour. Kinds 3 and 4 run the same loop, and any kind outside 0–5 takes the
  * default branch.
  */
-public final class ItemActionLambda extends h8.k implements g8.c_2 {
+public final class ItemActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final ArrayList items;
 
@@ -17,7 +20,7 @@ public final class ItemActionLambda extends h8.k implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         switch (kind) {
             case 0:
                 // Throws IndexOutOfBoundsException when the index is outside 0..size-1. Nothing is
@@ -37,7 +40,7 @@ public final class ItemActionLambda extends h8.k implements g8.c_2 {
                     H0.O items = (H0.O) arrayList.get(i);
                     H0.N.g(scope2, items, 0, 0);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 H0.N scope2 = (H0.N) scope;
@@ -47,7 +50,7 @@ public final class ItemActionLambda extends h8.k implements g8.c_2 {
                     H0.O items = (H0.O) arrayList.get(i);
                     H0.N.f(scope2, items, 0, 0);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 H0.N scope2 = (H0.N) scope;
@@ -57,7 +60,7 @@ public final class ItemActionLambda extends h8.k implements g8.c_2 {
                     H0.O items = (H0.O) arrayList.get(i);
                     H0.N.f(scope2, items, 0, 0);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 H0.N scope2 = (H0.N) scope;
@@ -67,7 +70,7 @@ public final class ItemActionLambda extends h8.k implements g8.c_2 {
                     H0.O items = (H0.O) arrayList.get(i);
                     H0.N.d(scope2, items, 0, 0);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 items.get(((Number) scope).intValue());

@@ -1,12 +1,14 @@
 package app.promo;
 
 import ui.MediaInfoViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the text as a title, and any other kind as a subtitle. Both use the stored
  * modifier, with bit 0 of changedBits forced on.
  */
-public final class LabelledContent implements g8.e_2 {
+public final class LabelledContent implements Function2 {
     public final int kind;
     public final String text;
     public final k0.l_2 modifier;
@@ -20,17 +22,17 @@ public final class LabelledContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object obj2) {
+    public final Object invoke(Object $composer, Object obj2) {
         int i = this.kind;
         X.o_2 $composer2 = (X.o_2) $composer;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 MediaInfoViews.titleText(text, modifier, $composer2, X.d_2.X(changedBits | 1));
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 MediaInfoViews.subtitleText(text, modifier, $composer2, X.d_2.X(changedBits | 1));
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

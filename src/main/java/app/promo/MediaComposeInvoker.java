@@ -1,12 +1,14 @@
 package app.promo;
 
 import app.trim.files.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats UiUtils.SelectionIcon with the captured arguments. Bit 0 is set on the flags before
  * X.d_2.X.
  */
-public final class MediaComposeInvoker implements g8.e_2 {
+public final class MediaComposeInvoker implements Function2 {
     public final R0.e_2 colors;
     public final boolean expanded;
     public final k0.l_2 content;
@@ -21,11 +23,11 @@ public final class MediaComposeInvoker implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).intValue();
         int iX = X.d_2.X(this.changedFlags | 1);
         UiUtils.SelectionIcon(this.colors, this.expanded, this.content, composer, iX);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

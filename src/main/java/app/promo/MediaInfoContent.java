@@ -4,12 +4,14 @@ import app.media.processing.MediaResult;
 import ui.MediaInfoViews;
 import app.player.ui.OpenVideoUriCoroutine;
 import app.player.ui.ResolveVideoUriCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls mediaInfo again with the captured arguments. The incoming flag value is read and then
  * ignored.
  */
-public final class MediaInfoContent implements g8.e_2 {
+public final class MediaInfoContent implements Function2 {
     public final int kind;
     public final MediaResult videoInfo;
     public final OpenVideoUriCoroutine config;
@@ -27,11 +29,11 @@ public final class MediaInfoContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object obj2) {
+    public final Object invoke(Object $composer, Object obj2) {
         X.o_2 $composer2 = (X.o_2) $composer;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on before X.d_2.X, so 4 is passed as 5.
         MediaInfoViews.mediaInfo(videoInfo, config, callbacks, modifier, $composer2, X.d_2.X(changedBits | 1));
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.promo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaListContentBuilder implements g8.c_2 {
+public final class MediaListContentBuilder implements Function1 {
     public final int kind;
     public final ArrayList mediaItems;
 
@@ -13,13 +16,13 @@ public final class MediaListContentBuilder implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 and the default kind add one grid cell per item, using different content-type and
         // item-content variants. Kind 1 adds one list row per pair of items.
         switch (this.kind) {
             case 0:
                 E.k lazyVerticalGrid = (E.k) obj;
-                h8.j.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 final ArrayList list = this.mediaItems;
                 final int size = list.size();
 
@@ -29,10 +32,10 @@ public final class MediaListContentBuilder implements g8.c_2 {
                 f0.a_2 composableLambdaImplA = new f0.a_2(699646206, itemContent, true);
                 E.i_2 gridItems = new E.i_2(null, E.j.F, contentType, composableLambdaImplA);
                 lazyVerticalGrid.c.b(size, gridItems);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 D.h_2 lazyColumn = (D.h_2) obj;
-                h8.j.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 final List list2 = this.mediaItems;
                 int size2 = list2.size();
                 // group the items into rows of two
@@ -63,10 +66,10 @@ public final class MediaListContentBuilder implements g8.c_2 {
                 f0.a_2 composableLambdaImplA2 = new f0.a_2(-632812321, rowContent, true);
                 D.g lazyListItem = new D.g(null, rowContentType, composableLambdaImplA2);
                 lazyColumn.b.b(size3, lazyListItem);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 E.k lazyVerticalGrid2 = (E.k) obj;
-                h8.j.e(lazyVerticalGrid2, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid2, "$this$LazyVerticalGrid");
                 final ArrayList list3 = this.mediaItems;
                 int size4 = list3.size();
                 int i8 = 6;
@@ -75,7 +78,7 @@ public final class MediaListContentBuilder implements g8.c_2 {
                 f0.a_2 composableLambdaImplA3 = new f0.a_2(699646206, itemContent2, true);
                 E.i_2 gridItems2 = new E.i_2(null, E.j.F, contentType2, composableLambdaImplA3);
                 lazyVerticalGrid2.c.b(size4, gridItems2);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

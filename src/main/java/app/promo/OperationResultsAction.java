@@ -14,12 +14,15 @@ import buttons.ButtonClickListener;
 import app.cache.ResultCache;
 import dialogs.DialogElement;
 import monetization.Monetization;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
  * unit except case 5, which returns the premium state, so callers must not assume unit.
  */
-public final class OperationResultsAction implements g8.a_2 {
+public final class OperationResultsAction implements Function0 {
         public final int caseIndex;
         public final OperationResultsActivity activity;
 
@@ -29,8 +32,8 @@ public final class OperationResultsAction implements g8.a_2 {
         }
 
         @Override
-        public final Object b() {
-            U7.n_2 unit = U7.n_2.a;
+        public final Object invoke() {
+            Unit unit = Unit.INSTANCE;
             OperationResultsActivity activity = this.activity;
             switch (caseIndex) {
                 case 0:
@@ -42,18 +45,18 @@ public final class OperationResultsAction implements g8.a_2 {
                     // ResultsCallbacks case 1 runs only from the confirm button. Cancel carries no
                     // callback, so it just closes the dialog.
                     ResultsCallbacks deleteCallback = new ResultsCallbacks(activity, 1);
-                    h8.j.e(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     DialogElement confirmButton = new DialogElement(R.string.delete, deleteCallback);
                     DialogElement cancelButton = new DialogElement(android.R.string.cancel, null);
                     String string = activity.getString(R.string.delete_all);
-                    h8.j.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String rationale = activity.getString(R.string.delete_all_rationale);
-                    h8.j.d(rationale, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     LayoutInflater inflater = activity.getLayoutInflater();
                     // The view is inflated with no parent because the dialog hosts it through
                     // dialogBuilder.n.
                     View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
-                    h8.j.b(customView);
+                    Intrinsics.checkNotNull(customView);
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
                     icon.setImageDrawable(Q8.b_2.u(activity, R.drawable.ic_delete_24dp));
                     TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
@@ -81,7 +84,7 @@ public final class OperationResultsAction implements g8.a_2 {
                         dialogState.launchPurchase(activity);
                         return unit;
                     }
-                    h8.j.j("monetization");
+                    Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 case 3:
                     Monetization dialogState2 = activity.dialogState;
@@ -89,7 +92,7 @@ public final class OperationResultsAction implements g8.a_2 {
                         dialogState2.openManageSubscriptions(activity);
                         return unit;
                     }
-                    h8.j.j("monetization");
+                    Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 case 4:
                     ResultCache pendingCache = OperationResultsActivity.pendingCache;
@@ -112,7 +115,7 @@ public final class OperationResultsAction implements g8.a_2 {
                         // instead of opening a screen.
                         return dialogState3.getState();
                     }
-                    h8.j.j("monetization");
+                    Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 default:
                     // Any caseIndex outside 0 to 5 lands here.

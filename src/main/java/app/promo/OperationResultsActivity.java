@@ -39,6 +39,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -88,10 +93,10 @@ public abstract class OperationResultsActivity extends c.m_2 {
         ConstantProvider provider0 = new ConstantProvider(0);
         // Each view model gets its own provider pair: indexes 0/1 for MediaDeleteViewModel and 2/3
         // for OverwriteViewModel.
-        this.operationViewModel = new I4.o_2(h8.v_2.a(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), provider0, new ActivityProviderLambda(this, 1));
+        this.operationViewModel = new I4.o_2(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), provider0, new ActivityProviderLambda(this, 1));
 
         ConstantProvider provider1 = new ConstantProvider(1);
-        this.sharedViewModel = new I4.o_2(h8.v_2.a(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), provider1, new ActivityProviderLambda(this, 3));
+        this.sharedViewModel = new I4.o_2(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), provider1, new ActivityProviderLambda(this, 3));
     }
 
     /**
@@ -100,7 +105,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
      */
     public static void showMessage(final OperationResultsActivity operationResultsActivity, final String message) {
         operationResultsActivity.getClass();
-        h8.j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         operationResultsActivity.runOnUiThread(new TaskRunner(operationResultsActivity, message));
     }
 
@@ -138,7 +143,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
 
             J0.j.c.getClass();
 
-            J0.n_2 nodeFactory = J0.i_2.b;
+            Function0 nodeFactory = J0.i_2.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -147,14 +152,14 @@ public abstract class OperationResultsActivity extends c.m_2 {
             }
             X.d_2.T(composer, J0.i_2.e, rowLayoutStateA);
             X.d_2.T(composer, J0.i_2.d, localMap);
-            J0.h_2 setCompositeKeyHash = J0.i_2.f;
-            if (composer.O || !h8.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            Function2 setCompositeKeyHash = J0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             X.d_2.T(composer, J0.i_2.c, brushD);
             C.Z_2 rowScope = C.Z_2.a;
 
-            h8.j.e(media, "media");
+            Intrinsics.checkNotNullParameter(media, "media");
             // Row order: thumbnail at size 108, an element of size 8, the result item, and another
             // element of size 8.
             final RenderableVideoThumbnail renderableVideoThumbnailA = new RenderableVideoThumbnail(media.uri);
@@ -195,7 +200,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
     public final void openUri(final MediaResult result) {
         try {
             Uri uri = result.uri;
-            h8.j.e(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             Intent intent = new Intent("android.intent.action.VIEW");
             // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
             // content URI.
@@ -225,14 +230,14 @@ public abstract class OperationResultsActivity extends c.m_2 {
 
         ContentResolver contentResolver = this.getContentResolver();
 
-        h8.j.d(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         final MediaResolver asyncContentResolver = new MediaResolver(contentResolver);
         this.asyncContentResolver = asyncContentResolver;
 
         androidx.lifecycle.q_2 lifecycleScopeA = androidx.lifecycle.P.g(this);
 
         String string = this.getString(((TrimVideoOperationResultsActivity) this).appNameRes);
-        h8.j.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         boolean z = false;
         // Needs the TrimVideoOperationResultsActivity fields, so the same subclass requirement as
@@ -260,7 +265,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         // Assigned a few lines above, so it is non-null here. The check throws if that order is
         // ever changed.
         if (resolver == null) {
-            h8.j.j("asyncContentResolver");
+            Intrinsics.throwUninitializedPropertyAccessException("asyncContentResolver");
             throw null;
         }
 
@@ -313,7 +318,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
             android.content.SharedPreferences counter = getSharedPreferences("persistentCounter_sharedPreferences", 0);
             counter.edit().putInt("in_app_review_screen_open_count", counter.getInt("in_app_review_screen_open_count", 0) + 1).apply();
 
-            List<ProcessedMedia> itemsFromCopy = V7.l_2.m0((Iterable) pending);
+            List<ProcessedMedia> itemsFromCopy = CollectionsKt.toList((Iterable) pending);
 
             MediaDeleteViewModel viewModel = this.getOperationViewModel();
 
@@ -352,7 +357,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
                     List originals = mediaBase.original;
 
                     if (originals.size() == 1) {
-                        final MediaBase mediaItem = (MediaBase) V7.l_2.Y(originals);
+                        final MediaBase mediaItem = (MediaBase) CollectionsKt.single(originals);
                         mediaResult = new OriginalMedia(mediaItem, resultUri);
                     } else {
                         mediaResult = new CompositeMedia(originals, resultUri);
@@ -364,7 +369,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
             }
 
             // Results are sorted with ComparatorLambda(9) before being published.
-            mediaItems = V7.l_2.j0(resultsList, new ComparatorLambda(9));
+            mediaItems = CollectionsKt.sortedWith(resultsList, new ComparatorLambda(9));
 
             viewModel.progress.update(mediaItems);
 

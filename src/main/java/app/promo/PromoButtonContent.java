@@ -2,8 +2,11 @@ package app.promo;
 
 import T.p2_2;
 import T.r0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoButtonContent implements g8.f_2 {
+public final class PromoButtonContent implements Function3 {
     public final w0.b_2 textStyle;
     public final String label;
     public final long textColor;
@@ -15,11 +18,11 @@ public final class PromoButtonContent implements g8.f_2 {
     }
 
     @Override
-    public final Object e(Object component1, Object component2, Object component3) {
+    public final Object invoke(Object component1, Object component2, Object component3) {
         C.Z_2 button = (C.Z_2) component1;
         X.o_2 composer = (X.o_2) component2;
         int v = ((Number) component3).intValue();
-        h8.j.e(button, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(button, "$this$TextButton");
         // Worked bits: v = 0x10 with f(button) false becomes 0x12, and 0x12 & 0x13 == 18, so L()
         // runs in place of the content when x() is also true.
         if ((((v & 6) == 0 ? v | (composer.f(button) ? 4 : 2) : v) & 0x13) == 18 && composer.x()) {
@@ -37,6 +40,6 @@ public final class PromoButtonContent implements g8.f_2 {
             p2_2.b(label, modifier, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1fed8);
             j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(companion, spacing));
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,19 @@ import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
  * Boolean, 2 DetailedMedia, 3 f0.a_2, 4 ExpandableRenderable, otherwise RenderableWithActions. A
  * mismatch throws ClassCastException.
  */
-public final class PromoComposables implements g8.f_2 {
+public final class PromoComposables implements Function3 {
     public final int kind;
     public final Object state;
 
@@ -40,15 +46,15 @@ public final class PromoComposables implements g8.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         k0.i_2 companion = k0.i_2.D;
-        U7.n_2 unit = U7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 C.Z_2 rowScope = (C.Z_2) scope;
                 X.o_2 composerRef = (X.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                h8.j.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skips drawing when flags & 0x11 is 16 and x() is true. For example, flags 0x10
                 // skips and flags 0x11 draws.
                 if ((flags & 0x11) == 16 && composerRef.x()) {
@@ -99,7 +105,7 @@ public final class PromoComposables implements g8.f_2 {
                 k0.l_2 modifier = (k0.l_2) scope;
                 X.o_2 composerRef = (X.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                h8.j.e(modifier, "it");
+                Intrinsics.checkNotNullParameter(modifier, "it");
                 if ((flags & 0x11) == 16 && composerRef.x()) {
                     composerRef.L();
                 } else {
@@ -124,7 +130,7 @@ public final class PromoComposables implements g8.f_2 {
                     int compositeKeyHash = composerRef.P;
                     h0_2 localMap = composerRef.m();
                     k0.l_2 materializedModifier = k0.m_2.d(composerRef, paddingModifier);
-                    J0.n_2 nodeConstructor = J0.i_2.b;
+                    Function0 nodeConstructor = J0.i_2.b;
                     composerRef.V();
                     if (composerRef.O) {
                         composerRef.l(nodeConstructor);
@@ -133,8 +139,8 @@ public final class PromoComposables implements g8.f_2 {
                     }
                     X.d_2.T(composerRef, J0.i_2.e, rowLayout);
                     X.d_2.T(composerRef, J0.i_2.d, localMap);
-                    J0.h_2 setCompositeKeyHash = J0.i_2.f;
-                    if (composerRef.O || !h8.j.a(composerRef.G(), compositeKeyHash)) {
+                    Function2 setCompositeKeyHash = J0.i_2.f;
+                    if (composerRef.O || !Intrinsics.areEqual(composerRef.G(), compositeKeyHash)) {
                         w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
                     }
                     X.d_2.T(composerRef, J0.i_2.c, materializedModifier);
@@ -183,7 +189,7 @@ public final class PromoComposables implements g8.f_2 {
             case 3: {
                 X.o_2 composerRef = (X.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                h8.j.e((C.Z_2) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((C.Z_2) scope, "$this$Button");
                 if ((flags & 0x11) == 16 && composerRef.x()) {
                     composerRef.L();
                 } else {
@@ -198,7 +204,7 @@ public final class PromoComposables implements g8.f_2 {
                 k0.l_2 modifier = (k0.l_2) scope;
                 X.o_2 composerRef = (X.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                h8.j.e(modifier, "contentModifier");
+                Intrinsics.checkNotNullParameter(modifier, "contentModifier");
                 if ((((flags & 6) == 0 ? flags | (composerRef.f(modifier) ? 4 : 2) : flags) & 0x13) == 18 && composerRef.x()) {
                     composerRef.L();
                 } else {
@@ -210,22 +216,22 @@ public final class PromoComposables implements g8.f_2 {
                     int compositeKeyHash = composerRef.P;
                     h0_2 localMap = composerRef.m();
                     k0.l_2 materializedModifier = k0.m_2.d(composerRef, sizedModifier);
-                    J0.n_2 nodeConstructor = J0.i_2.b;
+                    Function0 nodeConstructor = J0.i_2.b;
                     composerRef.V();
                     if (composerRef.O) {
                         composerRef.l(nodeConstructor);
                     } else {
                         composerRef.e0();
                     }
-                    J0.h_2 setMeasurePolicy = J0.i_2.e;
+                    Function2 setMeasurePolicy = J0.i_2.e;
                     X.d_2.T(composerRef, setMeasurePolicy, boxLayout);
-                    J0.h_2 setLocalMap = J0.i_2.d;
+                    Function2 setLocalMap = J0.i_2.d;
                     X.d_2.T(composerRef, setLocalMap, localMap);
-                    J0.h_2 setCompositeKeyHash = J0.i_2.f;
-                    if (composerRef.O || !h8.j.a(composerRef.G(), compositeKeyHash)) {
+                    Function2 setCompositeKeyHash = J0.i_2.f;
+                    if (composerRef.O || !Intrinsics.areEqual(composerRef.G(), compositeKeyHash)) {
                         w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
                     }
-                    J0.h_2 setModifier = J0.i_2.c;
+                    Function2 setModifier = J0.i_2.c;
                     X.d_2.T(composerRef, setModifier, materializedModifier);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     r0.t_2[] gradientColors = new r0.t_2[2];
@@ -233,7 +239,7 @@ public final class PromoComposables implements g8.f_2 {
                     gradientColors[0] = new r0.t_2(transparent);
                     long primaryFaded = J8.l_2.j(R.color.colorPrimaryFaded, composerRef);
                     gradientColors[1] = new r0.t_2(primaryFaded);
-                    List colorStops = V7.m_2.O(gradientColors);
+                    List colorStops = CollectionsKt.listOf(gradientColors);
                     long start = i4.a_2.g(0.0F, 0.0F);
                     // An end y of positive infinity stretches the gradient from transparent to
                     // colorPrimaryFaded over the full height of the row.
@@ -251,7 +257,7 @@ public final class PromoComposables implements g8.f_2 {
                     }
                     X.d_2.T(composerRef, setMeasurePolicy, rowLayout);
                     X.d_2.T(composerRef, setLocalMap, rowLocalMap);
-                    if (composerRef.O || !h8.j.a(composerRef.G(), rowKeyHash)) {
+                    if (composerRef.O || !Intrinsics.areEqual(composerRef.G(), rowKeyHash)) {
                         w.d_2.g(rowKeyHash, composerRef, rowKeyHash, setCompositeKeyHash);
                     }
                     X.d_2.T(composerRef, setModifier, rowModifier);
@@ -269,7 +275,7 @@ public final class PromoComposables implements g8.f_2 {
             default: {
                 X.o_2 composerRef = (X.o_2) composer;
                 int flags = ((Number) changedFlags).intValue();
-                h8.j.e((C.z_2) scope, "$this$Card");
+                Intrinsics.checkNotNullParameter((C.z_2) scope, "$this$Card");
                 if ((flags & 0x11) == 16 && composerRef.x()) {
                     composerRef.L();
                 } else {
@@ -277,7 +283,7 @@ public final class PromoComposables implements g8.f_2 {
                     int compositeKeyHash = composerRef.P;
                     h0_2 localMap = composerRef.m();
                     k0.l_2 materializedModifier = k0.m_2.d(composerRef, companion);
-                    J0.n_2 nodeConstructor = J0.i_2.b;
+                    Function0 nodeConstructor = J0.i_2.b;
                     composerRef.V();
                     if (composerRef.O) {
                         composerRef.l(nodeConstructor);
@@ -286,8 +292,8 @@ public final class PromoComposables implements g8.f_2 {
                     }
                     X.d_2.T(composerRef, J0.i_2.e, columnLayout);
                     X.d_2.T(composerRef, J0.i_2.d, localMap);
-                    J0.h_2 setCompositeKeyHash = J0.i_2.f;
-                    if (composerRef.O || !h8.j.a(composerRef.G(), compositeKeyHash)) {
+                    Function2 setCompositeKeyHash = J0.i_2.f;
+                    if (composerRef.O || !Intrinsics.areEqual(composerRef.G(), compositeKeyHash)) {
                         w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
                     }
                     X.d_2.T(composerRef, J0.i_2.c, materializedModifier);

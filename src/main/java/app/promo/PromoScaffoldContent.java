@@ -11,8 +11,13 @@ import app.window.WindowInfo;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoScaffoldContent implements g8.f_2 {
+public final class PromoScaffoldContent implements Function3 {
     public final WindowInfo state;
     public final ArrayList videos;
     public final ArrayList selected;
@@ -22,11 +27,11 @@ public final class PromoScaffoldContent implements g8.f_2 {
     public final R0.e_2 modifier;
     public final boolean enabled;
     public final int index;
-    public final g8.a_2 onAction;
+    public final Function0 onAction;
     public final SelfPromotionDefinition definition;
-    public final g8.a_2 onClose;
+    public final Function0 onClose;
 
-    public PromoScaffoldContent(WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, g8.a_2 onAction, SelfPromotionDefinition definition, g8.a_2 onClose) {
+    public PromoScaffoldContent(WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, Function0 onAction, SelfPromotionDefinition definition, Function0 onClose) {
         this.state = state;
         this.videos = videos;
         this.selected = selected;
@@ -42,11 +47,11 @@ public final class PromoScaffoldContent implements g8.f_2 {
     }
 
     @Override
-    public final Object e(Object paddingValues, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
         C.Q innerPadding = (C.Q) paddingValues;
         X.o_2 composer = (X.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        h8.j.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Same mask as the button content: bits 0x13 equal to 18, together with x(), skip the
         // whole layout.
         if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
@@ -84,24 +89,24 @@ public final class PromoScaffoldContent implements g8.f_2 {
             int compositeKeyHash = composer.P;
             h0_2 localMap = composer.m();
             k0.l_2 materializedModifier = k0.m_2.d(composer, columnModifier);
-            J0.n_2 nodeConstructor = J0.i_2.b;
+            Function0 nodeConstructor = J0.i_2.b;
             composer.V();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.e0();
             }
-            J0.h_2 setMeasurePolicy = J0.i_2.e;
+            Function2 setMeasurePolicy = J0.i_2.e;
             X.d_2.T(composer, setMeasurePolicy, columnPolicy);
-            J0.h_2 setLocalMap = J0.i_2.d;
+            Function2 setLocalMap = J0.i_2.d;
             X.d_2.T(composer, setLocalMap, localMap);
-            J0.h_2 setCompositeKeyHash = J0.i_2.f;
+            Function2 setCompositeKeyHash = J0.i_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !h8.j.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            J0.h_2 setModifier = J0.i_2.c;
+            Function2 setModifier = J0.i_2.c;
             X.d_2.T(composer, setModifier, materializedModifier);
             C.y_2 innerPolicy = C.w_2.a(arrangement, k0.a_2.P, composer, 0);
             int innerKeyHash = composer.P;
@@ -115,7 +120,7 @@ public final class PromoScaffoldContent implements g8.f_2 {
             }
             X.d_2.T(composer, setMeasurePolicy, innerPolicy);
             X.d_2.T(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !h8.j.a(composer.G(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
                 w.d_2.g(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             X.d_2.T(composer, setModifier, innerModifier);
@@ -126,6 +131,6 @@ public final class PromoScaffoldContent implements g8.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

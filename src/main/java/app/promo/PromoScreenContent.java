@@ -14,14 +14,17 @@ import app.ui.ScreenViewModel;
 import app.window.WindowInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * viewModel and onBack feed the top bar, and scaffoldState feeds the snackbar host. Every other
  * field passes through to PromoScaffoldContent.
  */
-public final class PromoScreenContent implements g8.e_2 {
+public final class PromoScreenContent implements Function2 {
     public final ScreenViewModel viewModel;
-    public final g8.a_2 onBack;
+    public final Function0 onBack;
     public final H1_2 scaffoldState;
     public final WindowInfo state;
     public final ArrayList videos;
@@ -32,11 +35,11 @@ public final class PromoScreenContent implements g8.e_2 {
     public final R0.e_2 modifier;
     public final boolean enabled;
     public final int index;
-    public final g8.a_2 onAction;
+    public final Function0 onAction;
     public final SelfPromotionDefinition definition;
-    public final g8.a_2 onClose;
+    public final Function0 onClose;
 
-    public PromoScreenContent(ScreenViewModel viewModel, g8.a_2 onBack, H1_2 scaffoldState, WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, g8.a_2 onAction, SelfPromotionDefinition definition, g8.a_2 onClose) {
+    public PromoScreenContent(ScreenViewModel viewModel, Function0 onBack, H1_2 scaffoldState, WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, Function0 onAction, SelfPromotionDefinition definition, Function0 onClose) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.scaffoldState = scaffoldState;
@@ -55,7 +58,7 @@ public final class PromoScreenContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object component1, Object component2) {
+    public final Object invoke(Object component1, Object component2) {
         X.o_2 composer = (X.o_2) component1;
         // Only the two low bits are tested: value 2 together with x() skips drawing. Example:
         // flags 6 has low bits 2 and skips, while flags 1 draws.
@@ -72,6 +75,6 @@ public final class PromoScreenContent implements g8.e_2 {
                     f0.f_2.b(1209414602, new PromoScaffoldContent(state, videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose), composer),
                     composer, 805309494, 436);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,16 @@ import app.work.request.VideoRequest;
 import support.SupportUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
  */
-public final class ResultConsumer implements g8.c_2 {
+public final class ResultConsumer implements Function1 {
 
 
     public final int caseIndex;
@@ -46,28 +51,28 @@ public final class ResultConsumer implements g8.c_2 {
 
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
 
         switch (caseIndex) {
 
             case 0:
 
-                h8.j.e((DialogInterface) value, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) value, "it");
                 OperationResultsActivity activity2 = (OperationResultsActivity) runnableAccessor;
 
                 MediaResult mediaResult = (MediaResult) item;
                 // Deletes only this item, wrapped in a single-item list.
-                activity2.getOperationViewModel().deleteMedia(a.a_2.x(mediaResult));
+                activity2.getOperationViewModel().deleteMedia(CollectionsKt.listOf(mediaResult));
 
                 m6.f_2 firebase = m6.f_2.c();
                 firebase.a();
                 x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_delete_uri_clicked");
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             case 1:
 
                 H0.r_2 seekProcessedRangeBar = (H0.r_2) value;
-                h8.j.e(seekProcessedRangeBar, "it");
+                Intrinsics.checkNotNullParameter(seekProcessedRangeBar, "it");
                 // The packed size holds the width in the high and the height in the low 32 bits
                 X.b0_2 widthState = (X.b0_2) runnableAccessor;
                 int width = (int) (((long) seekProcessedRangeBar.E()) >> 32);
@@ -77,11 +82,11 @@ public final class ResultConsumer implements g8.c_2 {
                 // 0x0000028000000168 gives width 640 and height 360.
                 int height = (int) (seekProcessedRangeBar.E() & 4294967295L);
                 heightState.h(height);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
 
-                h8.j.e((DialogInterface) value, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) value, "it");
 
                 String name = (String) item;
                 // For a name "X", the subject becomes "X - Customer Support". ConstantProvider
@@ -90,22 +95,22 @@ public final class ResultConsumer implements g8.c_2 {
 
                 ConstantProvider fallbackAction = new ConstantProvider(6);
                 SupportUtils.contactSupport((Activity) runnableAccessor, messageString, fallbackAction);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
 
-                h8.j.e((DialogInterface) value, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) value, "it");
 
                 ReplaceController deleteMediaDialogState = (ReplaceController) runnableAccessor;
                 ArrayList mediaList = (ArrayList) item;
                 // The replace runs as ReplaceJob in the controller's own scope with the given
                 // list.
                 r8.D_2.t(deleteMediaDialogState.scope, null, null, new ReplaceJob(deleteMediaDialogState, mediaList, null), 3);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 ProcessingProgress processingProgress = (ProcessingProgress) value;
-                h8.j.e(processingProgress, "processingProgress");
+                Intrinsics.checkNotNullParameter(processingProgress, "processingProgress");
 
                 TrimVideoWorkForegroundService service = (TrimVideoWorkForegroundService) runnableAccessor;
                 // The percentage is truncated and capped at 100, so 750 of 1000 gives 75. A total
@@ -119,7 +124,7 @@ public final class ResultConsumer implements g8.c_2 {
                 // The same id 1 is reused on every update, so each call replaces the previous
                 // notification.
                 service.startForeground(1, notification);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 Boolean adAvailable = (Boolean) value;
@@ -129,11 +134,11 @@ public final class ResultConsumer implements g8.c_2 {
                     ((ProcessingActivityBase) runnableAccessor).lastAdTime = System.currentTimeMillis();
                 }
 
-                ((g8.a_2) item).b();
-                return U7.n_2.a;
+                ((Function0) item).invoke();
+                return Unit.INSTANCE;
 
             default:
-                h8.j.e((X.F_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((X.F_2) value, "$this$DisposableEffect");
                 Context context = (Context) runnableAccessor;
 
                 // Walks the ContextWrapper chain to find the hosting Activity

@@ -42,8 +42,6 @@ import backpress.BackHandler;
 import collections.CollectionUtils;
 import coroutines.CoroutineLauncher;
 import firebase.FirebaseApp;
-import functions.Function1;
-import intrinsics.Intrinsics;
 import listeners.CompletionListener;
 import monetization.Monetization;
 import playerrors.ReviewErrorCodes;
@@ -57,8 +55,9 @@ import playtasks.PlayTaskSource;
 import rating.RatingCallbacks;
 import review.ReviewDialogBuilder;
 import reviewflow.ReviewWrapper;
-import state.MutableState;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour is picked by index. Cases 0 to 6 each expect their own argument type;

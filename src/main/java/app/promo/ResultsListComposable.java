@@ -6,11 +6,14 @@ import app.media.processing.ListSettings;
 import app.trim.files.UiUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the results list composable with the captured arguments.
  */
-public final class ResultsListComposable implements g8.e_2 {
+public final class ResultsListComposable implements Function2 {
     /**
      * Field names here differ from their types: callbacks holds ListSettings and actions holds
      * ListCallbacks. They are passed to FileListScreen in that order.
@@ -24,11 +27,11 @@ public final class ResultsListComposable implements g8.e_2 {
     public final R0.e_2 colors;
     public final boolean expanded;
     public final int spacing;
-    public final g8.a_2 onShare;
+    public final Function0 onShare;
 
     public final SelfPromotionDefinition itemState;
 
-    public final g8.a_2 onOpen;
+    public final Function0 onOpen;
 
     public final int changedFlags;
 
@@ -45,9 +48,9 @@ public final class ResultsListComposable implements g8.e_2 {
             R0.e_2 colors,
             boolean z,
             int i,
-            g8.a_2 onShare,
+            Function0 onShare,
             SelfPromotionDefinition data,
-            g8.a_2 onOpen,
+            Function0 onOpen,
             int i2,
             int i3
     ) {
@@ -69,7 +72,7 @@ public final class ResultsListComposable implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first flag word only. The second flag word passes through X.d_2.X
@@ -81,7 +84,7 @@ public final class ResultsListComposable implements g8.e_2 {
         ArrayList selectedItems = this.selectedItems;
         SelfPromotionDefinition selfPromotionState = itemState;
 
-        g8.a_2 onOpen = this.onOpen;
+        Function0 onOpen = this.onOpen;
 
         // The argument order is the constructor's order, with the composer and both flag words
         // appended.
@@ -101,6 +104,6 @@ public final class ResultsListComposable implements g8.e_2 {
                 compositionLocalMap,
                 compositeKeyHash2
         );
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,15 @@ import app.state.ScreenState;
 import app.trim.files.UiUtils;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of UiUtils.FileScreenContent so the same call can be repeated. Field names
  * do not all match the types they hold, so pass values by position.
  */
-public final class ResultsScreenComposable implements g8.e_2 {
+public final class ResultsScreenComposable implements Function2 {
     public final ArrayList items;
 
     public final ScreenState state;
@@ -29,17 +32,17 @@ public final class ResultsScreenComposable implements g8.e_2 {
     public final boolean expanded;
     public final SnackbarMessage uiState;
     public final DeleteFileEvent theme;
-    public final g8.a_2 onShare;
+    public final Function0 onShare;
 
-    public final g8.a_2 onOpen;
+    public final Function0 onOpen;
 
     public final int changedFlags;
 
-    public final g8.a_2 onBack;
+    public final Function0 onBack;
     public final int changedFlags2;
     public final SelfPromotionDefinition selfPromotion;
 
-    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int i, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, R0.e_2 colors, boolean z, SnackbarMessage p, g8.a_2 onShare, g8.a_2 onOpen, g8.a_2 onBack, SelfPromotionDefinition data, int i2, int i3) {
+    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int i, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, R0.e_2 colors, boolean z, SnackbarMessage p, Function0 onShare, Function0 onOpen, Function0 onBack, SelfPromotionDefinition data, int i2, int i3) {
         this.modifier = modifier;
         this.state = screenState;
         this.items = items;
@@ -60,7 +63,7 @@ public final class ResultsScreenComposable implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set before X.d_2.X. The second is passed on without
@@ -70,11 +73,11 @@ public final class ResultsScreenComposable implements g8.e_2 {
         ScreenState screenState = this.state;
         ArrayList arrayList = this.items;
         ArrayList arrayList2 = this.selectedItems;
-        g8.a_2 backAction = this.onBack;
+        Function0 backAction = this.onBack;
         SelfPromotionDefinition data = this.selfPromotion;
         // The argument order matches the constructor's, with the composer and both flag words
         // appended.
         UiUtils.FileScreenContent(this.modifier, screenState, arrayList, arrayList2, this.spacing, this.arrangement, this.callbacks, this.theme, this.colors, this.expanded, this.uiState, this.onShare, this.onOpen, backAction, data, composer, iX, iX2);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

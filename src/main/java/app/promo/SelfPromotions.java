@@ -5,6 +5,8 @@ import com.meldenex.trim.video.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * definitions is built once when the class loads. Entries keep the order toFlipper, toCompress.
@@ -15,10 +17,10 @@ public abstract class SelfPromotions {
     static {
         // Each entry pairs a set of from-packages with one toPackage, an icon and a text resource.
         Set thisPackage = Collections.singleton("com.example.flipper");
-        h8.j.d(thisPackage, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(thisPackage, "singleton(...)");
         SelfPromotionDefinition toFlipper = new SelfPromotionDefinition(thisPackage, "com.example.compress.image", R.drawable.compress_image_icon, R.string.compress_images_to_save_space);
         Set jpgConverter = j5.a_2.b0(new String[]{"com.example.compress.image", "com.example.jpgconverter", "com.example.convertimage"});
         SelfPromotionDefinition toCompress = new SelfPromotionDefinition(jpgConverter, "com.example.compress.video", 2131230880, R.string.compress_videos);
-        definitions = V7.m_2.O(new SelfPromotionDefinition[]{toFlipper, toCompress});
+        definitions = CollectionsKt.listOf(new SelfPromotionDefinition[]{toFlipper, toCompress});
     }
 }

@@ -13,45 +13,50 @@ import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
  * reported to the user instead of propagating.
  */
-public final class ShareMediaAction extends a8.i_2 implements g8.e_2 {
+public final class ShareMediaAction extends a8.i_2 implements Function2 {
     public final List<MediaResult> mediaItems;
 
     public final OperationResultsActivity activity;
 
-    public ShareMediaAction(List list, OperationResultsActivity operationResultsActivity, Y7.d_2 continuation) {
+    public ShareMediaAction(List list, OperationResultsActivity operationResultsActivity, Continuation continuation) {
         super(2, continuation);
         this.mediaItems = list;
         this.activity = operationResultsActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r8.B_2 scope = (r8.B_2) obj;
         // Builds a fresh instance bound to the given continuation through j, then runs its body
         // with the unit value.
-        ShareMediaAction shareMediaAction = (ShareMediaAction) j((Y7.d_2) obj2, scope);
-        U7.n_2 unit = U7.n_2.a;
+        ShareMediaAction shareMediaAction = (ShareMediaAction) j((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         shareMediaAction.l(unit);
         return unit;
     }
 
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new ShareMediaAction(this.mediaItems, this.activity, continuation);
     }
 
     @Override
     public final Object l(Object obj) {
         OperationResultsActivity operationResultsActivity = this.activity;
-        l6.b_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty list returns at once, so a chooser with zero attachments is never launched.
         if (this.mediaItems.isEmpty()) {
-            return U7.n_2.a;
+            return Unit.INSTANCE;
         }
         try {
             List<MediaResult> list = this.mediaItems;
@@ -65,11 +70,11 @@ public final class ShareMediaAction extends a8.i_2 implements g8.e_2 {
             Intent intentBuildShareIntent = app.media.util.MediaUtils.createImagesEditor(operationResultsActivity2, arrayList, ((TrimVideoOperationResultsActivity) operationResultsActivity2).mimeType, ((TrimVideoOperationResultsActivity) operationResultsActivity2).fileProviderAuthority, null, null);
             f.g resultLauncher = operationResultsActivity.shareLauncher;
             Intent intentCreateChooser = Intent.createChooser(intentBuildShareIntent, operationResultsActivity.getString(R.string.share));
-            h8.j.b(intentCreateChooser);
+            Intrinsics.checkNotNull(intentCreateChooser);
             resultLauncher.D(intentCreateChooser);
         } catch (Throwable th) {
             FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.getInstance();
-            h8.j.d(firebaseCrashlyticsInstance, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(firebaseCrashlyticsInstance, "getInstance()");
             firebaseCrashlyticsInstance.recordException(th);
             ResultCache resultCache = OperationResultsActivity.pendingCache;
             operationResultsActivity.getClass();
@@ -83,6 +88,6 @@ public final class ShareMediaAction extends a8.i_2 implements g8.e_2 {
             firebaseApp.a();
             x1.p(firebaseApp.a, "getInstance(...)", "operation_results_share_fail", bundle);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import kotlin.NoWhenBranchMatchedException;
 import app.media.processing.MediaBase;
 import compose.TrimMode;
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind decides what the two states hold: a load result and a path (0), two booleans (1 and 2), or
  * an option and a length (default).
  */
-public final class SnapshotLabelSupplier implements g8.a_2 {
+public final class SnapshotLabelSupplier implements Function0 {
     public final int kind;
     public final X.W_2 valueState;
     public final X.W_2 flagState;
@@ -24,9 +27,9 @@ public final class SnapshotLabelSupplier implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        U7.n_2 unit = U7.n_2.a;
+        Unit unit = Unit.INSTANCE;
         X.W_2 flag = this.flagState;
         X.W_2 value = this.valueState;
         switch (kind) {
@@ -48,7 +51,7 @@ public final class SnapshotLabelSupplier implements g8.a_2 {
                 fileName = (String) flag.getValue();
                 // Keeps the last "/" segment, so "a/b/c.mp4" gives "c.mp4". A null path gives a
                 // null label.
-                fileName = fileName != null ? (String) V7.l_2.e0(p8.f_2.d1(fileName, new String[]{"/"})) : null;
+                fileName = fileName != null ? (String) CollectionsKt.last(p8.f_2.d1(fileName, new String[]{"/"})) : null;
                 return fileName;
             }
             case 1:

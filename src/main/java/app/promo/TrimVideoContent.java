@@ -17,12 +17,16 @@ import media.MediaState;
 import app.media.processing.OverriddenMedia;
 import app.trim.options.ScreenOptions;
 import ui.MediaInfoViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind is fixed by the constructor. Kind 0 shows a media summary or an error row, kind 1 builds
  * the trim screen. The fields mean different things for each kind.
  */
-public final class TrimVideoContent implements g8.e_2 {
+public final class TrimVideoContent implements Function2 {
     public final int kind;
     public final Object owner;
     public final boolean showOverlay;
@@ -43,7 +47,7 @@ public final class TrimVideoContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object obj2) {
+    public final Object invoke(Object $composer, Object obj2) {
         X.o_2 $composer2 = (X.o_2) $composer;
         switch (this.kind) {
             case 0: {
@@ -89,7 +93,7 @@ public final class TrimVideoContent implements g8.e_2 {
                             int separatorIndex = p8.f_2.U0(6, mediaPath, "/");
                             if (separatorIndex != -1) {
                                 mediaPath = mediaPath.substring(0, separatorIndex);
-                                h8.j.d(mediaPath, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(mediaPath, "substring(...)");
                             }
                             MediaInfoViews.subtitleText(mediaPath, null, $composer2, 0);
                         }
@@ -103,7 +107,7 @@ public final class TrimVideoContent implements g8.e_2 {
                         h0_2 currentCompositionLocalScope$iv = $composer2.m();
                         k0.l_2 combinedModifier$iv = k0.m_2.d($composer2, modifier$iv);
                         J0.j.c.getClass();
-                        J0.n_2 factory$iv = J0.i_2.b;
+                        Function0 factory$iv = J0.i_2.b;
                         $composer2.V();
                         // O chooses between creating the node from the factory and calling e0.
                         // Either way, this must come before the T(...) setters below.
@@ -114,10 +118,10 @@ public final class TrimVideoContent implements g8.e_2 {
                         }
                         X.d_2.T($composer2, J0.i_2.e, measurePolicy$iv);
                         X.d_2.T($composer2, J0.i_2.d, currentCompositionLocalScope$iv);
-                        J0.h_2 property$iv = J0.i_2.f;
+                        Function2 property$iv = J0.i_2.f;
                         // The key hash is written only for a new node, or when the stored value
                         // differs from the current hash.
-                        if ($composer2.O || !h8.j.a($composer2.G(), currentCompositeKeyHash$iv)) {
+                        if ($composer2.O || !Intrinsics.areEqual($composer2.G(), currentCompositeKeyHash$iv)) {
                             w.d_2.g(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, property$iv);
                         }
                         X.d_2.T($composer2, J0.i_2.c, combinedModifier$iv);
@@ -132,7 +136,7 @@ public final class TrimVideoContent implements g8.e_2 {
                 } else {
                     $composer2.L();
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same skip rule as kind 0: low flag bits equal to 2 with x() true means only L()
@@ -152,7 +156,7 @@ public final class TrimVideoContent implements g8.e_2 {
                         action1 = new TrimActionLambda(activity, 2);
                         $composer2.b0(action1);
                     }
-                    g8.a_2 firstAction = (g8.a_2) action1;
+                    Function0 firstAction = (Function0) action1;
                     $composer2.p(false);
                     $composer2.R(1963277770);
                     boolean changed2 = $composer2.h(activity);
@@ -161,7 +165,7 @@ public final class TrimVideoContent implements g8.e_2 {
                         action2 = new TrimActionLambda(activity, 3);
                         $composer2.b0(action2);
                     }
-                    g8.a_2 secondAction = (g8.a_2) action2;
+                    Function0 secondAction = (Function0) action2;
                     $composer2.p(false);
                     $composer2.R(1963280054);
                     boolean changed3 = $composer2.h(activity);
@@ -170,7 +174,7 @@ public final class TrimVideoContent implements g8.e_2 {
                         action3 = new TrimActionLambda(activity, 4);
                         $composer2.b0(action3);
                     }
-                    g8.a_2 thirdAction = (g8.a_2) action3;
+                    Function0 thirdAction = (Function0) action3;
                     $composer2.p(false);
                     f0.a_2 firstContent = f0.f_2.b(-2015114288, new TrimContentLambda(activity, 0), $composer2);
                     // Both contents wrap the same activity, with selectors 0 and 1.
@@ -182,7 +186,7 @@ public final class TrimVideoContent implements g8.e_2 {
                 } else {
                     $composer2.L();
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,34 +4,33 @@ import dialogs.RatingDialogs;
 
 import f0.f_2;
 
-import g8.e_2;
-
 import popup.PopupContainer;
 
 import dialogs.DialogElement;
 
 import T.U1_2;
 
-import U7.n_2;
-
 import X.k;
 import X.o_2;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three nested composables chosen by variant: the default wraps variant 1 in
  * PopupContainer, 1 passes variant 0 to U1_2.a, and 0 shows the dialog.
  */
-public final class RatingContent implements e_2 {
+public final class RatingContent implements Function2 {
     public final int variant;
     public final Activity activity;
     public final DialogElement dialog;
-    public final g8.c_2 onRated;
+    public final Function1 onRated;
     public final int appNameRes;
     public final k0.l_2 modifier;
 
-    public RatingContent(k0.l_2 modifier, g8.c_2 onRated, Activity activity, int appNameRes, DialogElement dialog, int variant) {
+    public RatingContent(k0.l_2 modifier, Function1 onRated, Activity activity, int appNameRes, DialogElement dialog, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.dialog = dialog;
@@ -41,7 +40,7 @@ public final class RatingContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
                 o_2 composer = (o_2) p0;
@@ -58,14 +57,14 @@ public final class RatingContent implements e_2 {
                         remembered = new RatingResultListener(this.onRated, this.activity, this.appNameRes, this.dialog);
                         composer.b0(remembered);
                     }
-                    g8.c_2 listener = (g8.c_2) remembered;
+                    Function1 listener = (Function1) remembered;
                     // Closes the group opened by R above; the two calls must stay paired.
                     composer.p(false);
                     RatingDialogs.show(this.modifier, null, listener, composer, 0);
                 } else {
                     composer.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer = (o_2) p0;
@@ -76,7 +75,7 @@ public final class RatingContent implements e_2 {
                 } else {
                     composer.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) p0;
@@ -85,7 +84,7 @@ public final class RatingContent implements e_2 {
                 } else {
                     composer.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

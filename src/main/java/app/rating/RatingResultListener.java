@@ -12,25 +12,26 @@ import m6.f_2;
 import dialogs.DialogElement;
 import mediapicker.PickerAction;
 
-import U7.n_2;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the chosen star count: logs it, calls onRated, sends the user to feedback or the store,
  * then dismisses the dialog.
  */
-public final class RatingResultListener implements g8.c_2 {
+public final class RatingResultListener implements Function1 {
     public final DialogElement $dialog;
     public final Activity $activity;
     public final int $appNameRes;
-    public final g8.c_2 $onRated;
+    public final Function1 $onRated;
 
-    public RatingResultListener(g8.c_2 function1, Activity activity, int appNameRes, DialogElement dialog) {
+    public RatingResultListener(Function1 function1, Activity activity, int appNameRes, DialogElement dialog) {
         this.$onRated = function1;
         this.$activity = activity;
         this.$appNameRes = appNameRes;
@@ -38,7 +39,7 @@ public final class RatingResultListener implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         Integer rating = (Integer) value;
         int stars = rating;
         Bundle params = new Bundle();
@@ -47,20 +48,20 @@ public final class RatingResultListener implements g8.c_2 {
         instance.a();
         x1.p(instance.a, "getInstance(...)", "ratings_dialog_rated", params);
         // This runs before either branch, so onRated sees every rating, low or high.
-        this.$onRated.a(rating);
+        this.$onRated.invoke(rating);
         Activity activity = this.$activity;
         // Low ratings go to feedback, high ratings to the store page
         if (stars < 4) {
             // For a 2-star rating the subject is the app name followed by " - rating 2 stars".
             SupportUtils.contactSupport(activity, activity.getString(this.$appNameRes) + " - rating " + stars + " stars", new PickerAction(this.$dialog, 10));
         } else {
-            h8.j.e(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             String packageName = activity.getPackageName();
             try {
-                h8.j.b(packageName);
+                Intrinsics.checkNotNull(packageName);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
             } catch (ActivityNotFoundException e) {
-                h8.j.b(packageName);
+                Intrinsics.checkNotNull(packageName);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
             }
             f_2 instance2 = f_2.c();
@@ -68,6 +69,6 @@ public final class RatingResultListener implements g8.c_2 {
             x1.s(FirebaseAnalytics.getInstance(instance2.a), "getInstance(...)", "open_play_store_app_page");
         }
         ((e_2) this.$dialog.dialog).dismiss();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

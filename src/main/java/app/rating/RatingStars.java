@@ -4,14 +4,10 @@ import A6.u0_2;
 
 import com.meldenex.trim.video.R;
 
-import g8.e_2;
-
 import r0.Q;
 import r0.t_2;
 
 import T.r0_2;
-
-import U7.n_2;
 
 import X.b0_2;
 import X.o_2;
@@ -19,11 +15,13 @@ import X.o_2;
 import x0.F_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the star at index, filled when index is at most the current rating.
  */
-public final class RatingStars implements e_2 {
+public final class RatingStars implements Function2 {
 
     public final int index;
 
@@ -35,7 +33,7 @@ public final class RatingStars implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o_2 composer = (o_2) obj;
         // If the low two bits are 2 and x() holds, nothing changed and the body is skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -113,6 +111,6 @@ public final class RatingStars implements e_2 {
         } else {
             composer.L();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import app.promo.ComposeBindingInvoker;
 import app.promo.MediaListContentBuilder;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ActionList
 {
@@ -49,7 +50,7 @@ public abstract class ActionList
 				newAction = new MediaListContentBuilder(2, actions);
 				composer.b0(newAction);
 			}
-			var items = (g8.c_2) newAction;
+			var items = (Function1) newAction;
 			composer.p(false);
 			var shape = ActionList.itemShape;
 			var spacedBy = ActionList.itemSpacing;

@@ -1,18 +1,20 @@
 package app.renderable;
 
 import D0.H_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import U7.n_2;
-
-public final class ActionsSuspendLambda extends a8.i_2 implements g8.e_2
+public final class ActionsSuspendLambda extends a8.i_2 implements Function2
 {
-	public ActionsSuspendLambda(int arity, Y7.d_2 completion)
+	public ActionsSuspendLambda(int arity, Continuation completion)
 	{
 		super(arity, completion);
 	}
 
 	@Override
-	public final Y7.d_2 j(Y7.d_2 completion, Object value)
+	public final Continuation j(Continuation completion, Object value)
 	{
 		return new ActionsSuspendLambda(2, completion);
 	}
@@ -22,11 +24,11 @@ public final class ActionsSuspendLambda extends a8.i_2 implements g8.e_2
 	 * scope is ignored.
 	 */
 	@Override
-	public final Object h(Object scope, Object continuation)
+	public final Object invoke(Object scope, Object continuation)
 	{
 		H_2 pointerScope = (H_2) scope;
-		var lambda = (ActionsSuspendLambda) j((Y7.d_2) continuation, pointerScope);
-		n_2 unit = n_2.a;
+		var lambda = (ActionsSuspendLambda) j((Continuation) continuation, pointerScope);
+		Unit unit = Unit.INSTANCE;
 		lambda.l(unit);
 		return unit;
 	}
@@ -34,8 +36,8 @@ public final class ActionsSuspendLambda extends a8.i_2 implements g8.e_2
 	@Override
 	public final Object l(Object result)
 	{
-		// After l6.b_2.T(result), the body always returns n_2.a.
-		l6.b_2.T(result);
-		return n_2.a;
+		// After ResultKt.throwOnFailure(result), the body always returns n_2.a.
+		ResultKt.throwOnFailure(result);
+		return Unit.INSTANCE;
 	}
 }

@@ -7,6 +7,7 @@ import X.o_2;
 import java.util.Objects;
 
 import app.mediapicker.TrimScreenContent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a {@link Renderable} in a clickable container
@@ -15,9 +16,9 @@ public final class ClickableRenderable implements Renderable
 {
 	public final Renderable renderable;
 	/** Invoked on click */
-	public final g8.a_2 onClick;
+	public final Function0 onClick;
 
-	public ClickableRenderable(Renderable renderable, g8.a_2 onClick)
+	public ClickableRenderable(Renderable renderable, Function0 onClick)
 	{
 		this.renderable = renderable;
 		this.onClick = onClick;

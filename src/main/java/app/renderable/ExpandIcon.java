@@ -4,18 +4,18 @@ import M7.J_2;
 
 import T.r0_2;
 
-import U7.n_2;
-
 import X.o_2;
 
 import com.meldenex.trim.video.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Draws the expand icon */
-public final class ExpandIcon implements g8.e_2 {
+public final class ExpandIcon implements Function2 {
     public static final ExpandIcon INSTANCE$ = new ExpandIcon();
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         o_2 composer = (o_2) $composer;
         int changed = ((Number) $changed).intValue();
         // Drawing is skipped through composer.L() only when changed & 3 equals 2 and composer.x()
@@ -26,6 +26,6 @@ public final class ExpandIcon implements g8.e_2 {
         } else {
             composer.L();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import X.o_2;
 import java.util.Objects;
 
 import app.promo.PromoComposables;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Redraws base through a new RenderableWithContent whose extra composable is built from this
@@ -13,9 +14,9 @@ import app.promo.PromoComposables;
 public final class ExpandableRenderable implements Renderable
 {
 	public final RenderableWithContent base;
-	public final g8.a_2 onClick;
+	public final Function0 onClick;
 
-	public ExpandableRenderable(RenderableWithContent base, g8.a_2 onClick)
+	public ExpandableRenderable(RenderableWithContent base, Function0 onClick)
 	{
 		this.base = base;
 		this.onClick = onClick;

@@ -3,8 +3,6 @@ package app.renderable;
 import C.w_2;
 import C.y_2;
 
-import J0.n_2;
-
 import R0.F_2;
 
 import T.p2_2;
@@ -25,6 +23,8 @@ import k0.m_2;
 
 import r0.J_2;
 import r0.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders an error panel with an icon, the title and, when it is non-null, the reason on a
@@ -62,7 +62,7 @@ public final class RenderableError implements Renderable
 		var modifier2 = m_2.d(composer, bg);
 
 		// Create or reuse the layout node
-		n_2 constructor = J0.i_2.b;
+		Function0 constructor = J0.i_2.b;
 		composer.V();
 		if(composer.O)
 			composer.l(constructor);
@@ -70,7 +70,7 @@ public final class RenderableError implements Renderable
 			composer.e0();
 		X.d_2.T(composer, J0.i_2.e, measureApplier);
 		X.d_2.T(composer, J0.i_2.d, composition);
-		J0.h_2 v = J0.i_2.f;
+		Function2 v = J0.i_2.f;
 		if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
 		{
 			w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);

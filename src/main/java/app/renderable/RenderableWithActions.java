@@ -7,8 +7,6 @@ import D0.B_2;
 
 import T.v0_2;
 
-import U7.n_2;
-
 import X.h0_2;
 import X.o_2;
 
@@ -27,6 +25,9 @@ import app.promo.DeferredComposable;
 import app.promo.PromoComposables;
 
 import r0.J_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Attaches a list of {@link Action} to a renderable.
@@ -76,7 +77,7 @@ public final class RenderableWithActions implements Renderable
 			k0.l_2 bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
 				J8.l_2.j(R.color.colorPrimaryFaded, composer), J_2.a);
 
-			n_2 unit = n_2.a;
+			Unit unit = Unit.INSTANCE;
 			composer.R(-87157894);
 			Object newValue = composer.G();
 			// The lambda is created and stored only when composer.G() returns X.k.a. Later passes
@@ -86,7 +87,7 @@ public final class RenderableWithActions implements Renderable
 				newValue = new ActionsSuspendLambda(2, null);
 				composer.b0(newValue);
 			}
-			g8.e_2 block = (g8.e_2) newValue;
+			Function2 block = (Function2) newValue;
 			composer.p(false);
 
 			k0.l_2 bgClickable = B_2.a(bg, unit, block);
@@ -99,7 +100,7 @@ public final class RenderableWithActions implements Renderable
 			k0.l_2 modifier4 = m_2.d(composer, bgClickable);
 
 			// Create or reuse the layout node
-			J0.n_2 constructor = J0.i_2.b;
+			Function0 constructor = J0.i_2.b;
 			composer.V();
 			if(composer.O)
 				composer.l(constructor);
@@ -108,7 +109,7 @@ public final class RenderableWithActions implements Renderable
 			X.d_2.T(composer, J0.i_2.e, measureApplier);
 			X.d_2.T(composer, J0.i_2.d, composition);
 
-			J0.h_2 v = J0.i_2.f;
+			Function2 v = J0.i_2.f;
 			if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
 			{
 				w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
@@ -120,7 +121,7 @@ public final class RenderableWithActions implements Renderable
 			// with no buttons.
 			for(Action action : actions)
 			{
-				g8.a_2 onClick = action.onClick;
+				Function0 onClick = action.onClick;
 				f0.a_2 textComposable = f0.f_2.b(-2063392799,
 					new TrimScreenContent(action, 7),
 					composer);

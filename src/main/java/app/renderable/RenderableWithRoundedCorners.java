@@ -4,14 +4,14 @@ import C.s_2;
 
 import H0.H_2;
 
-import J0.n_2;
-
 import X.h0_2;
 import X.o_2;
 
 import java.util.Objects;
 
 import k0.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decorates {@link ClickableRenderable} by rounding its corners.
@@ -44,7 +44,7 @@ public final class RenderableWithRoundedCorners implements Renderable
 		var modifier = m_2.d(composer, clipped);
 
 		// Create or reuse the layout node
-		n_2 constructor = J0.i_2.b;
+		Function0 constructor = J0.i_2.b;
 		composer.V();
 		if(composer.O)
 			composer.l(constructor);
@@ -52,7 +52,7 @@ public final class RenderableWithRoundedCorners implements Renderable
 			composer.e0();
 		X.d_2.T(composer, J0.i_2.e, measureApplier);
 		X.d_2.T(composer, J0.i_2.d, composition);
-		J0.h_2 v = J0.i_2.f;
+		Function2 v = J0.i_2.f;
 
 		if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
 		{

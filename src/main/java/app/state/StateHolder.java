@@ -2,6 +2,7 @@ package app.state;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A view-model value that screens observe through liveData. Setting it from any thread publishes it
@@ -10,9 +11,9 @@ import android.os.Looper;
 public final class StateHolder {
     public volatile Object value;
     public final androidx.lifecycle.D_2 liveData;
-    public final g8.c_2 onChange;
+    public final Function1 onChange;
 
-    public StateHolder(Object initial, g8.c_2 onChange, int mask) {
+    public StateHolder(Object initial, Function1 onChange, int mask) {
         this.value = initial;
         this.onChange = onChange;
         this.liveData = new androidx.lifecycle.D_2(initial);
@@ -30,7 +31,7 @@ public final class StateHolder {
             new Handler(Looper.getMainLooper()).post(() -> liveData.f(newValue));
         }
         if (onChange != null) {
-            onChange.a(newValue);
+            onChange.invoke(newValue);
         }
     }
 

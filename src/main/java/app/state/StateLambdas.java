@@ -1,9 +1,12 @@
 package app.state;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Change hooks of view-model states, by kind; kind 1 (the results count) needs no reaction.
  */
-public final class StateLambdas implements g8.c_2 {
+public final class StateLambdas implements Function1 {
     public final int kind;
 
     public StateLambdas(int kind) {
@@ -11,7 +14,7 @@ public final class StateLambdas implements g8.c_2 {
     }
 
     @Override
-    public Object a(Object value) {
-        return U7.n_2.a;
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
     }
 }

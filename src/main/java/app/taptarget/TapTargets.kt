@@ -60,7 +60,7 @@ fun TapTargetCoordinator(showTapTargets: Boolean, onComplete: () -> Unit, conten
     val target = scope.targets[precedence] ?: return
     val rect = scope.bounds[precedence] ?: return
     val finish = { clicked: Boolean ->
-        if (clicked) target.onTargetClick.b() else target.onTargetCancel.b()
+        if (clicked) target.onTargetClick.invoke() else target.onTargetCancel.invoke()
         scope.done[precedence] = true
         if (scope.bounds.keys.all { scope.done[it] == true }) onComplete()
     }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared composables and helpers that the screens call.
  */
@@ -29,7 +31,7 @@ public final class AppUtils {
     }
 
     /** An error title and message with a button (composable). */
-    public static void TopBarWithAction(String title, String action, String message, g8.a_2 onAction, X.o_2 composer, int changed) {
+    public static void TopBarWithAction(String title, String action, String message, Function0 onAction, X.o_2 composer, int changed) {
         TrimComposables.TopBarWithAction(title, action, message, onAction, composer, changed);
     }
 
@@ -50,7 +52,7 @@ public final class AppUtils {
     }
 
     /** The toolbar of the main and trim screens: premium and restore purchases. */
-    public static app.toolbar.ToolbarActions toolbarActions(g8.a_2 onPremium, g8.a_2 onRestore, boolean premium) {
+    public static app.toolbar.ToolbarActions toolbarActions(Function0 onPremium, Function0 onRestore, boolean premium) {
         return new app.toolbar.ToolbarActions(onPremium, onRestore, premium);
     }
 
@@ -60,12 +62,12 @@ public final class AppUtils {
     }
 
     /** The start button, with its text or the default one (composable). */
-    public static void SaveButton(g8.a_2 onClick, boolean enabled, k0.l_2 modifier, String text, X.o_2 composer, int changed) {
+    public static void SaveButton(Function0 onClick, boolean enabled, k0.l_2 modifier, String text, X.o_2 composer, int changed) {
         AppComposables.SaveButton(onClick, enabled, modifier, text, composer, changed);
     }
 
     /** A button with the given content (composable). */
-    public static void ActionButton(f0.a_2 content, g8.a_2 onClick, boolean enabled, k0.l_2 modifier, X.o_2 composer, int changed) {
+    public static void ActionButton(f0.a_2 content, Function0 onClick, boolean enabled, k0.l_2 modifier, X.o_2 composer, int changed) {
         AppComposables.ActionButton(content, onClick, enabled, modifier, composer, changed);
     }
 

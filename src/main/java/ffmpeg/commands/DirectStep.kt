@@ -19,7 +19,7 @@ class DirectStep(val video: DetailedMedia) :
     override suspend fun execute(
         context: Context,
         index: Int,
-        progress: g8.e_2,
+        progress: (Any?, Any?) -> Any?,
     ): StepResult {
         // Path resolution runs on the IO dispatcher rather than on the caller's dispatcher.
         val resolvedPath = withContext(Dispatchers.IO) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import results.ProbeFailure;
 import results.ProbeResult;
 import results.ProbeSuccess;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves uri into a path string through FFmpegKitConfig and returns a ProbeResult. It never
@@ -52,7 +52,7 @@ public final class SafPathResolver extends SuspendLambda implements Function2<Ob
         try {
             String s = FFmpegKitConfig.c(this.context, uri);
             // A null or blank result counts as failure, just as an exception does.
-            if (s == null || StringChecks.isBlank(s)) {
+            if (s == null || StringsKt.isBlank(s)) {
                 result = new ProbeFailure("Failed to create saf path from uri: " + uri, null);
             } else {
                 result = new ProbeSuccess(s);

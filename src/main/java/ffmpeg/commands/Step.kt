@@ -15,7 +15,7 @@ abstract class Step(
     val children: Array<Step>,
 ) {
     abstract suspend fun execute(
-        context: Context, index: Int, progress: g8.e_2
+        context: Context, index: Int, progress: (Any?, Any?) -> Any?
     ): StepResult
 
     /**
@@ -23,7 +23,7 @@ abstract class Step(
      * the run. Successful child paths become this step's inputs, in child order.
      */
     suspend fun resolve(
-        context: Context, index: Int, progress: g8.e_2
+        context: Context, index: Int, progress: (Any?, Any?) -> Any?
     ): StepResult {
         // Execute children sequentially
         val childResults = mutableListOf<String>()

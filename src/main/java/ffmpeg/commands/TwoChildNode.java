@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A step with exactly two children, passed to Step in order child1 then child2.
@@ -19,7 +20,7 @@ public final class TwoChildNode extends Step {
     }
 
     @Override
-    public final Object execute(Context context, int i, g8.e_2 onProgress, Continuation continuation) {
+    public final Object execute(Context context, int i, Function2 onProgress, Continuation continuation) {
         return resolve(context, i, onProgress, continuation);
     }
 }

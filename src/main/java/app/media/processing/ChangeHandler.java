@@ -5,11 +5,15 @@ import app.loading.VideoLoadState;
 import app.util.AppUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a state change by forwarding the new value to one of the controller's listeners.
  */
-public final class ChangeHandler implements g8.e_2 {
+public final class ChangeHandler implements Function2 {
     // Selects the handler body: 0 for result changes, otherwise media list changes
     public final int kind;
     public final Controller target;
@@ -20,7 +24,7 @@ public final class ChangeHandler implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object update, Object trigger) {
+    public final Object invoke(Object update, Object trigger) {
         switch (this.kind) {
             case 0: {
                 VideoLoadState oldState = (VideoLoadState) update;
@@ -32,24 +36,24 @@ public final class ChangeHandler implements g8.e_2 {
                 if (newState != null) {
                     DetailedMedia media = (DetailedMedia) AppUtils.getResultValueOrNull(newState);
                     if (media != null) {
-                        controller.detailedListener.a(media);
+                        controller.detailedListener.invoke(media);
                     }
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List oldMedia = (List) update;
                 List newMedia = (List) trigger;
-                h8.j.e(oldMedia, "<unused var>");
-                h8.j.e(newMedia, "new");
+                Intrinsics.checkNotNullParameter(oldMedia, "<unused var>");
+                Intrinsics.checkNotNullParameter(newMedia, "new");
                 // Only a single-item new list is forwarded; empty or longer lists are dropped, and
                 // the old list is never read.
                 if (newMedia.size() == 1) {
                     Controller controller = this.target;
-                    controller.mediaListener.a(V7.l_2.Y(newMedia));
+                    controller.mediaListener.invoke(CollectionsKt.single(newMedia));
                 }
                 this.target.getClass();
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

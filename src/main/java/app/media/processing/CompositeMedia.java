@@ -3,6 +3,7 @@ package app.media.processing;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result built from several sources into one processed Uri, which also becomes the base uri.
@@ -13,7 +14,7 @@ public final class CompositeMedia extends MediaResult {
 
     public CompositeMedia(List sources, Uri processed) {
         super(processed);
-        h8.j.e(processed, "processed");
+        Intrinsics.checkNotNullParameter(processed, "processed");
         this.sources = sources;
         this.processed = processed;
     }
@@ -23,7 +24,7 @@ public final class CompositeMedia extends MediaResult {
         if (this == o) return true;
         if (!(o instanceof CompositeMedia)) return false;
         CompositeMedia other = (CompositeMedia) o;
-        return h8.j.a(this.sources, other.sources) && h8.j.a(this.processed, other.processed);
+        return Intrinsics.areEqual(this.sources, other.sources) && Intrinsics.areEqual(this.processed, other.processed);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.media.VideoFormat;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video item with a duration in milliseconds; bitrate, dimensions and hasAudio are boxed, so each
@@ -19,8 +20,8 @@ public final class DetailedMedia extends MediaBase {
 
     public DetailedMedia(Uri uri, String fileName, FileSize size, Date dateAdded, long durationMillis, Long bitrate, VideoFormat format, MediaDimensions dimensions, Boolean hasAudio) {
         super(uri, fileName, dateAdded, format);
-        h8.j.e(uri, "uri");
-        h8.j.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.size = size;
         this.durationMillis = durationMillis;
         this.bitrate = bitrate;

@@ -1,6 +1,7 @@
 package app.media.processing;
 
 import app.result.FailureReason;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Processing state carrying the reason for a failure; two failures are equal when their reasons
@@ -10,7 +11,7 @@ public final class Failure extends OperationResult {
     public final FailureReason reason;
 
     public Failure(FailureReason reason) {
-        h8.j.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -19,7 +20,7 @@ public final class Failure extends OperationResult {
         if (this == o) return true;
         if (!(o instanceof Failure)) return false;
         Failure other = (Failure) o;
-        return h8.j.a(this.reason, other.reason);
+        return Intrinsics.areEqual(this.reason, other.reason);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.media.ImageFormat;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media item with a file size; the caller supplies the format.
@@ -14,7 +15,7 @@ public final class FileMedia extends MediaBase {
 
     public FileMedia(Uri uri, String fileName, FileSize size, Date dateAdded, ImageFormat format) {
         super(uri, fileName, dateAdded, format);
-        h8.j.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.size = size;
     }
 }

@@ -1,5 +1,7 @@
 package app.media.processing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileSize implements Comparable {
     public final long sizeBytes;
     public final long sizeKb;
@@ -18,7 +20,7 @@ public final class FileSize implements Comparable {
     @Override
     public final int compareTo(Object o) {
         FileSize other = (FileSize) o;
-        h8.j.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         long l1 = this.sizeBytes;
         long l2 = other.sizeBytes;
         return l1 < l2 ? -1 : l1 == l2 ? 0 : 1;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.media.MediaFormat;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaBase {
     public final Uri uri;
@@ -28,7 +29,7 @@ public abstract class MediaBase {
         if (this == o) return true;
         if (!(o instanceof MediaBase)) return false;
         MediaBase other = (MediaBase) o;
-        return h8.j.a(this.uri, other.uri) && h8.j.a(this.fileName, other.fileName) && h8.j.a(this.dateAdded, other.dateAdded) && h8.j.a(this.type, other.type);
+        return Intrinsics.areEqual(this.uri, other.uri) && Intrinsics.areEqual(this.fileName, other.fileName) && Intrinsics.areEqual(this.dateAdded, other.dateAdded) && Intrinsics.areEqual(this.type, other.type);
     }
 
     @Override

@@ -8,6 +8,9 @@ import app.state.StateLambdas;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the observable state of one media deletion run: progress, success and failure counts,
@@ -29,7 +32,7 @@ public final class MediaDeleteViewModel extends W_2 {
     public MediaDeleteViewModel(MediaEntry repository, MediaDeleter deleter, CompletedState completedState) {
         this.repository = repository;
         this.deleter = deleter;
-        progress = new StateHolder(V7.u_2.D, new MediaPickerCallback(this, 1), 6);
+        progress = new StateHolder(EmptyList.INSTANCE, new MediaPickerCallback(this, 1), 6);
         // Counts start at zero successes and zero failures.
         resultsCount = new StateHolder(new OperationResultsCount(0, 0), new StateLambdas(1), 6);
         pendingResult = new StateHolder(Skipped.INSTANCE, null, 14);
@@ -45,14 +48,14 @@ public final class MediaDeleteViewModel extends W_2 {
      * full input before the work is started.
      */
     public final void deleteMedia(List mediaToDelete) {
-        h8.j.e(mediaToDelete, "mediaToDelete");
+        Intrinsics.checkNotNullParameter(mediaToDelete, "mediaToDelete");
         List<Object> entries = new ArrayList<>();
         for (Object o : mediaToDelete) {
             if (o instanceof OverriddenMedia) {
                 entries.add(o);
             }
         }
-        List combined = V7.l_2.g0(mediaToDelete, (Iterable) V7.l_2.o0(entries));
+        List combined = CollectionsKt.plus(mediaToDelete, (Iterable) CollectionsKt.toSet(entries));
         a2.a_2 scope = androidx.lifecycle.P.i(this);
         y8.e_2 coroutineContext = r8.L_2.a;
         // The deletion itself runs inside DeleteMediaCoroutine, not on the calling thread.

@@ -1,6 +1,7 @@
 package app.media.processing;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result pairing one source item with its processed Uri, which is also stored as the base uri.
@@ -11,8 +12,8 @@ public final class OriginalMedia extends MediaResult {
 
     public OriginalMedia(MediaBase source, Uri processed) {
         super(processed);
-        h8.j.e(source, "source");
-        h8.j.e(processed, "processed");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(processed, "processed");
         this.source = source;
         this.processed = processed;
     }
@@ -22,7 +23,7 @@ public final class OriginalMedia extends MediaResult {
         if (this == o) return true;
         if (!(o instanceof OriginalMedia)) return false;
         OriginalMedia other = (OriginalMedia) o;
-        return h8.j.a(this.source, other.source) && h8.j.a(this.processed, other.processed);
+        return Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.processed, other.processed);
     }
 
     @Override

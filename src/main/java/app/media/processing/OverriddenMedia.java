@@ -1,6 +1,7 @@
 package app.media.processing;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result keyed by a single media Uri, also stored as the base uri, plus a success flag.
@@ -11,7 +12,7 @@ public final class OverriddenMedia extends MediaResult {
 
     public OverriddenMedia(boolean overrideSuccess, Uri media) {
         super(media);
-        h8.j.e(media, "media");
+        Intrinsics.checkNotNullParameter(media, "media");
         this.media = media;
         this.overrideSuccess = overrideSuccess;
     }
@@ -21,7 +22,7 @@ public final class OverriddenMedia extends MediaResult {
         if (this == o) return true;
         if (!(o instanceof OverriddenMedia)) return false;
         OverriddenMedia other = (OverriddenMedia) o;
-        return h8.j.a(this.media, other.media) && this.overrideSuccess == other.overrideSuccess;
+        return Intrinsics.areEqual(this.media, other.media) && this.overrideSuccess == other.overrideSuccess;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.media.processing;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required source Uri with a required destination Uri; equality depends on which is which.
@@ -10,8 +11,8 @@ public final class OverwriteDefinition {
     public final Uri destination;
 
     public OverwriteDefinition(Uri source, Uri destination) {
-        h8.j.e(source, "source");
-        h8.j.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.source = source;
         this.destination = destination;
     }
@@ -21,7 +22,7 @@ public final class OverwriteDefinition {
         if (this == o) return true;
         if (!(o instanceof OverwriteDefinition)) return false;
         OverwriteDefinition other = (OverwriteDefinition) o;
-        return h8.j.a(this.source, other.source) && h8.j.a(this.destination, other.destination);
+        return Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.destination, other.destination);
     }
 
     @Override

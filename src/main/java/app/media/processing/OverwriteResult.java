@@ -1,5 +1,7 @@
 package app.media.processing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of one overwrite: the definition that was attempted and whether it succeeded.
  */
@@ -8,7 +10,7 @@ public final class OverwriteResult {
     public final boolean success;
 
     public OverwriteResult(OverwriteDefinition definition, boolean success) {
-        h8.j.e(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         this.definition = definition;
         this.success = success;
     }
@@ -18,7 +20,7 @@ public final class OverwriteResult {
         if (this == o) return true;
         if (!(o instanceof OverwriteResult)) return false;
         OverwriteResult other = (OverwriteResult) o;
-        return h8.j.a(this.definition, other.definition) && this.success == other.success;
+        return Intrinsics.areEqual(this.definition, other.definition) && this.success == other.success;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.W_2;
 
 import app.promo.TrimCallbacks;
 import app.state.StateHolder;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Starts loadState at InitialLoadState and pendingState at null; the repository comes from the
@@ -21,7 +22,7 @@ public final class OverwriteViewModel extends W_2 {
     static {
         Z1.e_2 builder = new Z1.e_2(0);
         TrimCallbacks initializer = new TrimCallbacks(13);
-        builder.a(h8.v_2.a(OverwriteViewModel.class), initializer);
+        builder.a(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), initializer);
         factory = builder.b();
     }
 

@@ -3,6 +3,7 @@ package app.media.processing;
 import app.media.result.ProcessResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the original item list with its processed result.
@@ -21,7 +22,7 @@ public final class ProcessedMedia {
         if (this == o) return true;
         if (!(o instanceof ProcessedMedia)) return false;
         ProcessedMedia other = (ProcessedMedia) o;
-        return h8.j.a(this.original, other.original) && h8.j.a(this.processed, other.processed);
+        return Intrinsics.areEqual(this.original, other.original) && Intrinsics.areEqual(this.processed, other.processed);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.media.PdfFormat;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media item with a size whose format is always PdfFormat.instance.
@@ -14,7 +15,7 @@ public final class SizedMedia extends MediaBase {
 
     public SizedMedia(Uri uri, String fileName, FileSize size, Date dateAdded) {
         super(uri, fileName, dateAdded, PdfFormat.instance);
-        h8.j.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.size = size;
     }
 }

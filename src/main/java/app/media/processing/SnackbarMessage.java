@@ -1,5 +1,7 @@
 package app.media.processing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text and display duration for a snackbar; equality is by identity.
  */
@@ -8,8 +10,8 @@ public final class SnackbarMessage {
     public final SnackbarDuration duration;
 
     public SnackbarMessage(String message, SnackbarDuration duration) {
-        h8.j.e(message, "message");
-        h8.j.e(duration, "duration");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.message = message;
         this.duration = duration;
     }

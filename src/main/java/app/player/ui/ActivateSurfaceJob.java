@@ -1,9 +1,14 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Launches a ThrottledStateUpdater in the scope this job runs in.
  */
-public final class ActivateSurfaceJob extends a8.i_2 implements g8.e_2 {
+public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
     /**
      * Set only by j, from its second argument. An instance made by the constructor alone has a
      * null scope, so it runs through h, which goes via j.
@@ -13,7 +18,7 @@ public final class ActivateSurfaceJob extends a8.i_2 implements g8.e_2 {
     public final X.c0_2 playerState;
     public final X.W_2 visibleState;
 
-    public ActivateSurfaceJob(X.W_2 surfaceState, X.c0_2 playerState, X.W_2 visibleState, Y7.d_2 continuation) {
+    public ActivateSurfaceJob(X.W_2 surfaceState, X.c0_2 playerState, X.W_2 visibleState, Continuation continuation) {
         super(2, continuation);
         this.surfaceState = surfaceState;
         this.playerState = playerState;
@@ -21,16 +26,16 @@ public final class ActivateSurfaceJob extends a8.i_2 implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r8.B_2 coroutineScope = (r8.B_2) obj;
-        ActivateSurfaceJob job = (ActivateSurfaceJob) j((Y7.d_2) obj2, coroutineScope);
-        U7.n_2 unit = U7.n_2.a;
+        ActivateSurfaceJob job = (ActivateSurfaceJob) j((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         ActivateSurfaceJob activateSurfaceJob = new ActivateSurfaceJob(surfaceState, playerState, visibleState, continuation);
         activateSurfaceJob.scope = obj;
         return activateSurfaceJob;
@@ -38,10 +43,10 @@ public final class ActivateSurfaceJob extends a8.i_2 implements g8.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        l6.b_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns right after starting the updater, which receives the three states and a null
         // continuation.
         r8.D_2.t((r8.B_2) scope, null, null, new ThrottledStateUpdater(surfaceState, playerState, visibleState, null), 3);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,15 +55,15 @@ fun MainScreen(
     title: String,
     actions: ToolbarActions,
     labels: MediaPickerScreenLabels,
-    onPickVideos: g8.a_2<*>,
-    adSupplier: g8.a_2<*>,
-    onMessageShown: g8.a_2<*>,
+    onPickVideos: () -> Any?,
+    adSupplier: () -> Any?,
+    onMessageShown: () -> Any?,
     message: SnackbarMessage?,
     showTutorial: Boolean,
     loading: Boolean,
-    onCancelLoading: g8.a_2<*>,
-    onRetry: g8.a_2<*>,
-    onTutorialDone: g8.a_2<*>
+    onCancelLoading: () -> Any?,
+    onRetry: () -> Any?,
+    onTutorialDone: () -> Any?
 ) {
     val hostState = remember { H1_2() }
     LaunchedEffect(message) {
@@ -74,22 +74,22 @@ fun MainScreen(
                 else -> SnackbarDuration.Short
             }
             (hostState as Any as SnackbarHostState).showSnackbar(message.message, duration = duration)
-            onMessageShown.b()
+            onMessageShown.invoke()
         }
     }
     MaterialTheme {
         MediaPickerScreenContent(
             adSupplier, title, actions, hostState, showTutorial, onTutorialDone, labels, onPickVideos,
             loading, onCancelLoading, onRetry, onCancelLoading
-        ).h(currentComposer, 0)
+        ).invoke(currentComposer, 0)
     }
 }
 
 /** The screen's body: what to do, a tap on it picks videos. */
 @Composable
-fun mainContent(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g8.a_2<*>) {
+fun mainContent(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: () -> Any?) {
     Column(
-        modifier.fillMaxSize().clickable { onAction.b() },
+        modifier.fillMaxSize().clickable { onAction.invoke() },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -101,12 +101,12 @@ fun mainContent(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g
 
 /** While the picked videos load: a dialog with progress, to cancel or to pick again. */
 @Composable
-fun pickerContent(showProgress: Boolean, onDismissRequest: g8.a_2<*>, onRetry: g8.a_2<*>, onCancel: g8.a_2<*>) {
+fun pickerContent(showProgress: Boolean, onDismissRequest: () -> Any?, onRetry: () -> Any?, onCancel: () -> Any?) {
     if (!showProgress) return
     AlertDialog(
-        onDismissRequest = { onDismissRequest.b() },
-        confirmButton = { TextButton({ onRetry.b() }) { Text(stringResource(R.string.try_again)) } },
-        dismissButton = { TextButton({ onCancel.b() }) { Text(stringResource(R.string.cancel)) } },
+        onDismissRequest = { onDismissRequest.invoke() },
+        confirmButton = { TextButton({ onRetry.invoke() }) { Text(stringResource(R.string.try_again)) } },
+        dismissButton = { TextButton({ onCancel.invoke() }) { Text(stringResource(R.string.cancel)) } },
         title = { Text(stringResource(R.string.loading_videos)) },
         text = { LinearProgressIndicator() }
     )
@@ -114,8 +114,8 @@ fun pickerContent(showProgress: Boolean, onDismissRequest: g8.a_2<*>, onRetry: g
 
 /** The "select videos" button, which the tutorial's tap target points at. */
 @Composable
-fun tutorialOverlay(labels: MediaPickerScreenLabels, modifier: Modifier, onClick: g8.a_2<*>) {
-    ExtendedFloatingActionButton(onClick = { onClick.b() }, modifier = modifier) {
+fun tutorialOverlay(labels: MediaPickerScreenLabels, modifier: Modifier, onClick: () -> Any?) {
+    ExtendedFloatingActionButton(onClick = { onClick.invoke() }, modifier = modifier) {
         Icon(painterResource(R.drawable.image_multiple_outline_24) as Any as androidx.compose.ui.graphics.painter.Painter, null)
         Spacer(Modifier.width(8.dp))
         Text(labels.buttonLabel)
@@ -124,20 +124,20 @@ fun tutorialOverlay(labels: MediaPickerScreenLabels, modifier: Modifier, onClick
 
 /** A button with the labels' button text. */
 @Composable
-fun LabelsButton(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g8.a_2<*>) {
-    Button(onClick = { onAction.b() }, modifier = modifier) { Text(labels.buttonLabel) }
+fun LabelsButton(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: () -> Any?) {
+    Button(onClick = { onAction.invoke() }, modifier = modifier) { Text(labels.buttonLabel) }
 }
 
 /** A text button with the labels' button text. */
 @Composable
-fun LabelsTextButton(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: g8.a_2<*>) {
-    TextButton(onClick = { onAction.b() }, modifier = modifier) { Text(labels.buttonLabel) }
+fun LabelsTextButton(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: () -> Any?) {
+    TextButton(onClick = { onAction.invoke() }, modifier = modifier) { Text(labels.buttonLabel) }
 }
 
 /** A switch in its state; a tap on the row runs action, switching runs on (first) or off (second). */
 @Composable
-fun ToggleActions(checked: Boolean, action: g8.a_2<*>, onChecked: g8.a_2<*>, onUnchecked: g8.a_2<*>) {
-    Row(Modifier.clickable { action.b() }, verticalAlignment = Alignment.CenterVertically) {
-        Switch(checked = checked, onCheckedChange = { if (it) onChecked.b() else onUnchecked.b() })
+fun ToggleActions(checked: Boolean, action: () -> Any?, onChecked: () -> Any?, onUnchecked: () -> Any?) {
+    Row(Modifier.clickable { action.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+        Switch(checked = checked, onCheckedChange = { if (it) onChecked.invoke() else onUnchecked.invoke() })
     }
 }

@@ -2,19 +2,23 @@ package app.player.ui;
 
 import controls.ControlsKt;
 import app.mediapicker.UnitActionAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Main playback controls composition.
  */
-public final class PlaybackControlsLambda implements g8.e_2 {
-    public final g8.a_2 isPlayingSupplier;
-    public final g8.a_2 isMutedSupplier;
-    public final g8.a_2 seekPositionSupplier;
-    public final g8.c_2 onSeek;
-    public final g8.c_2 onPlayPause;
-    public final g8.c_2 onStop;
+public final class PlaybackControlsLambda implements Function2 {
+    public final Function0 isPlayingSupplier;
+    public final Function0 isMutedSupplier;
+    public final Function0 seekPositionSupplier;
+    public final Function1 onSeek;
+    public final Function1 onPlayPause;
+    public final Function1 onStop;
 
-    public PlaybackControlsLambda(g8.a_2 isPlayingSupplier, g8.a_2 isMutedSupplier, g8.a_2 seekPositionSupplier, g8.c_2 onSeek, g8.c_2 onPlayPause, g8.c_2 onStop) {
+    public PlaybackControlsLambda(Function0 isPlayingSupplier, Function0 isMutedSupplier, Function0 seekPositionSupplier, Function1 onSeek, Function1 onPlayPause, Function1 onStop) {
         this.isPlayingSupplier = isPlayingSupplier;
         this.isMutedSupplier = isMutedSupplier;
         this.seekPositionSupplier = seekPositionSupplier;
@@ -28,13 +32,13 @@ public final class PlaybackControlsLambda implements g8.e_2 {
      * arguments go through as captured.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             composer.R(2117811770);
-            g8.a_2 seekPositionSupplier = this.seekPositionSupplier;
+            Function0 seekPositionSupplier = this.seekPositionSupplier;
             boolean changed = composer.f(seekPositionSupplier);
             // A new adapter is made when f reports a change or G yields X.k.a. Otherwise the
             // stored one is reused, so PlaybackControls gets the same instance across passes.
@@ -44,10 +48,10 @@ public final class PlaybackControlsLambda implements g8.e_2 {
                 nextSlot = new UnitActionAdapter(seekPositionSupplier, 6);
                 composer.b0(nextSlot);
             }
-            g8.a_2 rememberedAdapter = (g8.a_2) nextSlot;
+            Function0 rememberedAdapter = (Function0) nextSlot;
             composer.p(false);
             ControlsKt.PlaybackControls(isPlayingSupplier, isMutedSupplier, rememberedAdapter, onSeek, onPlayPause, onStop, composer, 0);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

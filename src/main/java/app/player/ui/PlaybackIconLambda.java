@@ -8,12 +8,15 @@ import button.ButtonLambdaHolder;
 import com.meldenex.trim.video.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the play/pause icon (kind 0), the mute toggle icon (kind 1)
  * and the button wrapping them (any other kind).
  */
-public final class PlaybackIconLambda implements g8.e_2 {
+public final class PlaybackIconLambda implements Function2 {
     /**
      * Selects the branch in h: 0 draws play or pause, 1 draws the volume icon, and any other value
      * draws the button around the shared content.
@@ -22,9 +25,9 @@ public final class PlaybackIconLambda implements g8.e_2 {
     /**
      * Read on every pass, once to pick the icon and again to pick the label.
      */
-    public final g8.a_2 isPlayingSupplier;
+    public final Function0 isPlayingSupplier;
 
-    public PlaybackIconLambda(g8.a_2 isPlayingSupplier, int kind) {
+    public PlaybackIconLambda(Function0 isPlayingSupplier, int kind) {
         this.kind = kind;
         this.isPlayingSupplier = isPlayingSupplier;
     }
@@ -34,9 +37,9 @@ public final class PlaybackIconLambda implements g8.e_2 {
      * carrying the flags, or the casts throw.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        g8.a_2 isPlayingSupplier = this.isPlayingSupplier;
-        U7.n_2 unit = U7.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 isPlayingSupplier = this.isPlayingSupplier;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -49,7 +52,7 @@ public final class PlaybackIconLambda implements g8.e_2 {
                         x0.e_2 icon;
                         // True from the supplier selects the pause icon, and false selects the
                         // play arrow.
-                        if ((Boolean) isPlayingSupplier.b()) {
+                        if ((Boolean) isPlayingSupplier.invoke()) {
                             // Each icon is built only on first use and kept in a static field, so
                             // later passes reuse that vector instead of rebuilding the path.
                             icon = l5.d_2.i;
@@ -97,7 +100,7 @@ public final class PlaybackIconLambda implements g8.e_2 {
                             }
                         }
                         String stringResource;
-                        if ((Boolean) isPlayingSupplier.b()) {
+                        if ((Boolean) isPlayingSupplier.invoke()) {
                             // Exactly one R call runs per pass, with a key of its own per branch,
                             // and the single p(false) after the if follows either one. Keep that
                             // pairing when adding a branch.
@@ -121,7 +124,7 @@ public final class PlaybackIconLambda implements g8.e_2 {
                         x0.e_2 icon;
                         // For this kind, true from the supplier selects volume-up with the un_mute
                         // label, and false selects volume-off with the mute label.
-                        if ((Boolean) isPlayingSupplier.b()) {
+                        if ((Boolean) isPlayingSupplier.invoke()) {
                             icon = l6.b_2.a_3;
                             if (icon == null) {
                                 // The true flag goes with the AutoMirrored names; the Filled icons
@@ -210,7 +213,7 @@ public final class PlaybackIconLambda implements g8.e_2 {
                             }
                         }
                         String stringResource;
-                        if ((Boolean) isPlayingSupplier.b()) {
+                        if ((Boolean) isPlayingSupplier.invoke()) {
                             composer.R(964086461);
                             stringResource = O7.b_2.i0(R.string.un_mute, composer);
                         } else {

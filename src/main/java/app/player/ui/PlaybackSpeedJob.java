@@ -1,37 +1,43 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies the supplied playback speed to the player, keeping the current pitch.
  */
-public final class PlaybackSpeedJob extends a8.i_2 implements g8.e_2 {
+public final class PlaybackSpeedJob extends a8.i_2 implements Function2 {
     public final j2.m_2 player;
-    public final g8.a_2 speedState;
+    public final Function0 speedState;
 
-    public PlaybackSpeedJob(Y7.d_2 continuation, g8.a_2 speedState, j2.m_2 exoPlayer) {
+    public PlaybackSpeedJob(Continuation continuation, Function0 speedState, j2.m_2 exoPlayer) {
         super(2, continuation);
         this.player = exoPlayer;
         this.speedState = speedState;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r8.B_2 scope = (r8.B_2) obj;
-        PlaybackSpeedJob job = (PlaybackSpeedJob) j((Y7.d_2) obj2, scope);
-        U7.n_2 unit = U7.n_2.a;
+        PlaybackSpeedJob job = (PlaybackSpeedJob) j((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new PlaybackSpeedJob(continuation, speedState, player);
     }
 
     @Override
     public final Object l(Object obj) {
-        l6.b_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // Speed is not range-checked here; any limit belongs to c2.F_2.
-        float speed = ((Number) speedState.b()).floatValue();
+        float speed = ((Number) speedState.invoke()).floatValue();
         C2.d_2 basePlayer = (C2.d_2) player;
         basePlayer.getClass();
         j2.y_2 exoPlayerImpl = (j2.y_2) basePlayer;
@@ -49,6 +55,6 @@ public final class PlaybackSpeedJob extends a8.i_2 implements g8.e_2 {
             exoPlayerImpl.N.K.a(4, playbackParameters).b();
             exoPlayerImpl.O(playbackInfo, 0, false, 5, -9223372036854775807L, -1);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player.ui;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the texture view to the player once its surface becomes available.
@@ -22,7 +23,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
      */
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        h8.j.e(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         j2.y_2 exoPlayerImpl = (j2.y_2) player;
         exoPlayerImpl.Q();
         TextureView textureView = this.textureView;
@@ -49,7 +50,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        h8.j.e(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         j2.y_2 exoPlayerImpl = (j2.y_2) player;
         exoPlayerImpl.Q();
         exoPlayerImpl.I();
@@ -61,11 +62,11 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
-        h8.j.e(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
     }
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        h8.j.e(surfaceTexture, "surfaceTexture");
+        Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
     }
 }

@@ -7,11 +7,13 @@ import controls.ControlsKt;
 import com.meldenex.trim.video.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the rewind button icon (kind 0); kind 1 draws nothing.
  */
-public final class RewindIconLambda implements g8.e_2 {
+public final class RewindIconLambda implements Function2 {
     /**
      * Shared instances: NO_OP draws nothing and REWIND_ICON draws the rewind icon. Both caches
      * wrap these, so no new ones are needed per use.
@@ -25,8 +27,8 @@ public final class RewindIconLambda implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        U7.n_2 unit = U7.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,16 +1,22 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * While not playing and a seek is pending, seeks the player to the supplied position
  * if it differs from the current one, then clears the pending flag.
  */
-public final class SeekOnResumeJob extends a8.i_2 implements g8.e_2 {
-    public final g8.a_2 positionState;
-    public final g8.a_2 isPlayingState;
+public final class SeekOnResumeJob extends a8.i_2 implements Function2 {
+    public final Function0 positionState;
+    public final Function0 isPlayingState;
     public final j2.m_2 player;
     public final X.W_2 pendingSeekState;
 
-    public SeekOnResumeJob(g8.a_2 positionState, g8.a_2 isPlayingState, j2.m_2 exoPlayer, X.W_2 pendingSeekState, Y7.d_2 continuation) {
+    public SeekOnResumeJob(Function0 positionState, Function0 isPlayingState, j2.m_2 exoPlayer, X.W_2 pendingSeekState, Continuation continuation) {
         super(2, continuation);
         this.positionState = positionState;
         this.isPlayingState = isPlayingState;
@@ -19,24 +25,24 @@ public final class SeekOnResumeJob extends a8.i_2 implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r8.B_2 scope = (r8.B_2) obj;
-        SeekOnResumeJob job = (SeekOnResumeJob) j((Y7.d_2) obj2, scope);
-        U7.n_2 unit = U7.n_2.a;
+        SeekOnResumeJob job = (SeekOnResumeJob) j((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new SeekOnResumeJob(positionState, isPlayingState, player, pendingSeekState, continuation);
     }
 
     @Override
     public final Object l(Object obj) {
-        l6.b_2.T(obj);
-        Long l = (Long) positionState.b();
-        boolean playing = (Boolean) isPlayingState.b();
+        ResultKt.throwOnFailure(obj);
+        Long l = (Long) positionState.invoke();
+        boolean playing = (Boolean) isPlayingState.invoke();
         // All three must hold: not playing, a seek pending, and a position present. Otherwise
         // nothing changes.
         if (!playing && ((Boolean) pendingSeekState.getValue()).booleanValue() && l != null) {
@@ -49,6 +55,6 @@ public final class SeekOnResumeJob extends a8.i_2 implements g8.e_2 {
                 pendingSeekState.setValue(Boolean.FALSE);
             }
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

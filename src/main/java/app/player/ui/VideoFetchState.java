@@ -3,6 +3,7 @@ package app.player.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that decodes one frame for its decoder. Each j call returns a fresh copy bound to
@@ -18,7 +19,7 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
     static Object decodeFrame(VideoFrameDecoder decoder, r8.B_2 scope) {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (kotlin.jvm.functions.Function2) (s, continuation) -> decoder.decode((Continuation) continuation));
+                (Function2) (s, continuation) -> decoder.decode((Continuation) continuation));
         } catch (InterruptedException e) {
             throw new java.util.concurrent.CancellationException(e.getMessage());
         }
@@ -31,17 +32,17 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         r8.B_2 receiver = (r8.B_2) p1;
-        return ((VideoFetchState) j((Y7.d_2) p2, receiver)).l(Unit.INSTANCE);
+        return ((VideoFetchState) j((Continuation) p2, receiver)).l(Unit.INSTANCE);
     }
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         VideoFetchState state = new VideoFetchState(decoder, continuation);
         state.scope = obj;
         return state;
     }
     @Override
     public Object l(Object obj) {
-        l6.b_2.T(obj);
+        ResultKt.throwOnFailure(obj);
 
         final r8.B_2 receiver = (r8.B_2) scope;
         // decoding is serialized across all decoder instances

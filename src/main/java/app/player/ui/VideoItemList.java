@@ -86,7 +86,7 @@ public final class VideoItemList extends Lambda implements Function4 {
             Function0 function0 = (Function0) remembered;
             composer.p(false);
 
-            ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (g8.a_2) (function0));
+            ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (Function0) (function0));
 
             Renderable iMAGE_SIZE_NON_BORDERED = new RenderableWithRoundedCorners(clickable, 8);
 

@@ -1,11 +1,13 @@
 package app.player.ui;
 
 import app.media.util.MediaUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes VideoSurface with the captured arguments.
  */
-public final class VideoOverlayLambda implements g8.e_2 {
+public final class VideoOverlayLambda implements Function2 {
     public final j2.m_2 player;
     public final float volume;
     public final boolean visible;
@@ -21,12 +23,12 @@ public final class VideoOverlayLambda implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // As in VideoPlayerLambda, bit 0 is set in the captured flags, so 4 becomes 5. obj2 must
         // be a non-null Integer.
         X.o_2 composer = (X.o_2) obj;
         ((Integer) obj2).intValue();
         MediaUtils.VideoSurface(player, volume, visible, background, composer, X.d_2.X(changed | 1));
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.player.ui;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the disposable effect result for the player (kind 0), or the texture view
  * the player renders into (any other kind).
  */
-public final class VideoSurfaceFactory implements g8.c_2 {
+public final class VideoSurfaceFactory implements Function1 {
     public final j2.m_2 player;
     public final int kind;
 
@@ -21,15 +23,15 @@ public final class VideoSurfaceFactory implements g8.c_2 {
      * fails the cast.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 X.F_2 disposableEffectScope = (X.F_2) obj;
-                h8.j.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return new F.N(player, 4);
             default:
                 Context context = (Context) obj;
-                h8.j.e(context, "viewContext");
+                Intrinsics.checkNotNullParameter(context, "viewContext");
                 TextureView textureView = new TextureView(context);
                 // The listener receives the view it is installed on, so it can hand that same view
                 // to the player.

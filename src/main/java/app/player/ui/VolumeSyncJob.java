@@ -1,36 +1,42 @@
 package app.player.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies the supplied volume, clamped to [0, 1], to the player.
  */
-public final class VolumeSyncJob extends a8.i_2 implements g8.e_2 {
+public final class VolumeSyncJob extends a8.i_2 implements Function2 {
     public final j2.m_2 player;
-    public final g8.a_2 volumeState;
+    public final Function0 volumeState;
 
-    public VolumeSyncJob(Y7.d_2 continuation, g8.a_2 volumeState, j2.m_2 exoPlayer) {
+    public VolumeSyncJob(Continuation continuation, Function0 volumeState, j2.m_2 exoPlayer) {
         super(2, continuation);
         this.player = exoPlayer;
         this.volumeState = volumeState;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r8.B_2 scope = (r8.B_2) obj;
-        VolumeSyncJob job = (VolumeSyncJob) j((Y7.d_2) obj2, scope);
-        U7.n_2 unit = U7.n_2.a;
+        VolumeSyncJob job = (VolumeSyncJob) j((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final Y7.d_2 j(Y7.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new VolumeSyncJob(continuation, volumeState, player);
     }
 
     @Override
     public final Object l(Object obj) {
-        l6.b_2.T(obj);
-        float volume = ((Number) volumeState.b()).floatValue();
+        ResultKt.throwOnFailure(obj);
+        float volume = ((Number) volumeState.invoke()).floatValue();
         j2.y_2 exoPlayerImpl = (j2.y_2) player;
         exoPlayerImpl.Q();
         // Out-of-range input is clamped, so 1.5 is applied as 1.0 and -0.2 as 0.0.
@@ -44,6 +50,6 @@ public final class VolumeSyncJob extends a8.i_2 implements g8.e_2 {
             j2.o_2 volumeEvent = new j2.o_2(clampedVolume);
             exoPlayerImpl.O.e(22, volumeEvent);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,9 +54,9 @@ fun FileScreenContent(
     selectionLabel: R0.e_2?,
     selectionMode: Boolean,
     message: SnackbarMessage?,
-    onShare: g8.a_2<*>,
-    onOpenPromo: g8.a_2<*>,
-    onBack: g8.a_2<*>,
+    onShare: () -> Any?,
+    onOpenPromo: () -> Any?,
+    onBack: () -> Any?,
     promo: SelfPromotionDefinition?,
 ) {
     val host = remember { SnackbarHostState() }
@@ -66,13 +66,13 @@ fun FileScreenContent(
     PromoScreenContent(
         state, onBack, host as Any as T.H1_2, controller, items, selectedItems, onClick, onDismiss, deleteEvent,
         selectionLabel, selectionMode, spacing, onShare, promo, onOpenPromo
-    ).h(currentComposer, 0)
+    ).invoke(currentComposer, 0)
 }
 
 /** An image of [size] (a DpSize's packed value) over its title; a click runs onClick while enabled. */
 @Composable
-fun ImageWithTitle(painter: w0.b_2, title: String, modifier: Modifier, size: Long, enabled: Boolean, onClick: g8.a_2<*>) {
-    Column(modifier.clickable(enabled = enabled) { onClick.b() }, horizontalAlignment = Alignment.CenterHorizontally) {
+fun ImageWithTitle(painter: w0.b_2, title: String, modifier: Modifier, size: Long, enabled: Boolean, onClick: () -> Any?) {
+    Column(modifier.clickable(enabled = enabled) { onClick.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
         val width = Float.fromBits((size ushr 32).toInt())
         val height = Float.fromBits(size.toInt())
         Image(painter as Any as Painter, contentDescription = null, modifier = Modifier.size(width.dp, height.dp))
@@ -108,6 +108,6 @@ fun EmptyFilesPlaceholder() {
 @Composable
 fun FileListRows(actions: ArrayList<*>, modifier: Modifier, spacing: Int) {
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
-        MediaListContentBuilder(1, actions).a(this)
+        MediaListContentBuilder(1, actions).invoke(this)
     }
 }

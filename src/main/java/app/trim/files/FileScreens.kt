@@ -18,7 +18,7 @@ import app.promo.SelfPromotionDefinition
 fun FileActionsBar(promo: SelfPromotionDefinition?, modifier: Modifier, onClick: () -> Any?) {
     if (promo == null) return
     Button(onClick = { onClick() }, modifier = modifier) {
-        PromoComposables(promo, 0).e(this, currentComposer, 0)
+        PromoComposables(promo, 0).invoke(this, currentComposer, 0)
     }
 }
 

@@ -52,7 +52,7 @@ fun ProcessingBody(
         Text(title, style = MaterialTheme.typography.titleLarge)
         val running = (state.processing as List<Any?>).sortedWith(ItemComparator() as Comparator<Any?>)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(running.size, itemContent = lambda(ProcessingItemContent(running, onCancelItem as g8.c_2, preview as f0.a_2, 0)))
+            items(running.size, itemContent = lambda(ProcessingItemContent(running, onCancelItem, preview as f0.a_2, 0)))
             items(state.waiting.size, itemContent = lambda(ProcessingItemContent(state.waiting, onCancelItem, preview, 1)))
         }
         Button(onClick = { onCancelAll() }, enabled = isProcessing, modifier = Modifier.fillMaxWidth(),
@@ -77,6 +77,6 @@ private fun <T> lambda(value: Any?): T = value as T
 @Composable
 fun ProcessingCard(title: String, percent: Int, uri: Uri, onAction: (Any?) -> Any?, modifier: Modifier, preview: Any) {
     Card(modifier.width(240.dp)) {
-        TrimCard(preview as g8.g, uri, title, percent, onAction as g8.c_2).e(this, currentComposer, 0)
+        TrimCard(lambda(preview), uri, title, percent, onAction).invoke(this, currentComposer, 0)
     }
 }

@@ -23,6 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
 
 /**
  * One callback object per switchIndex. The type of arg depends on the case: Long, Boolean, TrimMode,
@@ -86,7 +87,7 @@ public final class TrimScreenCallbacks implements Function1 {
                     trackOrdinal = ((TrimMode) selection.track.value).ordinal();
                 } catch (Throwable t) {
                     error = t;
-                    l6.b_2.t(error);
+                    ResultKt.createFailure(error);
                     return unit;
                 }
                 long maxDuration = selection.maxDuration;
@@ -115,7 +116,7 @@ public final class TrimScreenCallbacks implements Function1 {
                 } catch (Throwable t) {
                     error = t;
                 }
-                l6.b_2.t(error);
+                ResultKt.createFailure(error);
                 return unit;
             }
             case 4: {

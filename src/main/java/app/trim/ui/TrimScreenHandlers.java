@@ -110,7 +110,7 @@ public final class TrimScreenHandlers implements Function1 {
                 C.g0_2 sortedKeys = new C.g0_2(sortedKey, 28, sorted);
                 VideoItemSetup sortedTypes = new VideoItemSetup(1, sorted);
                 f0.a_2 itemContent = (f0.a_2) third;
-                g8.c_2 onItemClick = (g8.c_2) second;
+                Function1 onItemClick = (Function1) second;
                 ProcessingItemContent sortedContent = new ProcessingItemContent(sorted, onItemClick, itemContent, 0);
                 f0.a_2 sortedComposable = new f0.a_2(-632812321, sortedContent, true);
                 D.g sortedInterval = new D.g(sortedKeys, sortedTypes, sortedComposable);

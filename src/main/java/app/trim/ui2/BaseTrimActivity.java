@@ -1,7 +1,5 @@
 package app.trim.ui2;
 
-import V7.u_2;
-
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,8 +27,6 @@ import app.work.results.PendingResults;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import h8.j;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -38,6 +34,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import products.TierOffer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
@@ -71,14 +70,14 @@ public abstract class BaseTrimActivity extends BaseActivity {
             }
             uriList = arrayList;
         } else if (singleData != null) {
-            uriList = a.a_2.x(singleData);
+            uriList = CollectionsKt.listOf(singleData);
         } else {
             // An intent with neither ClipData nor data is recorded as an exception but does not
             // stop the screen. Loading then continues with an empty list.
             String message = "Unknown intent. Action: " + intent.getAction() + ", Type: " + intent.getType() + ", ClipData: " + intent.getClipData() + ". Intent " + intent;
             RuntimeException re = new IllegalArgumentException(message);
             l6.a_2.x().recordException(re);
-            uriList = u_2.D;
+            uriList = EmptyList.INSTANCE;
         }
 
         TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this;
@@ -118,7 +117,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
                 // Malformed JSON throws JSONException, which rethrow passes out of onResume.
                 JSONObject jSONObject = new JSONObject(work_data);
                 String value2 = jSONObject.has("state") ? jSONObject.getString("state") : null;
-                boolValue = Boolean.valueOf(j.a(value2, "IDLE"));
+                boolValue = Boolean.valueOf(Intrinsics.areEqual(value2, "IDLE"));
             }
             idle = boolValue.booleanValue();
             // Work still running: return to the processing screen

@@ -43,19 +43,20 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import h8.j;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object per action. The kind given at construction picks the branch of b that runs. Kinds 0,
  * 1 and 4 need activity.monetization, which BaseTrimActivity.onCreate assigns, so they must not
  * run before that.
  */
-public final class TrimActionLambda implements g8.a_2 {
+public final class TrimActionLambda implements Function0 {
     public final int kind;
     public final BaseTrimActivity activity;
 
@@ -65,7 +66,7 @@ public final class TrimActionLambda implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BaseTrimActivity baseTrimActivity = this.activity;
@@ -74,18 +75,18 @@ public final class TrimActionLambda implements g8.a_2 {
                 // ends in a throw. No unit result is returned in that case.
                 if (monetization != null) {
                     monetization.launchPurchase(baseTrimActivity);
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
-                j.j("monetization");
+                Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             case 1:
                 BaseTrimActivity baseTrimActivity2 = this.activity;
                 Monetization monetization2 = baseTrimActivity2.monetization;
                 if (monetization2 != null) {
                     monetization2.launchRestore(baseTrimActivity2);
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
-                j.j("monetization");
+                Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             case 2:
                 BaseTrimActivity baseTrimActivity3 = this.activity;
@@ -94,17 +95,17 @@ public final class TrimActionLambda implements g8.a_2 {
                 // runs at once. Otherwise it runs only through the listener registered below.
                 TrimActionLambda trimActionLambda = new TrimActionLambda(baseTrimActivity3, 5);
                 if (resolverHolder == null) {
-                    trimActionLambda.b();
-                    return U7.n_2.a;
+                    trimActionLambda.invoke();
+                    return Unit.INSTANCE;
                 }
                 int flag = BaseActivity.sharedFlag;
                 ConstantProvider constantProvider = new ConstantProvider(8);
                 UnitAction unitAction = new UnitAction(trimActionLambda, 17);
                 resolverHolder.addListener(unitAction, new UnitActionAdapter(constantProvider, 10));
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.activity.j().d();
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 BaseTrimActivity baseTrimActivity4 = this.activity;
                 Monetization monetization3 = baseTrimActivity4.monetization;
@@ -113,7 +114,7 @@ public final class TrimActionLambda implements g8.a_2 {
                     // the unit value.
                     return monetization3.getState();
                 }
-                j.j("monetization");
+                Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             default:
                 BaseTrimActivity baseTrimActivity5 = this.activity;
@@ -208,7 +209,7 @@ public final class TrimActionLambda implements g8.a_2 {
                             pendingResults2.items = selectedMedia;
                         }
                         trimVideoActivity.startActivity(intent);
-                        return U7.n_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -4,13 +4,9 @@ import C.w_2;
 import C.y_2;
 import C.z_2;
 
-import J0.h_2;
 import J0.i_2;
-import J0.n_2;
 
 import T.p2_2;
-
-import V7.u_2;
 
 import X.Q;
 import X.Q0_2;
@@ -37,18 +33,23 @@ import app.util.AppUtils;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import h8.j;
-
 import java.util.List;
 
 import k0.l_2;
 import k0.m_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for two screens, chosen by kind. Kind 0 is the item list or the selected-video view; any
  * other kind is the trim timeline for the selected video.
  */
-public final class TrimContentLambda implements g8.f_2 {
+public final class TrimContentLambda implements Function3 {
     public final int kind;
     public final BaseTrimActivity activity;
 
@@ -58,7 +59,7 @@ public final class TrimContentLambda implements g8.f_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         l_2 brush = (l_2) object;
         o_2 composer = (o_2) object2;
         int numberVal = ((Number) object3).intValue();
@@ -84,7 +85,7 @@ public final class TrimContentLambda implements g8.f_2 {
                     TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this.activity;
                     composer.R(-646373411);
                     Q0_2 state = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selectedItem.flow, null, composer, 48);
-                    Q0_2 state2 = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().items.flow, u_2.D, composer, 48);
+                    Q0_2 state2 = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().items.flow, EmptyList.INSTANCE, composer, 48);
                     // The empty-list check comes first, so an empty list shows the text even when
                     // a selection exists.
                     if (((List) state2.getValue()).isEmpty()) {
@@ -99,7 +100,7 @@ public final class TrimContentLambda implements g8.f_2 {
                         int compositeKeyHash = composer.P;
                         h0_2 composeVar = composer.m();
                         l_2 modifier3 = m_2.d(composer, modifier);
-                        n_2 factory = i_2.b;
+                        Function0 factory = i_2.b;
                         // Opens the layout node. It is closed by composer.p(true) after
                         // ShowVideoState; keep the two paired.
                         composer.V();
@@ -108,24 +109,24 @@ public final class TrimContentLambda implements g8.f_2 {
                         } else {
                             composer.e0();
                         }
-                        h_2 setOwner = i_2.e;
+                        Function2 setOwner = i_2.e;
                         X.d_2.T(composer, setOwner, layoutMeasureResult);
-                        h_2 setContentOnce = i_2.d;
+                        Function2 setContentOnce = i_2.d;
                         X.d_2.T(composer, setContentOnce, composeVar);
-                        h_2 setReset = i_2.f;
+                        Function2 setReset = i_2.f;
                         // The hash is written only when the node is new or the stored value
                         // differs from compositeKeyHash.
-                        if (composer.O || !j.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setReset);
                         }
-                        h_2 setEffect = i_2.c;
+                        Function2 setEffect = i_2.c;
                         X.d_2.T(composer, setEffect, modifier3);
                         composer.R(982990648);
                         // The selector row and its spacer appear only when there is more than one
                         // item to switch between.
                         if (((List) state2.getValue()).size() > 1) {
                             VideoLoadState selectedItem = (VideoLoadState) state.getValue();
-                            j.b(selectedItem);
+                            Intrinsics.checkNotNull(selectedItem);
                             List indexs = (List) state2.getValue();
                             composer.R(982993253);
                             boolean activityChanged = composer.h(trimVideoActivity);
@@ -137,14 +138,14 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedSelect = new TrimScreenCallbacks(trimVideoActivity, 6);
                                 composer.b0(cachedSelect);
                             }
-                            g8.c_2 selected = (g8.c_2) cachedSelect;
+                            Function1 selected = (Function1) cachedSelect;
                             composer.p(false);
                             VideoSelector.SelectorRow(selectedItem, indexs, null, selected, composer, 0);
                             AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(k0.i_2.D, dp8));
                         }
                         composer.p(false);
                         VideoLoadState video = (VideoLoadState) state.getValue();
-                        j.b(video);
+                        Intrinsics.checkNotNull(video);
                         trimVideoActivity.ShowVideoState(video, z_2.c(k0.i_2.D, 1.0f), composer, 0);
                         composer.p(true);
                         composer.p(false);
@@ -159,7 +160,7 @@ public final class TrimContentLambda implements g8.f_2 {
                     // Keep them matched when adding branches.
                     composer.p(false);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((numberVal & 6) == 0) {
                     changed |= composer.f(brush) ? 4 : 2;
@@ -194,7 +195,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedPlay = new StateValueSupplier(state4, 0);
                                 composer.b0(cachedPlay);
                             }
-                            g8.a_2 onPlay = (g8.a_2) cachedPlay;
+                            Function0 onPlay = (Function0) cachedPlay;
                             composer.p(false);
                             composer.R(-1832162779);
                             boolean endChanged = composer.f(state5);
@@ -203,7 +204,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedPause = new StateValueSupplier(state5, 1);
                                 composer.b0(cachedPause);
                             }
-                            g8.a_2 onPause = (g8.a_2) cachedPause;
+                            Function0 onPause = (Function0) cachedPause;
                             composer.p(false);
                             composer.R(-1832161504);
                             boolean positionChanged = composer.f(state3);
@@ -212,7 +213,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedSeek = new StateValueSupplier(state3, 2);
                                 composer.b0(cachedSeek);
                             }
-                            g8.a_2 onSeek = (g8.a_2) cachedSeek;
+                            Function0 onSeek = (Function0) cachedSeek;
                             composer.p(false);
                             composer.R(-1832160047);
                             boolean activityChanged = composer.h(trimVideoActivity);
@@ -221,7 +222,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedStartDrag = new TrimScreenCallbacks(trimVideoActivity, 1);
                                 composer.b0(cachedStartDrag);
                             }
-                            g8.c_2 onSetStartDrag = (g8.c_2) cachedStartDrag;
+                            Function1 onSetStartDrag = (Function1) cachedStartDrag;
                             composer.p(false);
                             composer.R(-1832155917);
                             boolean activityChanged2 = composer.h(trimVideoActivity);
@@ -230,7 +231,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedEndDrag = new TrimScreenCallbacks(trimVideoActivity, 2);
                                 composer.b0(cachedEndDrag);
                             }
-                            g8.c_2 onSetEndDrag = (g8.c_2) cachedEndDrag;
+                            Function1 onSetEndDrag = (Function1) cachedEndDrag;
                             composer.p(false);
                             composer.R(-1832151725);
                             boolean activityChanged3 = composer.h(trimVideoActivity);
@@ -239,7 +240,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedProgress = new TrimScreenCallbacks(trimVideoActivity, 3);
                                 composer.b0(cachedProgress);
                             }
-                            g8.c_2 onSetProgress = (g8.c_2) cachedProgress;
+                            Function1 onSetProgress = (Function1) cachedProgress;
                             composer.p(false);
                             composer.R(-1832147820);
                             boolean activityChanged4 = composer.h(trimVideoActivity);
@@ -248,7 +249,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedOffset = new TrimScreenCallbacks(trimVideoActivity, 4);
                                 composer.b0(cachedOffset);
                             }
-                            g8.c_2 onSetOffset = (g8.c_2) cachedOffset;
+                            Function1 onSetOffset = (Function1) cachedOffset;
                             composer.p(false);
                             composer.R(-1832145965);
                             boolean activityChanged5 = composer.h(trimVideoActivity);
@@ -257,7 +258,7 @@ public final class TrimContentLambda implements g8.f_2 {
                                 cachedTrack = new TrimScreenCallbacks(trimVideoActivity, 5);
                                 composer.b0(cachedTrack);
                             }
-                            g8.c_2 onSetSelectedTrack = (g8.c_2) cachedTrack;
+                            Function1 onSetSelectedTrack = (Function1) cachedTrack;
                             composer.p(false);
                             // 112 masks bits 4 to 6 only, which is brush's slot after the shift.
                             ComposeUtils.TrimTimeline(0, (changedBits << 3) & 112, track, composer, onPlay, onPause, onSeek, onSetStartDrag, onSetEndDrag, onSetProgress, onSetOffset, onSetSelectedTrack, selectionViewModel.tracks, brush, detailedMedia);
@@ -269,7 +270,7 @@ public final class TrimContentLambda implements g8.f_2 {
                         composer.p(false);
                     }
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,20 +3,23 @@ package app.trim.ui2;
 import X.o_2;
 
 import app.player.ui.FileListIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one FileListIcons.TrimScreen call, so that h can run the same call again
  * with the same values.
  */
-public final class TrimScreenLambda implements g8.e_2 {
+public final class TrimScreenLambda implements Function2 {
     public final String title;
     public final boolean hasAudio;
     public final Object config;
     public final Object onEvent;
     public final Object state;
-    public final g8.a_2 onPlay;
-    public final g8.a_2 onPause;
-    public final g8.a_2 onSeek;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onSeek;
     public final f0.a_2 topBar;
     public final f0.a_2 bottomBar;
     public final int flags;
@@ -27,9 +30,9 @@ public final class TrimScreenLambda implements g8.e_2 {
             Object config,
             Object onEvent,
             Object state,
-            g8.a_2 onPlay,
-            g8.a_2 onPause,
-            g8.a_2 onSeek,
+            Function0 onPlay,
+            Function0 onPause,
+            Function0 onSeek,
             f0.a_2 topBar,
             f0.a_2 bottomBar,
             int flags
@@ -48,7 +51,7 @@ public final class TrimScreenLambda implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         o_2 c = (o_2) composer;
         int flags = X.d_2.X(this.flags | 1);
         FileListIcons.TrimScreen(
@@ -65,6 +68,6 @@ public final class TrimScreenLambda implements g8.e_2 {
                 c,
                 flags
         );
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.trim.ui3;
 import C.Z_2;
 
 import com.meldenex.trim.video.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the label: 0 shows try_again, 1 shows enable_background_processing, and any other
  * value shows cancel_all. An unknown kind therefore falls through to cancel_all.
  */
-public final class ActionButtonContent implements g8.f_2 {
+public final class ActionButtonContent implements Function3 {
     public final int kind;
 
     public static final ActionButtonContent retryButton = new ActionButtonContent(0);
@@ -20,7 +23,7 @@ public final class ActionButtonContent implements g8.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Z_2 rowScope = (Z_2) obj;
@@ -28,15 +31,15 @@ public final class ActionButtonContent implements g8.f_2 {
                 // 17 is 0x11. The draw is skipped only when bit 0x10 is set, bit 0x01 is clear and
                 // composer.x() is true. So changed 16 can skip, while 17 always draws.
                 int changed = ((Number) obj3).intValue();
-                h8.j.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     T.p2_2.b(O7.b_2.i0(R.string.try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                // Every branch returns U7.n_2.a, whether it drew or skipped.
-                return U7.n_2.a;
+                // Every branch returns Unit.INSTANCE, whether it drew or skipped.
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -44,26 +47,26 @@ public final class ActionButtonContent implements g8.f_2 {
                 X.o_2 composer = (X.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Kind 1 names its receiver TextButton, while the other kinds use Button.
-                h8.j.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     T.p2_2.b(O7.b_2.i0(R.string.enable_background_processing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Z_2 rowScope = (Z_2) obj;
                 X.o_2 composer = (X.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                h8.j.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     T.p2_2.b(O7.b_2.i0(R.string.cancel_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.trim.ui3;
 
 import com.meldenex.trim.video.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the notifications icon tinted colorSecondary, kind 1 is the info icon, and any other
  * value is the close icon labelled cancel.
  */
-public final class ActionIconContent implements g8.e_2 {
+public final class ActionIconContent implements Function2 {
     public final int kind;
 
     public static final ActionIconContent notificationsIcon = new ActionIconContent(0);
@@ -18,7 +20,7 @@ public final class ActionIconContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 X.o_2 composer = (X.o_2) obj;
@@ -35,7 +37,7 @@ public final class ActionIconContent implements g8.e_2 {
                     // 0L and 12.
                     T.r0_2.a(painter, O7.b_2.i0(R.string.enable_notifications, composer), null, tint, composer, 0, 4);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -46,7 +48,7 @@ public final class ActionIconContent implements g8.e_2 {
                 } else {
                     T.r0_2.a(M7.J_2.P(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -57,7 +59,7 @@ public final class ActionIconContent implements g8.e_2 {
                 } else {
                     T.r0_2.a(M7.J_2.P(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

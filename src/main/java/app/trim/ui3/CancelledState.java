@@ -1,6 +1,7 @@
 package app.trim.ui3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text form depend only on completed, so two instances with equal lists are
@@ -11,7 +12,7 @@ public final class CancelledState extends WorkState {
 
     public CancelledState(List completed) {
         super();
-        h8.j.e(completed, "completed");
+        Intrinsics.checkNotNullParameter(completed, "completed");
         this.completed = completed;
     }
 
@@ -23,7 +24,7 @@ public final class CancelledState extends WorkState {
         if (!(obj instanceof CancelledState)) {
             return false;
         }
-        return h8.j.a(this.completed, ((CancelledState) obj).completed);
+        return Intrinsics.areEqual(this.completed, ((CancelledState) obj).completed);
     }
 
     @Override

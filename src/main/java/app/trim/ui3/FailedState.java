@@ -1,6 +1,7 @@
 package app.trim.ui3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text form depend only on completed, so two instances with equal lists compare
@@ -11,7 +12,7 @@ public final class FailedState extends WorkState {
 
     public FailedState(List completed) {
         super();
-        h8.j.e(completed, "completed");
+        Intrinsics.checkNotNullParameter(completed, "completed");
         this.completed = completed;
     }
 
@@ -23,7 +24,7 @@ public final class FailedState extends WorkState {
         if (!(obj instanceof FailedState)) {
             return false;
         }
-        return h8.j.a(this.completed, ((FailedState) obj).completed);
+        return Intrinsics.areEqual(this.completed, ((FailedState) obj).completed);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.trim.ui3;
 import app.trim.work.ProcessingItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ProcessingItem values by sortKey. Any other element type throws ClassCastException.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class ItemComparator implements Comparator {
     @Override
     public final int compare(final Object a, final Object b) {
-        return J8.l_2.k(((ProcessingItem) a).sortKey, ((ProcessingItem) b).sortKey);
+        return ComparisonsKt.compareValues(((ProcessingItem) a).sortKey, ((ProcessingItem) b).sortKey);
     }
 }

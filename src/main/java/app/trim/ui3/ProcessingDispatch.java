@@ -4,8 +4,11 @@ import processing.ProcessingActivityBase;
 import processing.ProcessingViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class ProcessingDispatch implements g8.a_2 {
+public final class ProcessingDispatch implements Function0 {
     public final int kind;
     public final List mediaList;
     public final ProcessingActivityBase activity;
@@ -17,25 +20,25 @@ public final class ProcessingDispatch implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             // mediaItems is set before mediaRepository.a runs. It therefore holds the list even
-            // when that call returns false and a FailedState with V7.u_2.D is published.
+            // when that call returns false and a FailedState with EmptyList.INSTANCE is published.
             case 0: {
                 ProcessingViewModel viewModel = this.activity.getViewModel();
                 List list = this.mediaList;
                 viewModel.mediaItems = list;
-                if (!((Boolean) viewModel.mediaRepository.a(list)).booleanValue()) {
-                    FailedState failedState = new FailedState(V7.u_2.D);
-                    viewModel.processingState.a(failedState);
+                if (!((Boolean) viewModel.mediaRepository.invoke(list)).booleanValue()) {
+                    FailedState failedState = new FailedState(EmptyList.INSTANCE);
+                    viewModel.processingState.invoke(failedState);
                 }
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Any kind other than 0 returns the list through returnMedia.
             default:
                 this.activity.returnMedia(this.mediaList);
-                return U7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,19 +10,23 @@ import app.trim.work.QueuedItem;
 import com.meldenex.trim.video.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one lazy-list row. Kind 0 treats items as ProcessingItem values and shows their progress.
  * Any other kind treats them as QueuedItem values, shows the queued label and passes 0 percent. A
  * mismatched element type throws ClassCastException.
  */
-public final class ProcessingItemContent extends h8.k implements g8.g {
+public final class ProcessingItemContent extends Lambda implements Function4 {
   public final int kind;
   public final List items;
-  public final g8.c_2 onAction;
+  public final Function1 onAction;
   public final f0.a_2 content;
 
-  public ProcessingItemContent(List items, g8.c_2 onAction, f0.a_2 content, int kind) {
+  public ProcessingItemContent(List items, Function1 onAction, f0.a_2 content, int kind) {
     super(4);
     this.kind = kind;
     this.items = items;
@@ -31,7 +35,7 @@ public final class ProcessingItemContent extends h8.k implements g8.g {
   }
 
   @Override
-  public final Object i(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (kind) {
       case 0: {
         D.d_2 itemScope = (D.d_2) scopeArg;
@@ -61,7 +65,7 @@ public final class ProcessingItemContent extends h8.k implements g8.g {
           ProcessingCards.ProcessingCard(title, percent, item.uri, onAction, modifier, content, composer, 0);
           composer.p(false);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         D.d_2 itemScope = (D.d_2) scopeArg;
@@ -85,7 +89,7 @@ public final class ProcessingItemContent extends h8.k implements g8.g {
           ProcessingCards.ProcessingCard(text, 0, uri, onAction, modifier, content, composer, 48);
           composer.p(false);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -19,31 +19,36 @@ import app.util.AppUtils;
 import com.meldenex.trim.video.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the body for the current WorkState. Any other kind wraps a kind-0 copy of this
  * object, built with the same fields, in U1_2.a.
  */
-public final class ProcessingScreen implements g8.e_2 {
+public final class ProcessingScreen implements Function2 {
   public final int kind;
-  public final g8.a_2 stateSource;
+  public final Function0 stateSource;
   public final ScreenOptions options;
   public final String title;
   public final boolean showProgress;
   public final boolean showCancel;
   public final boolean showRetry;
-  public final g8.a_2 onStart;
-  public final g8.a_2 onCancel;
-  public final g8.a_2 onRetry;
-  public final g8.c_2 onFinish;
-  public final g8.a_2 onOpen;
+  public final Function0 onStart;
+  public final Function0 onCancel;
+  public final Function0 onRetry;
+  public final Function1 onFinish;
+  public final Function0 onOpen;
   public final f0.a_2 content;
-  public final g8.a_2 preview;
-  public final g8.a_2 retryAction;
+  public final Function0 preview;
+  public final Function0 retryAction;
 
-  public ProcessingScreen(g8.a_2 stateSource, ScreenOptions options, String title, boolean showProgress,
-      boolean showCancel, boolean showRetry, g8.a_2 onStart, g8.a_2 onCancel, g8.a_2 onRetry,
-      g8.c_2 onFinish, g8.a_2 onOpen, f0.a_2 content, g8.a_2 preview, g8.a_2 retryAction, int kind) {
+  public ProcessingScreen(Function0 stateSource, ScreenOptions options, String title, boolean showProgress,
+      boolean showCancel, boolean showRetry, Function0 onStart, Function0 onCancel, Function0 onRetry,
+      Function1 onFinish, Function0 onOpen, f0.a_2 content, Function0 preview, Function0 retryAction, int kind) {
     this.kind = kind;
     this.stateSource = stateSource;
     this.options = options;
@@ -62,7 +67,7 @@ public final class ProcessingScreen implements g8.e_2 {
   }
 
   @Override
-  public final Object h(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (kind) {
       case 0: {
         X.o_2 composer = (X.o_2) composerArg;
@@ -80,29 +85,29 @@ public final class ProcessingScreen implements g8.e_2 {
           h0_2 localMap = composer.m();
           k0.l_2 contentModifier = k0.m_2.d(composer, fillModifier);
           J0.j.c.getClass();
-          J0.n_2 nodeFactory = J0.i_2.b;
+          Function0 nodeFactory = J0.i_2.b;
           composer.V();
           if (composer.O) {
             composer.l(nodeFactory);
           } else {
             composer.e0();
           }
-          J0.h_2 setMeasurePolicy = J0.i_2.e;
+          Function2 setMeasurePolicy = J0.i_2.e;
           X.d_2.T(composer, setMeasurePolicy, measurePolicy);
-          J0.h_2 setCompositionLocals = J0.i_2.d;
+          Function2 setCompositionLocals = J0.i_2.d;
           X.d_2.T(composer, setCompositionLocals, localMap);
-          J0.h_2 setCompositeKeyHash = J0.i_2.f;
+          Function2 setCompositeKeyHash = J0.i_2.f;
           // The key hash is written only when composer.O is set or the stored value differs from
           // keyHash. An unchanged hash causes no update.
-          if (composer.O || !h8.j.a(composer.G(), keyHash)) {
+          if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
           }
-          J0.h_2 setModifier = J0.i_2.c;
+          Function2 setModifier = J0.i_2.c;
           X.d_2.T(composer, setModifier, contentModifier);
           // The state is read once per pass. Each branch handles one WorkState subtype, and any
           // other subtype throws NoWhenBranchMatchedException.
-          WorkState state = (WorkState) stateSource.b();
-          if (h8.j.a(state, WorkIdleState.INSTANCE)) {
+          WorkState state = (WorkState) stateSource.invoke();
+          if (Intrinsics.areEqual(state, WorkIdleState.INSTANCE)) {
             composer.R(-1931065801);
              app.common.SharedComposables.sectionHeaderWithDivider( baseModifier, StringResources.stringResource(R.string.start_processing, composer), 0L, null, null, composer, 6, 28);
             composer.p(false);
@@ -159,7 +164,7 @@ public final class ProcessingScreen implements g8.e_2 {
             }
             X.d_2.T(composer, setMeasurePolicy, measurePolicy2);
             X.d_2.T(composer, setCompositionLocals, localMap2);
-            if (composer.O || !h8.j.a(composer.G(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash2)) {
               w.d_2.g(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             X.d_2.T(composer, setModifier, contentModifier2);
@@ -183,10 +188,10 @@ public final class ProcessingScreen implements g8.e_2 {
           }
           // The banner is shown only when preview is set and returns a non-null AdSource.
           // Otherwise nothing is drawn.
-          g8.a_2 previewAction = preview;
+          Function0 previewAction = preview;
           AdSource progressInfo;
           if (previewAction != null) {
-            progressInfo = (AdSource) previewAction.b();
+            progressInfo = (AdSource) previewAction.invoke();
           } else {
             progressInfo = null;
           }
@@ -197,7 +202,7 @@ public final class ProcessingScreen implements g8.e_2 {
           composer.p(false);
           composer.p(true);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         X.o_2 composer = (X.o_2) composerArg;
@@ -206,13 +211,13 @@ public final class ProcessingScreen implements g8.e_2 {
         } else {
           f0.a_2 content = this.content;
           String str = title;
-          g8.a_2 onStartAction = this.preview;
-          g8.a_2 retryAction = this.retryAction;
+          Function0 onStartAction = this.preview;
+          Function0 retryAction = this.retryAction;
           // This copy is built with kind 0. Besides the wrapper, it only forwards preview and
           // retryAction into the same slots.
           U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, f0.f_2.b(2120532992, new ProcessingScreen(stateSource, options, str, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, content, onStartAction, retryAction, 0), composer), composer, 12582912, 127);
         }
-        return U7.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,31 +1,34 @@
 package app.trim.ui3;
 
 import app.processing.ProcessingScreens;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ProcessingScreens.ProcessingScreen, so the same call can be replayed with a
  * new composer. obj2 is ignored.
  */
-public final class ProcessingScreenContent implements g8.e_2 {
+public final class ProcessingScreenContent implements Function2 {
     public final String title;
     public final Object icon;
-    public final g8.a_2 onBack;
+    public final Function0 onBack;
     public final boolean showBackButton;
     public final boolean showIcon;
     public final boolean showProgress;
-    public final g8.a_2 onRetry;
-    public final g8.a_2 onCancel;
-    public final g8.a_2 onNotifications;
-    public final g8.a_2 onSettings;
-    public final g8.a_2 onInfo;
-    public final g8.c_2 content;
-    public final g8.a_2 onClose;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onNotifications;
+    public final Function0 onSettings;
+    public final Function0 onInfo;
+    public final Function1 content;
+    public final Function0 onClose;
     public final f0.a_2 loadingContent;
     public final int changed;
     public final int defaultBits;
 
-    public ProcessingScreenContent(String title, Object icon, g8.a_2 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, g8.a_2 onRetry, g8.a_2 onCancel, g8.a_2 onNotifications, g8.a_2 onSettings, g8.a_2 onInfo, g8.c_2 content, g8.a_2 onClose, f0.a_2 loadingContent, int changed, int defaultBits) {
+    public ProcessingScreenContent(String title, Object icon, Function0 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, Function0 onRetry, Function0 onCancel, Function0 onNotifications, Function0 onSettings, Function0 onInfo, Function1 content, Function0 onClose, f0.a_2 loadingContent, int changed, int defaultBits) {
         this.title = title;
         this.icon = icon;
         this.onBack = onBack;
@@ -45,7 +48,7 @@ public final class ProcessingScreenContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         // changed gets bit 0 forced on before X.d_2.X, but defaultBits does not. Changed 0x30 is
         // passed in as 0x31, while defaultBits 0x30 stays 0x30.
@@ -54,6 +57,6 @@ public final class ProcessingScreenContent implements g8.e_2 {
         String title = this.title;
         f0.a_2 loadingContent = this.loadingContent;
         ProcessingScreens.ProcessingScreen(title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, loadingContent, composer, updatedChanged, updatedDefaultBits);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

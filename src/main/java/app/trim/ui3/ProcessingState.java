@@ -1,9 +1,10 @@
 package app.trim.ui3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Unlike the other states, the constructor does not pass its lists to h8.j.e, so a null list only
+ * Unlike the other states, the constructor does not pass its lists to Intrinsics.checkNotNullParameter, so a null list only
  * fails later, in hashCode.
  */
 public final class ProcessingState extends WorkState {
@@ -28,7 +29,7 @@ public final class ProcessingState extends WorkState {
             return false;
         }
         ProcessingState processingState = (ProcessingState) obj;
-        return h8.j.a(this.processing, processingState.processing) && h8.j.a(this.waiting, processingState.waiting) && h8.j.a(this.completed, processingState.completed) && this.startTimeMs == processingState.startTimeMs;
+        return Intrinsics.areEqual(this.processing, processingState.processing) && Intrinsics.areEqual(this.waiting, processingState.waiting) && Intrinsics.areEqual(this.completed, processingState.completed) && this.startTimeMs == processingState.startTimeMs;
     }
 
     @Override

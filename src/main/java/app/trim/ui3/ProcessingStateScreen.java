@@ -1,28 +1,32 @@
 package app.trim.ui3;
 
 import app.trim.ui.ProcessingCards;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ProcessingCards.ProcessingBody with the captured state and callbacks, passed in the
  * constructor's order. obj2 is ignored.
  */
-public final class ProcessingStateScreen implements g8.e_2 {
+public final class ProcessingStateScreen implements Function2 {
     public final String title;
     public final ProcessingState state;
     public final boolean showActions;
     public final boolean showIcon;
     public final boolean showProgress;
-    public final g8.a_2 onCancel;
-    public final g8.a_2 onEnableBackground;
-    public final g8.a_2 onNotifications;
-    public final g8.c_2 content;
-    public final g8.a_2 onInfo;
+    public final Function0 onCancel;
+    public final Function0 onEnableBackground;
+    public final Function0 onNotifications;
+    public final Function1 content;
+    public final Function0 onInfo;
     public final k0.l_2 modifier;
     public final f0.a_2 loadingContent;
     public final int changed;
     public final int defaultBits;
 
-    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, g8.a_2 onCancel, g8.a_2 onEnableBackground, g8.a_2 onNotifications, g8.c_2 content, g8.a_2 onInfo, k0.l_2 modifier, f0.a_2 loadingContent, int changed, int defaultBits) {
+    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, Function0 onCancel, Function0 onEnableBackground, Function0 onNotifications, Function1 content, Function0 onInfo, k0.l_2 modifier, f0.a_2 loadingContent, int changed, int defaultBits) {
         this.title = title;
         this.state = state;
         this.showActions = showActions;
@@ -40,7 +44,7 @@ public final class ProcessingStateScreen implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         // As in the sibling holders, changed has bit 0 forced on before X.d_2.X, while defaultBits
         // is passed without it. Changed 0 becomes 1.
@@ -49,6 +53,6 @@ public final class ProcessingStateScreen implements g8.e_2 {
         String title = this.title;
         f0.a_2 loadingContent = this.loadingContent;
         ProcessingCards.ProcessingBody(title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, loadingContent, composer, updatedChanged, updatedDefaultBits);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

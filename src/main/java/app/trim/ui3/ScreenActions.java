@@ -12,12 +12,15 @@ import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 import app.promo.ConstantProvider;
 
 import app.helpers.PermissionHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 log their analytics event before acting, so the event is recorded even if the
  * action throws. Kind 3 and the default log nothing.
  */
-public final class ScreenActions implements g8.a_2 {
+public final class ScreenActions implements Function0 {
     public final int kind;
     public final ProcessingActivityBase activity;
 
@@ -27,14 +30,14 @@ public final class ScreenActions implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        U7.n_2 unit = U7.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 m6.f_2 firebaseApp = m6.f_2.c();
                 firebaseApp.a();
                 x1.s(FirebaseAnalytics.getInstance(firebaseApp.a), "getInstance(...)", "cancel_all_work");
-                this.activity.getViewModel().cancelAllWork.b();
+                this.activity.getViewModel().cancelAllWork.invoke();
                 return unit;
             }
 
@@ -42,11 +45,11 @@ public final class ScreenActions implements g8.a_2 {
                 m6.f_2 firebaseApp2 = m6.f_2.c();
                 firebaseApp2.a();
                 x1.s(FirebaseAnalytics.getInstance(firebaseApp2.a), "getInstance(...)", "enable_notifications");
-                // The helper must be assigned before this runs. If it is null, h8.j.j is called,
+                // The helper must be assigned before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called,
                 // and should that return, throw null raises NullPointerException.
                 PermissionHelper permissionHelper = this.activity.notificationPermissionHelper;
                 if (permissionHelper == null) {
-                    h8.j.j("notificationPermissionHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
                     throw null;
                 }
                 permissionHelper.request(new ConstantProvider(6), new ConstantProvider(6));
@@ -59,8 +62,8 @@ public final class ScreenActions implements g8.a_2 {
                 // The cast requires the activity to be a TrimVideoProcessingActivity. Any other
                 // ProcessingActivityBase subclass throws ClassCastException here.
                 Class cls = ((TrimVideoProcessingActivity) this.activity).permissionActivityClass;
-                h8.j.e(this.activity, "context");
-                h8.j.e(cls, "clazz");
+                Intrinsics.checkNotNullParameter(this.activity, "context");
+                Intrinsics.checkNotNullParameter(cls, "clazz");
                 this.activity.startActivity(new Intent(this.activity, (Class<?>) cls));
                 return unit;
             }

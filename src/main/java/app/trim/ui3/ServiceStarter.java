@@ -20,13 +20,17 @@ import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 serialises a list of VideoRequest values, stores it in pendingCommands and starts the
  * service. It returns whether the start succeeded. Any other kind sends a Cancel command for a
  * uri.
  */
-public final class ServiceStarter implements g8.c_2 {
+public final class ServiceStarter implements Function1 {
   public final int kind;
   public final Application application;
   public final Class serviceClass;
@@ -38,24 +42,24 @@ public final class ServiceStarter implements g8.c_2 {
   }
 
   @Override
-  public final Object a(Object value) {
+  public final Object invoke(Object value) {
     try {
       boolean started = true;
       switch (kind) {
         case 0: {
           List list = (List) value;
-          h8.j.e(list, "processingData");
+          Intrinsics.checkNotNullParameter(list, "processingData");
           int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
           Context context = application;
           Class clazz = serviceClass;
-          h8.j.e(clazz, "clazz");
+          Intrinsics.checkNotNullParameter(clazz, "clazz");
           JSONObject object = new JSONObject();
           int index = 0;
           for (Object item : list) {
             int next = index + 1;
             // An index below zero can only come from int overflow, and that path ends in a throw.
             if (index < 0) {
-              V7.m_2.R();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             VideoRequest request = (VideoRequest) item;
@@ -69,12 +73,12 @@ public final class ServiceStarter implements g8.c_2 {
             requestJson.put("outputFolder", request.title);
             requestJson.put("fileName", request.fileName);
             String requestText = requestJson.toString();
-            h8.j.d(requestText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(requestText, "toString(...)");
             object.put(key, requestText);
             index = next;
           }
           String json = object.toString();
-          h8.j.d(json, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
           SerializedData data = new SerializedData(json);
           ServiceLock lock = TrimVideoServiceBase.pendingCommands;
           ForegroundChecks.check();
@@ -95,11 +99,11 @@ public final class ServiceStarter implements g8.c_2 {
         }
         default: {
           Uri uri = (Uri) value;
-          h8.j.e(uri, "uri");
+          Intrinsics.checkNotNullParameter(uri, "uri");
           int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
           Context context = application;
           Class clazz = serviceClass;
-          h8.j.e(clazz, "clazz");
+          Intrinsics.checkNotNullParameter(clazz, "clazz");
           Bundle bundle = new Bundle();
           bundle.putString("uri_key", uri.toString());
           ServiceLock lock = TrimVideoServiceBase.pendingCommands;
@@ -109,7 +113,7 @@ public final class ServiceStarter implements g8.c_2 {
           intent.putExtra("command_data", bundle);
           // A startService failure is not caught here. It reaches the outer catch and is rethrown.
           context.startService(intent);
-          return U7.n_2.a;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {

@@ -11,12 +11,15 @@ import app.trim.work.WorkStates;
 import app.util.WorkCanceller;
 
 import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stops the service, then cancels work through WorkCanceller with WorkStates.Idle. Any
  * other kind does not stop it and instead sends an intent carrying cancel_job set to true.
  */
-public final class ServiceStopper implements g8.a_2 {
+public final class ServiceStopper implements Function0 {
   public final int kind;
   public final Application application;
   public final Class serviceClass;
@@ -28,8 +31,8 @@ public final class ServiceStopper implements g8.a_2 {
   }
 
   @Override
-  public final Object b() {
-    U7.n_2 unit = U7.n_2.a;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
      Class clazz = serviceClass;
      Context context = application;
     switch (kind) {
@@ -37,7 +40,7 @@ public final class ServiceStopper implements g8.a_2 {
 
          int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
 
-        h8.j.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         ServiceLock lock = TrimVideoServiceBase.pendingCommands;
         ForegroundChecks.check();
         context.stopService(new Intent(context, clazz));
@@ -46,7 +49,7 @@ public final class ServiceStopper implements g8.a_2 {
       }
       default: {
          int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
-        h8.j.e(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         ServiceLock lock = TrimVideoServiceBase.pendingCommands;
         ForegroundChecks.check();
         Intent intent = new Intent(context, clazz);

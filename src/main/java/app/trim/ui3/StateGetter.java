@@ -1,12 +1,14 @@
 package app.trim.ui3;
 
 import processing.ProcessingActivityBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns getProcessingState() and every other kind returns getProgress(), read at call
  * time rather than captured.
  */
-public final class StateGetter extends h8.k implements g8.a_2 {
+public final class StateGetter extends Lambda implements Function0 {
     public final int kind;
     public final ProcessingActivityBase activity;
 
@@ -17,7 +19,7 @@ public final class StateGetter extends h8.k implements g8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getProcessingState();

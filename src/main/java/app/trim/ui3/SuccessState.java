@@ -1,6 +1,7 @@
 package app.trim.ui3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on processedMedia. Its size is what WorkStateHandler logs as
@@ -11,7 +12,7 @@ public final class SuccessState extends WorkState {
 
     public SuccessState(List processedMedia) {
         super();
-        h8.j.e(processedMedia, "processedMedia");
+        Intrinsics.checkNotNullParameter(processedMedia, "processedMedia");
         this.processedMedia = processedMedia;
     }
 
@@ -23,7 +24,7 @@ public final class SuccessState extends WorkState {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        return h8.j.a(this.processedMedia, ((SuccessState) obj).processedMedia);
+        return Intrinsics.areEqual(this.processedMedia, ((SuccessState) obj).processedMedia);
     }
 
     @Override

@@ -5,12 +5,14 @@ import processing.WorkStateCollector;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of WorkStateCollector.emit across suspension. l stores the resumed result and re-enters emit
  * with this object.
  */
-public final class SuspendStep extends a8.c_2 {
+public final class SuspendStep extends ContinuationImpl {
   public WorkStateCollector collector;
   public ProcessingViewModel owner;
   public Collection items;
@@ -19,13 +21,13 @@ public final class SuspendStep extends a8.c_2 {
   public int label;
   public final WorkStateCollector outer;
 
-  public SuspendStep(final WorkStateCollector outer, final Y7.d_2 continuation) {
+  public SuspendStep(final WorkStateCollector outer, final Continuation continuation) {
     super(continuation);
     this.outer = outer;
   }
 
   @Override
-  public final Object l(final Object result) {
+  public final Object invokeSuspend(final Object result) {
     this.result = result;
     // Flag the resumed call before re-entering the suspending function.
     this.label |= Integer.MIN_VALUE;

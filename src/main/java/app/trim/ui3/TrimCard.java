@@ -18,19 +18,26 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.promo.DeferredAction;
 import app.trim.work.data.StringUtilsHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row with the thumbnail, the title, a percent label and a close button that passes the uri
  * to onSelect.
  */
-public final class TrimCard implements g8.f_2 {
-  public final g8.g thumbnail;
+public final class TrimCard implements Function3 {
+  public final Function4 thumbnail;
   public final Uri uri;
   public final String title;
   public final int percent;
-  public final g8.c_2 onSelect;
+  public final Function1 onSelect;
 
-  public TrimCard(g8.g thumbnail, Uri uri, String title, int percent, g8.c_2 onSelect) {
+  public TrimCard(Function4 thumbnail, Uri uri, String title, int percent, Function1 onSelect) {
     this.thumbnail = thumbnail;
     this.uri = uri;
     this.title = title;
@@ -39,11 +46,11 @@ public final class TrimCard implements g8.f_2 {
   }
 
   @Override
-  public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     C.z_2 columnScope = (C.z_2) scopeArg;
     X.o_2 composer = (X.o_2) composerArg;
     int changed = ((Number) changedArg).intValue();
-    h8.j.e(columnScope, "$this$Card");
+    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
     // The skip test looks only at bits 0x11 of changed. The value 16 plus composer.x() reuses the
     // previous output.
     if ((changed & 0x11) == 16 && composer.x()) {
@@ -56,31 +63,31 @@ public final class TrimCard implements g8.f_2 {
       h0_2 localMap = composer.m();
       k0.l_2 fillModifier = k0.m_2.d(composer, fillWidth);
       J0.j.c.getClass();
-      J0.n_2 nodeFactory = J0.i_2.b;
+      Function0 nodeFactory = J0.i_2.b;
       composer.V();
       if (composer.O) {
         composer.l(nodeFactory);
       } else {
         composer.e0();
       }
-      J0.h_2 setMeasurePolicy = J0.i_2.e;
+      Function2 setMeasurePolicy = J0.i_2.e;
       X.d_2.T(composer, setMeasurePolicy, measurePolicy);
-      J0.h_2 setCompositionLocals = J0.i_2.d;
+      Function2 setCompositionLocals = J0.i_2.d;
       X.d_2.T(composer, setCompositionLocals, localMap);
-      J0.h_2 setCompositeKeyHash = J0.i_2.f;
-      if (composer.O || !h8.j.a(composer.G(), keyHash)) {
+      Function2 setCompositeKeyHash = J0.i_2.f;
+      if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
         w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
       }
-      J0.h_2 setModifier = J0.i_2.c;
+      Function2 setModifier = J0.i_2.c;
       X.d_2.T(composer, setModifier, fillModifier);
       Z_2 rowScope = Z_2.a;
       k0.l_2 thumbnailModifier = androidx.compose.foundation.layout.c_2.e(factory, 108);
       Integer integer = 48;
-      g8.g thumbnailFn = thumbnail;
+      Function4 thumbnailFn = thumbnail;
       Uri thumbUri = uri;
       // The thumbnail callback receives the uri, a modifier of size 108 and the flag value 48, in
       // that order.
-      thumbnailFn.i( thumbUri, thumbnailModifier, composer, integer);
+      thumbnailFn.invoke( thumbUri, thumbnailModifier, composer, integer);
       k0.l_2 titleModifier = Z_2.a( rowScope);
       R0_2 typographyLocal = x2_2.a;
       R0.F_2 titleStyle = ((w2_2) composer.k(typographyLocal)).k;
@@ -92,7 +99,7 @@ public final class TrimCard implements g8.f_2 {
            0L, null, null, 0L, 0, false, 0, 0, null,
            ((w2_2) composer.k(typographyLocal)).m, composer, 196608, 0, 65502);
       composer.R(-90054324);
-      g8.c_2 selectAction = onSelect;
+      Function1 selectAction = onSelect;
       // Rebuild the click action only when the callback or the uri changed.
       boolean changedAny = composer.f( selectAction) | composer.h( thumbUri);
       Object rememberedValue = composer.G();
@@ -103,11 +110,11 @@ public final class TrimCard implements g8.f_2 {
         rememberedValue = new DeferredAction( selectAction, 8, thumbUri);
         composer.b0(rememberedValue);
       }
-      g8.a_2 clickAction = (g8.a_2) rememberedValue;
+      Function0 clickAction = (Function0) rememberedValue;
       composer.p(false);
       v0_2.f(clickAction, null, false, null, null, WorkComposables.closeIconLambda, composer, 196608, 30);
       composer.p(true);
     }
-    return U7.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,20 +3,24 @@ package app.trim.ui3;
 import android.net.Uri;
 
 import app.trim.ui.ProcessingCards;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Replays ProcessingCards.ProcessingCard with the captured arguments and a new composer. obj2 is ignored.
  */
-public final class UriScreenContent implements g8.e_2 {
+public final class UriScreenContent implements Function2 {
     public final String title;
     public final int labelRes;
     public final Uri uri;
-    public final g8.c_2 content;
+    public final Function1 content;
     public final k0.l_2 modifier;
-    public final g8.g preview;
+    public final Function4 preview;
     public final int changed;
 
-    public UriScreenContent(String title, int labelRes, Uri uri, g8.c_2 content, k0.l_2 modifier, g8.g preview, int changed) {
+    public UriScreenContent(String title, int labelRes, Uri uri, Function1 content, k0.l_2 modifier, Function4 preview, int changed) {
         this.title = title;
         this.labelRes = labelRes;
         this.uri = uri;
@@ -27,13 +31,13 @@ public final class UriScreenContent implements g8.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         X.o_2 composer = (X.o_2) obj;
         // Bit 0 is forced on before X.d_2.X, so changed 0x30 becomes 0x31.
         int updatedChanged = X.d_2.X(this.changed | 1);
         k0.l_2 modifier = this.modifier;
-        g8.g preview = this.preview;
+        Function4 preview = this.preview;
         ProcessingCards.ProcessingCard(this.title, this.labelRes, this.uri, this.content, modifier, preview, composer, updatedChanged);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import K0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoPreviewContent implements g8.g {
+public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
 
     public VideoPreviewContent(ProcessingActivityBase processingActivityBase) {
@@ -15,13 +18,13 @@ public final class VideoPreviewContent implements g8.g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Uri uri = (Uri) obj;
         k0.l_2 modifier = (k0.l_2) obj2;
         X.o_2 composer = (X.o_2) obj3;
         int changed = ((Number) obj4).intValue();
-        h8.j.e(uri, "uri");
-        h8.j.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Keeps bits 1 to 6, and after the shift only 0x70 survives, landing in 0x380. Example:
         // changed 0x12 stays 0x12, shifts to 0x90, masks to 0x80, and is passed as 0x1b00b0.
         int argumentChanged = changed & 0x7e;
@@ -42,6 +45,6 @@ public final class VideoPreviewContent implements g8.g {
         requestBuilder.f = factory;
         U3.v_2.b(requestBuilder.a(), modifier, k0.a_2.H, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 3992);
         composer.p(false);
-        return U7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,15 @@ import app.media.processing.ProcessedMedia;
 
 import app.media.result.Failure;
 import app.media.result.Success;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reacts to a WorkState. Any other kind treats its argument as a Uri and hands it to
  * cancelWork.
  */
-public final class WorkStateHandler implements g8.c_2 {
+public final class WorkStateHandler implements Function1 {
     public final int kind;
     public final ProcessingActivityBase activity;
 
@@ -32,17 +35,17 @@ public final class WorkStateHandler implements g8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 WorkState workState = (WorkState) obj;
                 // Idle and processing states get no reaction. Only the terminal states log an
                 // event and may leave the screen.
                 if (workState instanceof WorkIdleState) {
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (workState instanceof ProcessingState) {
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (workState instanceof SuccessState) {
                     SuccessState successState = (SuccessState) workState;
@@ -55,7 +58,7 @@ public final class WorkStateHandler implements g8.c_2 {
                     // Success always returns the media, unlike failure and cancellation, which
                     // first look for at least one success.
                     this.activity.showAdThenReturn(successState.processedMedia);
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (workState instanceof FailedState) {
                     FailedState failedState = (FailedState) workState;
@@ -91,7 +94,7 @@ public final class WorkStateHandler implements g8.c_2 {
                     m6.f_2 firebaseApp2 = m6.f_2.c();
                     firebaseApp2.a();
                     FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(firebaseApp2.a);
-                    h8.j.d(firebaseAnalytics2, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
                     firebaseAnalytics2.logEvent("work_failed", bundle2);
                     Object firstSuccess = null;
                     for (Object item : iterable2) {
@@ -105,7 +108,7 @@ public final class WorkStateHandler implements g8.c_2 {
                     if (((ProcessedMedia) firstSuccess) != null) {
                         this.activity.showAdThenReturn(list);
                     }
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Any other WorkState subtype throws, so a new state needs its own branch here.
                 if (!(workState instanceof CancelledState)) {
@@ -137,7 +140,7 @@ public final class WorkStateHandler implements g8.c_2 {
                 m6.f_2 firebaseApp3 = m6.f_2.c();
                 firebaseApp3.a();
                 FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(firebaseApp3.a);
-                h8.j.d(firebaseAnalytics3, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(...)");
                 firebaseAnalytics3.logEvent("work_cancelled", bundle3);
                 Object firstSuccess = null;
                 for (Object item : iterable4) {
@@ -150,21 +153,21 @@ public final class WorkStateHandler implements g8.c_2 {
                 // leaving it open.
                 if (((ProcessedMedia) firstSuccess) != null) {
                     this.activity.showAdThenReturn(list2);
-                    return U7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.activity.finish();
-                return U7.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) obj;
-                h8.j.e(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 m6.f_2 firebaseApp4 = m6.f_2.c();
                 firebaseApp4.a();
                 // The event is logged before cancelWork is called, so it is recorded even if that
                 // call throws.
                 x1.s(FirebaseAnalytics.getInstance(firebaseApp4.a), "getInstance(...)", "cancel_work");
-                this.activity.getViewModel().cancelWork.a(uri);
-                return U7.n_2.a;
+                this.activity.getViewModel().cancelWork.invoke(uri);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import kotlin.Unit;
 
 /**
  * Resumes a suspended caller when an animation ends (kind 4).
@@ -18,7 +19,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (owner.isActive()) {
-            owner.resumeWith(U7.n_2.a);
+            owner.resumeWith(Unit.INSTANCE);
         }
     }
 }

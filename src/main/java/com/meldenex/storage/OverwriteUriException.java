@@ -1,6 +1,6 @@
 package com.meldenex.storage;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverwriteUriException extends Exception {
     public final String reason;

@@ -11,8 +11,6 @@ import billingconfig.BillingSettings;
 
 import billingstate.BillingHolder;
 
-import collections.ArrayUtils;
-
 import listeners.PurchasesListener;
 
 import pending.PendingPurchases;
@@ -22,11 +20,11 @@ import processing.ProcessingActivityBase;
 import products.PurchaseUpdateHandler;
 import products.TierOffer;
 
-import reflect.KClassFactory;
-
 import tracking.ActivityTracker;
 
 import app.trim.files.UiUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TrimVideoApplication extends Application {
     @Override
@@ -34,14 +32,14 @@ public final class TrimVideoApplication extends Application {
         super.onCreate();
         // Registered before any activity starts, so the tracker sees every activity lifecycle
         // event.
-        registerActivityLifecycleCallbacks(new ActivityTracker(this, KClassFactory.fromClass(ProcessingActivityBase.class)));
+        registerActivityLifecycleCallbacks(new ActivityTracker(this, Reflection.getOrCreateKotlinClass(ProcessingActivityBase.class)));
         // Only in-app products are requested
         TierOffer[] requestedTiers = new TierOffer[1];
         TierOffer inApp = requestedTiers[0] = TierOffer.IN_APP;
         // This is false because the array holds only IN_APP, so subscriptions stay disabled.
         // Adding SUBSCRIPTION to requestedTiers turns them on.
-        boolean contains = ArrayUtils.contains(requestedTiers, TierOffer.SUBSCRIPTION);
-        boolean contains2 = ArrayUtils.contains(requestedTiers, inApp);
+        boolean contains = ArraysKt.contains(requestedTiers, TierOffer.SUBSCRIPTION);
+        boolean contains2 = ArraysKt.contains(requestedTiers, inApp);
         BillingSettings settings = new BillingSettings();
         settings.inAppEnabled = contains2;
         settings.subscriptionsEnabled = contains;

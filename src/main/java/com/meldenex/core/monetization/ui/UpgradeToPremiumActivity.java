@@ -40,9 +40,6 @@ import com.meldenex.trim.video.R;
 
 import databinding.GoProBinding;
 
-import runtime.KotlinClasses;
-import runtime.NullChecks;
-
 import activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -55,6 +52,8 @@ import billing.StorePackage;
 
 import coroutines.BillingManager;
 import coroutines.FlowBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paywall screen. Its state lives in PaywallViewModel; the activity inflates the views, observes
@@ -82,7 +81,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     */
    public UpgradeToPremiumActivity() {
       ConstantProvider factoryProducer = new ConstantProvider(5);
-      this.viewModelLazy = new LazyViewModel(KotlinClasses.getKotlinClass(PaywallViewModel.class), new ActivityProviderFunction(this, 0), factoryProducer, new ActivityProviderFunction(this, 1));
+      this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ActivityProviderFunction(this, 0), factoryProducer, new ActivityProviderFunction(this, 1));
    }
 
    /**
@@ -196,7 +195,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              // message.
                                                                                              LinearLayoutCompat root = (LinearLayoutCompat)rootView;
                                                                                              this.binding = new GoProBinding(root, annualSubscriptionDescription, annualSubscriptionRoot, annualTierLabel, askQuestionButton, callToActionButton, closeButton, lifetimePurchaseDescription, lifetimePurchaseRoot, lifetimeTierLabel, messageControls, messageRow1, messageRow2, monthlySubscriptionDescription, monthlySubscriptionRoot, monthlyTierLabel, proTiersList, recyclerView, restorePurchasesButton, restorePurchasesLoadingIndicator, tiersListLoadingControls, tiersListLoadingIndicator, tiersListLoadingStatusText, tiersListLoadingTryAgainButton, weeklySubscriptionDescription, weeklySubscriptionRoot, weeklyTierLabel);
-                                                                                             NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                              this.setContentView(root);
                                                                                              AppInstance appInstance = AppInstance.getDefault();
                                                                                              appInstance.checkNotDeleted();
@@ -231,13 +230,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              // Not null here, because either args was just stored
                                                                                              // or the check above saw a bundle already in the
                                                                                              // view model.
-                                                                                             NullChecks.checkNotNull(initBundle);
+                                                                                             Intrinsics.checkNotNull(initBundle);
                                                                                              GoProBinding currentBinding = this.binding;
                                                                                              // binding was assigned earlier in this method, so
                                                                                              // this branch does not run here. The same guard
                                                                                              // repeats before every binding access.
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -249,28 +248,28 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.tiersListLoadingControls.setVisibility(8);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
                                                                                              currentBinding.callToActionButton.setVisibility(8);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
                                                                                              currentBinding.weeklySubscriptionRoot.setVisibility(8);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
                                                                                              currentBinding.callToActionButton.setEnabled(false);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -311,7 +310,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              viewModel.selectedTier.observe(this, observer);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -326,7 +325,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              featuresList.setLayoutManager(new LinearLayoutManager(context));
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -334,7 +333,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.restorePurchasesButton.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -342,7 +341,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.closeButton.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -350,7 +349,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.annualSubscriptionRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -358,7 +357,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.monthlySubscriptionRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -366,7 +365,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.lifetimePurchaseRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -374,7 +373,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.weeklySubscriptionRoot.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -382,7 +381,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              currentBinding.callToActionButton.setOnClickListener(clickListener);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
-                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
@@ -457,13 +456,13 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
          description = this.getString(R.string.lifetime_purchase_description, price);
       }
 
-      NullChecks.checkNotNull(description);
+      Intrinsics.checkNotNull(description);
       // With a free trial, the priced description becomes the format argument of
       // subscription_free_trial, so the trial text wraps the whole sentence and not just the
       // price.
       if (product.hasFreeTrial) {
          description = this.getString(R.string.subscription_free_trial, description);
-         NullChecks.checkNotNull(description);
+         Intrinsics.checkNotNull(description);
       }
 
       return description;
@@ -480,7 +479,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
    public final void updateSelectedTierInUi(PremiumTier tier) {
       GoProBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -498,7 +497,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
    public final void showTierStatus(PremiumTier tier, String description) {
       GoProBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -507,21 +506,21 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
       currentBinding.annualSubscriptionDescription.setVisibility(8);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       currentBinding.weeklySubscriptionDescription.setVisibility(8);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       currentBinding.monthlySubscriptionDescription.setVisibility(8);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -534,14 +533,14 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
             case ANNUAL:
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
                currentBinding.annualSubscriptionDescription.setVisibility(0);
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
@@ -550,14 +549,14 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
             case WEEKLY:
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
                currentBinding.weeklySubscriptionDescription.setVisibility(0);
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
@@ -566,14 +565,14 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
             case MONTHLY:
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
                currentBinding.monthlySubscriptionDescription.setVisibility(0);
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
@@ -582,14 +581,14 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
             case LIFETIME:
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 
                currentBinding.lifetimePurchaseDescription.setVisibility(0);
                currentBinding = this.binding;
                if (currentBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   currentBinding = null;
                }
 

@@ -31,8 +31,6 @@ import dialogs.DialogHelper;
 
 import java.util.ArrayList;
 
-import kotlinsupport.Intrinsics;
-
 import lists.EmptyLists;
 
 import mediapicker.MediaPicker;
@@ -46,6 +44,7 @@ import org.json.JSONObject;
 import processing.ProcessingActivityBase;
 
 import result.ResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launcher screen. It redirects to onboarding until onboarding has been shown, and to the

@@ -1,7 +1,5 @@
 package com.meldenex.trim.video.ui;
 
-import collections.ArrayUtils;
-
 import flags.FeatureFlags;
 
 import java.util.ArrayList;
@@ -15,6 +13,7 @@ import app.promo.OperationResultsActivity;
 import results.OutputState;
 import results.ResultOption;
 import results.ShareOption;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Results screen for trimmed videos. These fields configure the shared base activity.
@@ -35,5 +34,5 @@ public final class TrimVideoOperationResultsActivity extends OperationResultsAct
     public final int launcherIconRes = com.meldenex.trim.video.R.mipmap.ic_launcher;
     public final ArrayList items = EmptyLists.items;
     // Null entries (a disabled gallery option) are left out of the list
-    public final java.util.List options = ArrayUtils.toList(new ResultOption[]{OutputState.INSTANCE, FeatureFlags.galleryOptionEnabled ? GalleryOption.INSTANCE : null, ShareOption.INSTANCE, MediaEntry.INSTANCE});
+    public final java.util.List options = CollectionsKt.listOfNotNull(new ResultOption[]{OutputState.INSTANCE, FeatureFlags.galleryOptionEnabled ? GalleryOption.INSTANCE : null, ShareOption.INSTANCE, MediaEntry.INSTANCE});
 }

@@ -16,8 +16,6 @@ import composables.ContentLambda;
 
 import contracts.ContractFactory;
 
-import kotlinsupport.Reflection;
-
 import permission.PermissionViewModel;
 import permission.ViewModelSupplier;
 
@@ -26,6 +24,7 @@ import processing.PlaceholderContent;
 import result.ResultLauncher;
 
 import viewmodels.LazyViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * TrimVideoProcessingActivity names this class as its permission screen.

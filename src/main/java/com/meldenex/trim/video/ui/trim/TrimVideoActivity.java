@@ -64,14 +64,15 @@ import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 
 import f0.f_2;
 
-import h8.v_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The view-model getters cast getValue() to the class passed first to each holder, so that class
@@ -85,21 +86,21 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * selection index and duration flows.
      */
     public final o_2 selectionViewModel = new o_2(
-        v_2.a(SelectionViewModel.class), new ActivityValueProvider(this, 2),
+        Reflection.getOrCreateKotlinClass(SelectionViewModel.class), new ActivityValueProvider(this, 2),
         new ViewModelFactories(this, 2), new ActivityValueProvider(this, 3));
     /**
      * Holds the VideoInstructionCache whose instructionCache ShowVideoList reads for each loaded
      * video.
      */
     public final o_2 processingViewModel = new o_2(
-        v_2.a(VideoInstructionCache.class), new ActivityValueProvider(this, 0),
+        Reflection.getOrCreateKotlinClass(VideoInstructionCache.class), new ActivityValueProvider(this, 0),
         new ViewModelFactories(this, 0), new ActivityValueProvider(this, 1));
     /**
      * Holds the TrimViewModel that getTrimViewModel() returns, which supplies the playing
      * and muted flows.
      */
     public final o_2 trimViewModel = new o_2(
-        v_2.a(TrimViewModel.class), new ActivityValueProvider(this, 4),
+        Reflection.getOrCreateKotlinClass(TrimViewModel.class), new ActivityValueProvider(this, 4),
         new ViewModelFactories(this, 3), new ActivityValueProvider(this, 5));
     public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000001";
     public final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000002";
@@ -213,7 +214,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                         next2 = new TrimItemClickAction(this, (LoadedState) loadState, 0);
                         composer.b0(next2);
                     }
-                    g8.a_2 onClick = (g8.a_2) next2;
+                    Function0 onClick = (Function0) next2;
                     composer.p(false);
 
                     ClickableRenderable clickableRenderable = new ClickableRenderable(videoRenderable, onClick);
@@ -226,7 +227,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                         next3 = new TrimItemClickAction(this, (LoadedState) loadState, 1);
                         composer.b0(next3);
                     }
-                    g8.a_2 onExpand = (g8.a_2) next3;
+                    Function0 onExpand = (Function0) next3;
                     composer.p(false);
                     item = new ExpandableRenderable(renderableWithContent, onExpand);
                 }
@@ -283,7 +284,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                         new ViewModelFactories(this, 1);
                     composer.b0(rememberedValue);
                 }
-                g8.a_2 onSelectAnother = (g8.a_2) rememberedValue;
+                Function0 onSelectAnother = (Function0) rememberedValue;
                 composer.p(false);
                 AppUtils.TopBarWithAction(str, str2, videoState.reason, onSelectAnother, composer, 0);
                 composer.p(false);
@@ -325,7 +326,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue3 = new StateValueSupplier(positionState, 3);
                 composer.b0(rememberedValue3);
             }
-            g8.a_2 function0 = (g8.a_2) rememberedValue3;
+            Function0 function0 = (Function0) rememberedValue3;
             composer.p(false);
 
             composer.R(1861022833);
@@ -335,7 +336,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue4 = new StateValueSupplier(playingState, 4);
                 composer.b0(rememberedValue4);
             }
-            g8.a_2 function02 = (g8.a_2) rememberedValue4;
+            Function0 function02 = (Function0) rememberedValue4;
             composer.p(false);
 
             composer.R(1861023930);
@@ -345,7 +346,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue5 = new StateValueSupplier(readyState, 5);
                 composer.b0(rememberedValue5);
             }
-            g8.a_2 function03 = (g8.a_2) rememberedValue5;
+            Function0 function03 = (Function0) rememberedValue5;
             // The constant provider has no keys, so it is built once per position in the
             // composition.
             Object rememberedValue6 = x1.d(1861025254, composer, false);
@@ -353,7 +354,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue6 = new ConstantProvider(2);
                 composer.b0(rememberedValue6);
             }
-            g8.a_2 function04 = (g8.a_2) rememberedValue6;
+            Function0 function04 = (Function0) rememberedValue6;
             composer.p(false);
             composer.R(1861026216);
             // The label supplier reads both the selection index and the duration, so a change in
@@ -364,13 +365,13 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue7 = new SnapshotLabelSupplier(selectionIndexState, durationState, 3);
                 composer.b0(rememberedValue7);
             }
-            g8.a_2 function05 = (g8.a_2) rememberedValue7;
+            Function0 function05 = (Function0) rememberedValue7;
             Object rememberedValue8 = x1.d(1861030159, composer, false);
             if (rememberedValue8 == empty) {
                 rememberedValue8 = new StateValueSupplier(mutableState, 6);
                 composer.b0(rememberedValue8);
             }
-            g8.a_2 function06 = (g8.a_2) rememberedValue8;
+            Function0 function06 = (Function0) rememberedValue8;
             composer.p(false);
 
             composer.R(1861031664);
@@ -383,7 +384,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                     playingState, mutableState, 0);
                 composer.b0(rememberedValue9);
             }
-            g8.c_2 function1 = (g8.c_2) rememberedValue9;
+            Function1 function1 = (Function1) rememberedValue9;
             composer.p(false);
             composer.R(1861043970);
             boolean changed7 = composer.h(this);
@@ -392,7 +393,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue10 = new TrimScreenCallbacks(this, 9);
                 composer.b0(rememberedValue10);
             }
-            g8.c_2 function2 = (g8.c_2) rememberedValue10;
+            Function1 function2 = (Function1) rememberedValue10;
             composer.p(false);
             composer.R(1861045927);
             boolean changed8 = composer.h(this);
@@ -402,7 +403,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
 
                 composer.b0(rememberedValue11);
             }
-            g8.c_2 function3 = (g8.c_2) rememberedValue11;
+            Function1 function3 = (Function1) rememberedValue11;
             composer.p(false);
             composer.R(1861047931);
             boolean changed9 = composer.h(this);
@@ -411,7 +412,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 rememberedValue12 = new TrimScreenCallbacks(this, 8);
                 composer.b0(rememberedValue12);
             }
-            g8.c_2 function4 = (g8.c_2) rememberedValue12;
+            Function1 function4 = (Function1) rememberedValue12;
             composer.p(false);
             // The flags pass only the modifier's slot (dirty & 112) as the second flags argument.
             TrimScreenLayout.TrimScreen(mediaItem2, function0, function02, function03, function04, function05, function06, function1, function2, function3, function4, modifier, composer, 1597440, dirty & 112);
