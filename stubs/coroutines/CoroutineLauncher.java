@@ -4,9 +4,10 @@ package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher {
-    public static <J extends r8.p0_2> J launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static <J extends Job> J launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return r8.D_2.t(scope, context, start, block, mask);
     }
 }

@@ -2,6 +2,8 @@
 // name (ViewTreeLifecycleOwner, ViewTreeViewModelStoreOwner, LifecycleOwnerKt, ViewModelKt).
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class P {
     @remap.Real("androidx.lifecycle.ViewTreeLifecycleOwner.get")
     public static native LifecycleOwner e(android.view.View view);
@@ -21,5 +23,5 @@ public final class P {
 
     /** viewModelScope (a CloseableCoroutineScope in lifecycle 2.8) */
     @remap.Real("androidx.lifecycle.ViewModelKt.getViewModelScope")
-    public static native a2.a_2 i(ViewModel viewModel);
+    public static native CoroutineScope i(ViewModel viewModel);
 }

@@ -1,7 +1,9 @@
 // Declaration for libs/Remap.java: androidx.lifecycle.LifecycleCoroutineScope (what lifecycleScope
-// returns) under its shortened name; a CoroutineScope (r8.B_2).
+// returns) under its shortened name; a CoroutineScope.
 package androidx.lifecycle;
 
+import kotlinx.coroutines.CoroutineScope;
+
 @remap.Real("androidx.lifecycle.LifecycleCoroutineScope")
-public abstract class q_2 implements r8.B_2 {
+public abstract class q_2 implements CoroutineScope {
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replaces originals with their results: asks the user to confirm, then runs ReplaceJob in scope,
@@ -22,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReplaceController {
     public final Activity activity;
-    public final r8.B_2 scope;
+    public final CoroutineScope scope;
     public final MediaResolver resolver;
     public final MediaType mediaType;
     public final Function1 onReady;
     public final Function1 onFailure;
 
-    public ReplaceController(Activity activity, r8.B_2 scope, MediaResolver resolver, MediaType mediaType, Function1 onReady, Function1 onFailure) {
+    public ReplaceController(Activity activity, CoroutineScope scope, MediaResolver resolver, MediaType mediaType, Function1 onReady, Function1 onFailure) {
         this.activity = activity;
         this.scope = scope;
         this.resolver = resolver;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Whatever observeState marks busy while its task runs, and idle afterwards. */
@@ -23,7 +24,7 @@ object IdleState
 
 /** A screen's view model whose observe job runs one task at a time (DeferredAction kind 6). */
 class ObservingViewModel : ViewModel(), ProcessingStateOwner {
-    @JvmField var observeJob: r8.p0_2? = null
+    @JvmField var observeJob: Job? = null
     override val lifecycle = MutableStateFlow<Any>(IdleState)
     override var currentState: Any = IdleState
 }

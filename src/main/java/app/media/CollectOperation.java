@@ -1,11 +1,12 @@
 package app.media;
 
-import r8.L_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A two-argument step. j makes a copy carrying the wrapped operation and resolver, and records the
@@ -24,7 +25,7 @@ public final class CollectOperation extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r8.B_2 scope = (r8.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((CollectOperation) j((Continuation) obj2, scope)).l(Unit.INSTANCE);
     }
 
@@ -39,6 +40,6 @@ public final class CollectOperation extends a8.i_2 implements Function2 {
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The scope is set only by j, so l relies on running on an instance that j created.
-        return r8.D_2.d((r8.B_2) this.scope, L_2.a, new TierOffer((Function1) this.$operation, this.resolver, null), 2);
+        return r8.D_2.d((CoroutineScope) this.scope, Dispatchers.getIO(), new TierOffer((Function1) this.$operation, this.resolver, null), 2);
     }
 }

@@ -54,14 +54,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import u8.D_2;
-import u8.H_2;
-import u8.S_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One Function2 serves several screens. kind picks the branch, and captured is cast to the type that
@@ -99,7 +99,7 @@ public final class TrimScreenContent implements Function2 {
                     Intrinsics.checkNotNull(sharedPreferences);
                     String key = "main_screen_tutorial_key";
                     // An absent key reads as false.
-                    S_2 mainScreenTutorialState = H_2.a(sharedPreferences.getBoolean(key, false));
+                    MutableStateFlow mainScreenTutorialState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean(key, false));
                     // The listener gets the same key, so changes written after this read reach
                     // mainScreenTutorialState and, through tutorialFlow, this screen.
                     sharedPreferences.registerOnSharedPreferenceChangeListener(new PreferenceFlowListener(key, mainScreenTutorialState, sharedPreferences));

@@ -3,6 +3,7 @@ package app.paywall;
 import app.ui.fade.ViewFader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Carries the state of a suspended ViewFader.fade call. The result and the label are saved here
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DelayedContinuation extends ContinuationImpl {
     public Object lastResult;
-    public r8.q_2 scope;
+    public CancellableContinuation scope;
     public int label;
 
     public DelayedContinuation(Continuation completion) {

@@ -10,6 +10,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fades the target views in when visible is set, or out otherwise, over durationMs. The owner is
@@ -19,9 +21,9 @@ public final class FadeAnimationCoroutine extends a8.i_2 implements Function2 {
     public final boolean visible;
     public final long durationMs;
     public final List targets;
-    public final r8.q_2 owner;
+    public final CancellableContinuation owner;
 
-    public FadeAnimationCoroutine(boolean visible, long durationMs, List targets, r8.q_2 owner, Continuation completion) {
+    public FadeAnimationCoroutine(boolean visible, long durationMs, List targets, CancellableContinuation owner, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.durationMs = durationMs;
@@ -31,7 +33,7 @@ public final class FadeAnimationCoroutine extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        r8.B_2 coroutineScope = (r8.B_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to the given continuation and runs it at once.
         FadeAnimationCoroutine fadeAnimationCoroutine = (FadeAnimationCoroutine) j((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import r8.D_2;
-import r8.p0_2;
 
 import loadstate.LoadState;
 
@@ -27,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
@@ -421,9 +421,9 @@ public final class PaywallStateCollector implements Function1 {
                         String message = "🎉  " + upgradeToPremiumActivity.getString(R.string.thank_you) + "  🎉";
                         // Only one message job is kept in billing. The previous one is handed
                         // c(null) before the new job replaces it.
-                        p0_2 previousJob = upgradeToPremiumActivity.billing;
+                        Job previousJob = upgradeToPremiumActivity.billing;
                         if (previousJob != null) {
-                            previousJob.c(null);
+                            previousJob.cancel(null);
                         }
                         upgradeToPremiumActivity.billing = D_2.t(P.g(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null), 3);
                     } else if (resultOrdinal != 2) {
@@ -442,9 +442,9 @@ public final class PaywallStateCollector implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = upgradeToPremiumActivity.getString(R.string.do_you_have_questions);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        p0_2 previousJob = upgradeToPremiumActivity.billing;
+                        Job previousJob = upgradeToPremiumActivity.billing;
                         if (previousJob != null) {
-                            previousJob.c(null);
+                            previousJob.cancel(null);
                         }
                         upgradeToPremiumActivity.billing = D_2.t(P.g(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null), 3);
                     }

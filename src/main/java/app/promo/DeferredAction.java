@@ -37,6 +37,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -214,11 +217,11 @@ public final class DeferredAction implements Function0 {
                 ObserveTask observeTask = new ObserveTask(accessor2, screen, null, 2);
 
                 // Starts observing only when no job is active yet
-                if (screenViewModel.observeJob == null || !screenViewModel.observeJob.b()) {
+                if (screenViewModel.observeJob == null || !screenViewModel.observeJob.isActive()) {
                     // Storing the new job makes later calls see an active job and skip launching.
-                    a2.a_2 scope = androidx.lifecycle.P.i(screenViewModel);
-                    y8.e_2 defaultDispatcher = r8.L_2.a;
-                    screenViewModel.observeJob = r8.D_2.t(scope, w8.m_2.a, null, new ObserveStateContinuation(screenViewModel, observeTask, null), 2);
+                    CoroutineScope scope = androidx.lifecycle.P.i(screenViewModel);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
+                    screenViewModel.observeJob = r8.D_2.t(scope, Dispatchers.getMain(), null, new ObserveStateContinuation(screenViewModel, observeTask, null), 2);
                     return unit;
                 }
 

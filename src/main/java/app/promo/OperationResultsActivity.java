@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -380,12 +383,12 @@ public abstract class OperationResultsActivity extends c.m_2 {
     public final void onResume() {
         super.onResume();
         final MediaDeleteViewModel importStateViewModelA = getOperationViewModel();
-        a2.a_2 viewModelScopeA = androidx.lifecycle.P.i(importStateViewModelA);
+        CoroutineScope viewModelScopeA = androidx.lifecycle.P.i(importStateViewModelA);
 
-        y8.e_2 coroutineContextPlus = r8.L_2.a;
+        CoroutineDispatcher coroutineContextPlus = Dispatchers.getIO();
         // Runs on every resume, not just the first, launching ResumeCoroutine in the view model's
         // scope.
-        r8.D_2.t(viewModelScopeA, w8.m_2.a, null, new ResumeCoroutine(importStateViewModelA, null), 2);
+        r8.D_2.t(viewModelScopeA, Dispatchers.getMain(), null, new ResumeCoroutine(importStateViewModelA, null), 2);
 
     }
 

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
@@ -36,7 +37,7 @@ public final class ShareMediaAction extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r8.B_2 scope = (r8.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation through j, then runs its body
         // with the unit value.
         ShareMediaAction shareMediaAction = (ShareMediaAction) j((Continuation) obj2, scope);

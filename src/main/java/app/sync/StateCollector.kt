@@ -1,6 +1,6 @@
 package app.sync
 
-import X.U
+import androidx.compose.runtime.snapshotFlow
 import X.W_2
 import X.i0_2
 import collectors.StateCopier
@@ -15,6 +15,6 @@ internal class StateCollector(
      */
     suspend operator fun invoke(workMetadata: i0_2) {
         // Collects the snapshots read from the source into the collector.
-        U(SnapshotReader(source, 0)).collect(StateCopier(workMetadata, source, target, 5))
+        snapshotFlow(SnapshotReader(source, 0)).collect(StateCopier(workMetadata, source, target, 5))
     }
 }

@@ -1,9 +1,9 @@
 package ffmpeg.commands;
 
-import channels.Emitter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locking.Lock;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume frame for ConvertCoroutine.runLockedClose. It keeps the lock and the emitter across
@@ -11,11 +11,11 @@ import locking.Lock;
  */
 public final class OutputContinuation extends ContinuationImpl {
 
-    public Lock mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public Object state;
-    public Emitter source;
+    public ProducerScope source;
 
     public OutputContinuation(Continuation continuation) {
         super(continuation);

@@ -1,9 +1,9 @@
 package ffmpeg.commands;
 
-import channels.Emitter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locking.Lock;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume frame for ConvertCoroutine.runLockedPublish. It keeps the lock, the progress and the
@@ -11,11 +11,11 @@ import locking.Lock;
  */
 public final class ProgressContinuation extends ContinuationImpl {
 
-    public Lock mutex;
+    public Mutex mutex;
     public int label;
     public Object state;
     public InProgress progress;
-    public Emitter source;
+    public ProducerScope source;
 
     public ProgressContinuation(Continuation continuation) {
         super(continuation);

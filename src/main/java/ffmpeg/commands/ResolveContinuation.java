@@ -2,7 +2,7 @@ package ffmpeg.commands;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locking.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume frame for ConvertCoroutine.runLocked. It holds the input and the lock across suspension.
@@ -13,7 +13,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object state;
-    public Lock mutex;
+    public Mutex mutex;
 
     public ResolveContinuation(Continuation continuation) {
         super(continuation);

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 
-import flow.FlowValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,6 +14,7 @@ import results.ProbeFailure;
 import results.ProbeResult;
 import results.ProbeSuccess;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves uri into a path string through FFmpegKitConfig and returns a ProbeResult. It never
@@ -33,7 +33,7 @@ public final class SafPathResolver extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scopeValue, Object completion) {
-        FlowValue flowValue = (FlowValue) scopeValue;
+        CoroutineScope flowValue = (CoroutineScope) scopeValue;
         // The flow value is dropped, and create keeps only the context and uri.
         return ((SafPathResolver) create(flowValue, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

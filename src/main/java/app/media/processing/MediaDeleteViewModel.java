@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the observable state of one media deletion run: progress, success and failure counts,
@@ -56,9 +59,9 @@ public final class MediaDeleteViewModel extends W_2 {
             }
         }
         List combined = CollectionsKt.plus(mediaToDelete, (Iterable) CollectionsKt.toSet(entries));
-        a2.a_2 scope = androidx.lifecycle.P.i(this);
-        y8.e_2 coroutineContext = r8.L_2.a;
+        CoroutineScope scope = androidx.lifecycle.P.i(this);
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         // The deletion itself runs inside DeleteMediaCoroutine, not on the calling thread.
-        r8.D_2.t(scope, w8.m_2.a, null, new DeleteMediaCoroutine(this, combined, null), 2);
+        r8.D_2.t(scope, Dispatchers.getMain(), null, new DeleteMediaCoroutine(this, combined, null), 2);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a ThrottledStateUpdater in the scope this job runs in.
@@ -27,7 +28,7 @@ public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r8.B_2 coroutineScope = (r8.B_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ActivateSurfaceJob job = (ActivateSurfaceJob) j((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         job.l(unit);
@@ -46,7 +47,7 @@ public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Returns right after starting the updater, which receives the three states and a null
         // continuation.
-        r8.D_2.t((r8.B_2) scope, null, null, new ThrottledStateUpdater(surfaceState, playerState, visibleState, null), 3);
+        r8.D_2.t((CoroutineScope) scope, null, null, new ThrottledStateUpdater(surfaceState, playerState, visibleState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the supplied playback speed to the player, keeping the current pitch.
@@ -21,7 +22,7 @@ public final class PlaybackSpeedJob extends a8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r8.B_2 scope = (r8.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         PlaybackSpeedJob job = (PlaybackSpeedJob) j((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         job.l(unit);

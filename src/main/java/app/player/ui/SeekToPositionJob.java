@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Seeks the player to the supplied position whenever one is present.
@@ -24,7 +25,7 @@ public final class SeekToPositionJob extends a8.i_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r8.B_2 scope = (r8.B_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         SeekToPositionJob job = (SeekToPositionJob) j((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         job.l(unit);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that decodes one frame for its decoder. Each j call returns a fresh copy bound to
@@ -16,7 +17,7 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
     static final Object lock = new Object();
 
     /** The decoder's result, decoded on the calling thread. */
-    static Object decodeFrame(VideoFrameDecoder decoder, r8.B_2 scope) {
+    static Object decodeFrame(VideoFrameDecoder decoder, CoroutineScope scope) {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (Function2) (s, continuation) -> decoder.decode((Continuation) continuation));
@@ -31,7 +32,7 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
     }
     @Override
     public Object invoke(Object p1, Object p2) {
-        r8.B_2 receiver = (r8.B_2) p1;
+        CoroutineScope receiver = (CoroutineScope) p1;
         return ((VideoFetchState) j((Continuation) p2, receiver)).l(Unit.INSTANCE);
     }
     @Override
@@ -44,7 +45,7 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
     public Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        final r8.B_2 receiver = (r8.B_2) scope;
+        final CoroutineScope receiver = (CoroutineScope) scope;
         // decoding is serialized across all decoder instances
         synchronized (lock) {
             // The lock is static and synchronized blocks the thread rather than suspending, so one

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * The meaning of first, second and third depends on switchIndex. A mismatched object throws
@@ -62,8 +64,8 @@ public final class TrimScreenHandlers implements Function1 {
             case 1: {
                 j4.g output = (j4.g) obj;
                 ParsedFFmpegCommand command = (ParsedFFmpegCommand) second;
-                z8.d_2 progress = (z8.d_2) third;
-                t8.o_2 scope = (t8.o_2) first;
+                Mutex progress = (Mutex) third;
+                ProducerScope scope = (ProducerScope) first;
                 r8.D_2.t(scope, null, null, new ReportProgressCoroutine(scope, output, command, progress, null), 3);
                 return unit;
             }

@@ -12,7 +12,7 @@ object ViewFader {
         if (visible) views.forEach { it.alpha = 0f; it.visibility = View.VISIBLE }
         suspendCancellableCoroutine<Unit> { cont ->
             // Starts the animator at once; its end listener resumes cont.
-            FadeAnimationCoroutine(visible, durationMs, views, cont as r8.q_2, null).invoke(null, cont)
+            FadeAnimationCoroutine(visible, durationMs, views, cont, null).invoke(null, cont)
         }
         if (!visible) views.forEach { it.visibility = View.GONE }
     }

@@ -50,10 +50,10 @@ import platform.AppInstance;
 
 import billing.StorePackage;
 
-import coroutines.BillingManager;
 import coroutines.FlowBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 
 /**
  * Paywall screen. Its state lives in PaywallViewModel; the activity inflates the views, observes
@@ -70,7 +70,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
     * null guard.
     */
    public GoProBinding binding;
-   public BillingManager billing;
+   public Job billing;
    /**
     * Built with the PaywallViewModel class, which matches the cast in getViewModel.
     */
