@@ -3,13 +3,14 @@
 package J8;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class l_2 {
     private l_2() {
     }
 
     /** colorResource(id); R8 dropped the changed argument. */
-    public static long j(int id, X.o_2 composer) {
+    public static long j(int id, Composer composer) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
     }
 
@@ -28,7 +29,7 @@ public final class l_2 {
      */
     public static void b(Object columns, k0.l_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, X.o_2 composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
                 (androidx.compose.foundation.lazy.grid.GridCells) columns, modifier,
                 (androidx.compose.foundation.lazy.grid.LazyGridState) state,

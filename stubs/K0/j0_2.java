@@ -3,12 +3,13 @@
 package K0;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class j0_2 {
     private j0_2() {
     }
 
-    public static final X.R0_2 f = (X.R0_2) (Object) CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal f = (ProvidableCompositionLocal) (Object) CompositionLocalsKt.getLocalDensity();
 
-    public static final X.R0_2 l = (X.R0_2) (Object) CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal l = (ProvidableCompositionLocal) (Object) CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -26,7 +26,7 @@ public final class v0_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
     public static void b(Object onClick, k0.l_2 modifier, boolean enabled, Object shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, Object contentPadding, Object content, X.o_2 composer,
+            ButtonElevation elevation, BorderStroke border, Object contentPadding, Object content, Composer composer,
             int changed, int defaults) {
         ButtonKt.Button((Function0) onClick, (Modifier) (Object) modifier, enabled, (Shape) shape, colors, elevation,
                 border, (PaddingValues) contentPadding, null, (Function3) content, (Composer) (Object) composer,
@@ -35,7 +35,7 @@ public final class v0_2 {
 
     /** Card(modifier, shape, colors, elevation, content: ColumnScope.() -> Unit) */
     public static void c(k0.l_2 modifier, Object shape, CardColors colors, CardElevation elevation, Object content,
-            X.o_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         CardKt.Card((Modifier) (Object) modifier, (Shape) shape, colors, elevation, null, (Function3) content,
                 (Composer) (Object) composer, changed, defaults);
     }
@@ -43,16 +43,16 @@ public final class v0_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @remap.Real(value = "androidx.compose.material3.IconButtonKt.IconButton", desc = "(Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;ZLandroidx/compose/material3/IconButtonColors;Landroidx/compose/foundation/interaction/MutableInteractionSource;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;II)V")
     public static native void f(Object onClick, k0.l_2 modifier, boolean enabled, IconButtonColors colors,
-            MutableInteractionSource interactionSource, Object content, X.o_2 composer, int changed, int defaults);
+            MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults);
 
     /** SnackbarHost(hostState, modifier, snackbar: (SnackbarData) -> Unit) */
     @remap.Real(value = "androidx.compose.material3.SnackbarHostKt.SnackbarHost", desc = "(Landroidx/compose/material3/SnackbarHostState;Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/Composer;II)V")
-    public static native void h(H1_2 hostState, k0.l_2 modifier, Object snackbar, X.o_2 composer, int changed,
+    public static native void h(H1_2 hostState, k0.l_2 modifier, Object snackbar, Composer composer, int changed,
             int defaults);
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
     public static void i(Object onClick, k0.l_2 modifier, boolean enabled, Object shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, Object contentPadding, Object content, X.o_2 composer,
+            ButtonElevation elevation, BorderStroke border, Object contentPadding, Object content, Composer composer,
             int changed, int defaults) {
         ButtonKt.TextButton((Function0) onClick, (Modifier) (Object) modifier, enabled, (Shape) shape, colors,
                 elevation, border, (PaddingValues) contentPadding, null, (Function3) content,

@@ -1,6 +1,8 @@
 // Declaration for libs/Remap.java: androidx.compose.material3.TypographyKt under its shortened name.
 package T;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 @remap.Real("androidx.compose.material3.TypographyKt")
 public final class x2_2 {
     private x2_2() {
@@ -8,5 +10,5 @@ public final class x2_2 {
 
     /** LocalTypography: a private field in the real class; reads go to getLocalTypography(). */
     @remap.Real("getLocalTypography")
-    public static X.R0_2 a;
+    public static ProvidableCompositionLocal a;
 }

@@ -3,11 +3,13 @@
 // only a coil lambda merged into MergedLambda kind 3 uses it, and nothing creates that lambda.
 package U3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class n_2 {
     /** The painter's request, as the MutableState it is kept in. */
-    public final X.W_2 V;
+    public final MutableState V;
 
-    public n_2(X.W_2 request) {
+    public n_2(MutableState request) {
         this.V = request;
     }
 }

@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     /** Spacer(modifier); R8 swapped the arguments and dropped the constant changed flags (0 here). */
-    public static void e(X.o_2 composer, k0.l_2 modifier) {
+    public static void e(Composer composer, k0.l_2 modifier) {
         SpacerKt.Spacer((Modifier) modifier, (Composer) (Object) composer, 0);
     }
 

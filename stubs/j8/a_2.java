@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
 
 public final class a_2 {
     private a_2() {
@@ -21,16 +22,16 @@ public final class a_2 {
     public static x0.e_2 c;
 
     /** LiveData.observeAsState(initial), or Flow.collectAsState(initial), by the source's type. */
-    public static X.W_2 B(Object source, Object initial, X.o_2 composer, int changed) {
-        if (source instanceof LiveData) return (X.W_2) (Object) observeAsState((LiveData) source, initial, true, composer);
-        return (X.W_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
+    public static MutableState B(Object source, Object initial, Composer composer, int changed) {
+        if (source instanceof LiveData) return (MutableState) (Object) observeAsState((LiveData) source, initial, true, composer);
+        return (MutableState) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** LiveData.observeAsState(), or StateFlow.collectAsState(), by the source's type. */
-    public static X.W_2 A(Object source, X.o_2 composer) {
-        if (source instanceof LiveData) return (X.W_2) (Object) observeAsState((LiveData) source, null, false, composer);
-        return (X.W_2) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
+    public static MutableState A(Object source, Composer composer) {
+        if (source instanceof LiveData) return (MutableState) (Object) observeAsState((LiveData) source, null, false, composer);
+        return (MutableState) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
@@ -39,7 +40,7 @@ public final class a_2 {
      * libraries): a remembered state that follows the LiveData while the composition's lifecycle owner
      * observes it.
      */
-    static X.Q0_2 observeAsState(LiveData data, Object initial, boolean hasInitial, Composer composer) {
+    static State observeAsState(LiveData data, Object initial, boolean hasInitial, Composer composer) {
         composer.startReplaceGroup(-2027206144);
         LifecycleOwner owner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object remembered = composer.rememberedValue();
@@ -56,7 +57,7 @@ public final class a_2 {
                     return () -> data.removeObserver(observer);
                 }, composer, 0);
         composer.endReplaceGroup();
-        return (X.Q0_2) (Object) state;
+        return (State) (Object) state;
     }
 
     @remap.Real("kotlin.math.MathKt.roundToInt")

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 @remap.Real("androidx.compose.material3.TextKt")
 public final class TextKt {
@@ -16,5 +17,5 @@ public final class TextKt {
     public static native void text(String text, k0.l_2 modifier, long color, long fontSize, FontStyle fontStyle,
             V0.k fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             b1.f_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, R0.F_2 style, runtime.Composer composer, int changed, int changed1, int defaults);
+            Function1 onTextLayout, R0.F_2 style, Composer composer, int changed, int changed1, int defaults);
 }

@@ -24,7 +24,7 @@ public final class d_2 {
      * composer.updateRememberedValue(hash); composer.apply(hash, setCompositeKeyHash).
      */
     @SuppressWarnings("unchecked")
-    public static void g(int hash, X.o_2 composer, int value, Object setter) {
+    public static void g(int hash, Composer composer, int value, Object setter) {
         Composer c = (Composer) (Object) composer;
         c.updateRememberedValue(Integer.valueOf(hash));
         c.apply(Integer.valueOf(value), (Function2) setter);

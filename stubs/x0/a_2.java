@@ -5,10 +5,11 @@ package x0;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 public final class a_2 {
     /** rememberVectorPainter(image); R8 dropped the changed argument. */
-    public static H_2 c(e_2 image, X.o_2 composer) {
+    public static H_2 c(e_2 image, Composer composer) {
         return (H_2) (Object) androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(
                 (ImageVector) (Object) image, composer, 0);
     }

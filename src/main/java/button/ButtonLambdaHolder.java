@@ -1,13 +1,16 @@
 package button;
 
 import app.player.ui.RewindIconCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * The content of the step-back button (PlaybackIconLambda kind 2): the rewind icon.
  */
 public abstract class ButtonLambdaHolder {
-    public static final f0.a_2 content = new f0.a_2(-1283517521, (kotlin.jvm.functions.Function3) (rowScope, composer, changed) -> {
-        RewindIconCache.rewindIcon.h(composer, 0);
+    public static final ComposableLambda content = new ComposableLambdaImpl(-1283517521, false, (kotlin.jvm.functions.Function3) (rowScope, composer, changed) -> {
+        RewindIconCache.rewindIcon.invoke((Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
-    }, false);
+    });
 }

@@ -1,13 +1,13 @@
 package compose;
 
-import runtime.Dimension;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
 
 public final class AvailableWidth implements Function0 {
     public final float padding;
-    public final Dimension density;
+    public final IntState density;
 
-    public AvailableWidth(float padding, Dimension density) {
+    public AvailableWidth(float padding, IntState density) {
         this.padding = padding;
         this.density = density;
     }
@@ -15,6 +15,6 @@ public final class AvailableWidth implements Function0 {
     @Override
     public final Object invoke() {
         // Width minus padding on both sides, e.g. 360 - 16 * 2 = 328.
-        return density.floatValue() - padding * 2;
+        return density.getIntValue() - padding * 2;
     }
 }

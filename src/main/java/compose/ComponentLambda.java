@@ -2,17 +2,14 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import runtime.Composer;
-
-import runtime.ComposerHelper;
-
-import lambdas.ComposableLambdaImpl;
-
 import ui.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls TrimSlider.renderTrimSlider again with exactly the arguments captured
@@ -54,7 +51,7 @@ public final class ComponentLambda implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is ORed into the captured flags before updateChangedFlags. changed is used only
         // through the Integer cast, which throws ClassCastException for any other type.
-        int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComposableLambdaImpl paintLambda = paint;
         TrimSlider.renderTrimSlider(state, shape, startOffset, endOffset, trackWidth, onStart, onEnd, onChange, brush, paintLambda, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -2,15 +2,13 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import runtime.Composer;
-
-import runtime.ComposerHelper;
-
 import ui.Brush;
 
 import views.MediaViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawLambda implements Function2 {
     public final DetailedMedia state;
@@ -31,7 +29,7 @@ public final class DrawLambda implements Function2 {
         ((Integer) changed).intValue();
         // Unboxing changed only enforces that it is an Integer. The flags passed on are the
         // captured flags with bit 0 set, so the redraw uses the same state, offset and brush.
-        int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         MediaViews.renderWithBrush(state, offset, brush, composer, updatedFlags);
         return Unit.INSTANCE;
     }

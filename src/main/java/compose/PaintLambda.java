@@ -2,13 +2,11 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import runtime.Composer;
-
-import runtime.ComposerHelper;
-
 import views.MediaViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaintLambda implements Function2 {
     public final DetailedMedia state;
@@ -27,7 +25,7 @@ public final class PaintLambda implements Function2 {
         ((Integer) changed).getClass();
         // The changed argument is only cast to Integer. Recomposition flags come from the captured
         // flags with bit 0 forced on, and the item is rendered again with them.
-        int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         MediaViews.renderItem(state, index, composer, updatedFlags);
         return Unit.INSTANCE;
     }

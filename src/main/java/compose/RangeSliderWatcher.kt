@@ -47,13 +47,13 @@ class RangeSliderWatcher(
             startBound,
             thumbWidth,
             endBound,
-            first as runtime.MutableState<*>,
+            first,
             onFractionChange,
             halfThumbWidth,
             startActiveState,
-            second as runtime.MutableState<*>,
+            second,
             centerActiveState,
-            third as runtime.MutableState<*>,
+            third,
             endActiveState
         )
         // End and cancel get separate actions so each can be told apart by that argument.

@@ -1,7 +1,5 @@
 package compose;
 
-import runtime.Dimension;
-
 import style.DrawStyle;
 
 import offsets.OffsetMath;
@@ -21,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.IntState;
 
 /**
  * Canvas block for the trim slider. It draws a background rounded rect, then the layout picked by
@@ -38,10 +37,10 @@ public final class SliderCanvasDrawer implements Function1 {
     public final DrawStyle endStroke;
     public final long startColorKey;
     public final long endColorKey;
-    public final Dimension startDensity;
-    public final Dimension endDensity;
+    public final IntState startDensity;
+    public final IntState endDensity;
 
-    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, TrimMode trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, DrawStyle startStroke, DrawStyle endStroke, long startColorKey, long endColorKey, Dimension startDensity, Dimension endDensity) {
+    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, TrimMode trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, DrawStyle startStroke, DrawStyle endStroke, long startColorKey, long endColorKey, IntState startDensity, IntState endDensity) {
         this.valueProvider = valueProvider;
         this.trackStart = trackStart;
         this.trackEnd = trackEnd;
@@ -72,8 +71,8 @@ public final class SliderCanvasDrawer implements Function1 {
         // half of trackStart left of the current value, e.g. value 100, trackStart 40 gives x =
         // 80.
         long offset = OffsetMath.pack(floatValue - (startX / two), strokeWidth);
-        Dimension startDp = startDensity;
-        float canvasHeight = startDp.floatValue();
+        IntState startDp = startDensity;
+        float canvasHeight = startDp.getIntValue();
         float strokeWidthTwice = strokeWidth * two;
         // The height loses the inset at top and bottom, e.g. canvas 60, stroke 4 gives 52.
         drawScope.drawRoundRect(inactiveColor, offset, MediaUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, FillStyle.INSTANCE, 1.0f, null, 3);
@@ -85,7 +84,7 @@ public final class SliderCanvasDrawer implements Function1 {
         DrawStyle endStyle = endStroke;
         long startColor = startColorKey;
         long endColor = endColorKey;
-        Dimension endDp = endDensity;
+        IntState endDp = endDensity;
         // Only ordinals 0 and 1 are handled. Any other TrimMode constant throws
         // NoWhenBranchMatchedException.
         if (ordinal != 0) {
@@ -93,8 +92,8 @@ public final class SliderCanvasDrawer implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             float value = ((Number) valueFn.invoke()).floatValue();
-            float endDpValue = endDp.floatValue();
-            float startDpValue = startDp.floatValue();
+            float endDpValue = endDp.getIntValue();
+            float startDpValue = startDp.getIntValue();
             float spacing = TrimSlider.spacing;
             long startPt = OffsetMath.pack(((Number) startFn.invoke()).floatValue(), strokeWidth);
             // Ordinal 1 fills the region between start and end with startColor, e.g. start 50, end
@@ -130,8 +129,8 @@ public final class SliderCanvasDrawer implements Function1 {
             // from end to endDp - trackH. E.g. trackH 10, start 50, end 150, endDp 300 gives
             // widths 40 and 140.
             float value = ((Number) valueFn.invoke()).floatValue();
-            float endDpValue = endDp.floatValue();
-            float startDpValue = startDp.floatValue();
+            float endDpValue = endDp.getIntValue();
+            float startDpValue = startDp.getIntValue();
             float spacing = TrimSlider.spacing;
             long startPt = OffsetMath.pack(trackH, strokeWidth);
             float span = ((Number) startFn.invoke()).floatValue() - trackH;

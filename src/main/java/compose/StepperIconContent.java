@@ -2,11 +2,10 @@ package compose;
 
 import text.TextKt;
 
-import runtime.Composer;
-
 import colors.ColorHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stepper button label content. Kind 0 draws "-" and every other kind draws "+".
@@ -27,7 +26,7 @@ public final class StepperIconContent implements Function2 {
                 Composer composer = (Composer) input;
                 // When the low two bits of the changed mask equal 2 and the composer is skipping,
                 // the text is not emitted again; the group is skipped instead.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.text("-", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -36,7 +35,7 @@ public final class StepperIconContent implements Function2 {
             }
             default -> {
                 Composer composer = (Composer) input;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.text("+", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);

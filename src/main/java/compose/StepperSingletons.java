@@ -1,6 +1,6 @@
 package compose;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds each stepper icon lambda once, when the class loads, and shares it through static fields.
@@ -11,8 +11,8 @@ public abstract class StepperSingletons {
 
     static {
         StepperIconContent minusContent = StepperIconContent.MINUS;
-        minusIcon = new ComposableLambdaImpl(-194092515, minusContent, false);
+        minusIcon = new ComposableLambdaImpl(-194092515, false, minusContent);
         StepperIconContent plusContent = StepperIconContent.PLUS;
-        plusIcon = new ComposableLambdaImpl(-1368900090, plusContent, false);
+        plusIcon = new ComposableLambdaImpl(-1368900090, false, plusContent);
     }
 }

@@ -2,8 +2,6 @@ package compose;
 
 import K0.j0_2;
 
-import X.m0_2;
-
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -17,6 +15,13 @@ import app.media.processing.DetailedMedia;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TrimSlider {
 
@@ -34,7 +39,7 @@ public abstract class TrimSlider {
         touchTargetSize = multiple * value;
     }
 
-    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, k0.l_2 modifier, f0.a_2 overlay, X.o_2 composer, int i) {
+    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, k0.l_2 modifier, ComposableLambda overlay, Composer composer, int i) {
 
         // These are null checks; videoState is reported under the name "key".
         Intrinsics.checkNotNullParameter(videoState, "key");
@@ -52,51 +57,51 @@ public abstract class TrimSlider {
         Intrinsics.checkNotNullParameter(onEndTimeChanged, "onEndTimeChanged");
 
         Intrinsics.checkNotNullParameter(onSeek, "onSeek");
-        composer.T(-1948214286);
+        composer.startRestartGroup(-1948214286);
         // Each parameter k takes a three-bit slot. If the caller left that slot zero, it is set to
-        // 4·8^k when composer.h or f returns true, and to 2·8^k otherwise. For example, mode (k =
+        // 4·8^k when composer.changedInstance or f returns true, and to 2·8^k otherwise. For example, mode (k =
         // 1) gets 32 or 16.
-        int changed = (i & 6) == 0 ? (composer.h(videoState) ? 4 : 2) | i : i;
+        int changed = (i & 6) == 0 ? (composer.changedInstance(videoState) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            changed |= composer.f(mode) ? 32 : 16;
+            changed |= composer.changed(mode) ? 32 : 16;
         }
         if ((384 & i) == 0) {
-            changed |= composer.h(seekPercentage) ? 256 : 128;
+            changed |= composer.changedInstance(seekPercentage) ? 256 : 128;
         }
         if ((3072 & i) == 0) {
-            changed |= composer.h(lowerBoundPercentage) ? 2048 : 1024;
+            changed |= composer.changedInstance(lowerBoundPercentage) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            changed |= composer.h(higherBoundPercentage) ? 16384 : 8192;
+            changed |= composer.changedInstance(higherBoundPercentage) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            changed |= composer.h(onStartTimeChanged) ? 131072 : 65536;
+            changed |= composer.changedInstance(onStartTimeChanged) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            changed |= composer.h(onEndTimeChanged) ? 1048576 : 524288;
+            changed |= composer.changedInstance(onEndTimeChanged) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            changed |= composer.h(onSeek) ? 8388608 : 4194304;
+            changed |= composer.changedInstance(onSeek) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
-            changed |= composer.f(modifier) ? 67108864 : 33554432;
+            changed |= composer.changed(modifier) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            changed |= composer.h(overlay) ? 536870912 : 268435456;
+            changed |= composer.changedInstance(overlay) ? 536870912 : 268435456;
         }
         // Skipped when no parameter changed.
-        if ((changed & 306783379) == 306783378 && composer.x()) {
+        if ((changed & 306783379) == 306783378 && composer.getSkipping()) {
             // Reached only when every slot's 2·8^k bit is set and bit 0 is clear. 306783378 is the
             // sum of 2·8^k for k = 0 to 9, and the mask adds bit 0.
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
-            X.d_2.a(j0_2.l.a(d1.j.Ltr), f0.f_2.b(-888983374, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(j0_2.l.provides(d1.j.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-888983374, true, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer, 54), composer, 56);
         }
-        m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When r() returns non-null, a ComponentLambda holding every argument and the original i is
         // stored in its d field.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComponentLambda(videoState, mode, (Function0) seekPercentage, (Function0) lowerBoundPercentage, (Function0) higherBoundPercentage, (Function1) onStartTimeChanged, (Function1) onEndTimeChanged, (Function1) onSeek, (ui.Brush) modifier, (lambdas.ComposableLambdaImpl) overlay, i);
+            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, (Function0) seekPercentage, (Function0) lowerBoundPercentage, (Function0) higherBoundPercentage, (Function1) onStartTimeChanged, (Function1) onEndTimeChanged, (Function1) onSeek, (ui.Brush) modifier, (ComposableLambdaImpl) overlay, i));
         }
     }
 

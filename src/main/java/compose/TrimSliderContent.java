@@ -4,12 +4,6 @@ import D0.B_2;
 
 import K0.j0_2;
 
-import X.Q;
-import X.R0_2;
-import X.W_2;
-import X.b0_2;
-import X.h0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.play_billing.x1;
@@ -28,6 +22,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
@@ -43,9 +46,9 @@ public final class TrimSliderContent implements Function2 {
     public final Function1 onStartTimeChanged;
     public final Function1 onEndTimeChanged;
     public final TrimMode mode;
-    public final f0.a_2 overlay;
+    public final ComposableLambda overlay;
 
-    public TrimSliderContent(Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, Function1 onSeek, Function1 onStartTimeChanged, Function1 onEndTimeChanged, TrimMode mode, f0.a_2 overlay) {
+    public TrimSliderContent(Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, Function1 onSeek, Function1 onStartTimeChanged, Function1 onEndTimeChanged, TrimMode mode, ComposableLambda overlay) {
         this.seekPercentage = seekPercentage;
         this.lowerBoundPercentage = lowerBoundPercentage;
         this.higherBoundPercentage = higherBoundPercentage;
@@ -60,143 +63,143 @@ public final class TrimSliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        X.o_2 composer = (X.o_2) obj1;
-        // The body is skipped only when the low two bits of obj2 equal 2 and composer.x() holds.
+        Composer composer = (Composer) obj1;
+        // The body is skipped only when the low two bits of obj2 equal 2 and composer.getSkipping() holds.
         // Otherwise everything below is rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            R0_2 localDensity = j0_2.f;
+            ProvidableCompositionLocal localDensity = j0_2.f;
             // All three come from TrimSlider's constants: widthPx from spacing (4), handleInset
             // from handleInset (8) and touchTargetWidthPx from touchTargetSize (32).
-            float widthPx = ((d1.b_2) composer.k(localDensity)).x(TrimSlider.spacing);
+            float widthPx = ((d1.b_2) composer.consume(localDensity)).x(TrimSlider.spacing);
 
-            d1.b_2 density = (d1.b_2) composer.k(localDensity);
+            d1.b_2 density = (d1.b_2) composer.consume(localDensity);
             // Despite its name, touchTargetWidth holds handleInset (8), not the touch target size.
             // It is also the last argument to the sliderCanvas modifier below.
             float touchTargetWidth = TrimSlider.handleInset;
             float handleInset = density.x(touchTargetWidth);
 
-            d1.b_2 density2 = (d1.b_2) composer.k(localDensity);
+            d1.b_2 density2 = (d1.b_2) composer.consume(localDensity);
             float touchTargetSize = TrimSlider.touchTargetSize;
             float touchTargetWidthPx = density2.x(touchTargetSize);
 
-            // Every block below follows one pattern. The value read by G() is replaced and stored
-            // with b0 when it equals the X.k.a sentinel or a watched input changed. Each check
+            // Every block below follows one pattern. The value read by rememberedValue() is replaced and
+            // stored with updateRememberedValue when it equals the Composer.Empty sentinel or a watched input changed. Each check
             // must therefore list every constructor argument that can change.
-            composer.R(734956771);
-            Object obj1WidthContainer = composer.G();
-            Q obj2WidthContainer = X.k.a;
+            composer.startReplaceGroup(734956771);
+            Object obj1WidthContainer = composer.rememberedValue();
+            Object obj2WidthContainer = Composer.Companion.getEmpty();
 
             // Both handle widths start at 0 and are created only once. ResultConsumer receives
             // both states, and AvailableWidth and SliderCanvasDrawer read them.
             if (obj1WidthContainer == obj2WidthContainer) {
-                obj1WidthContainer = X.d_2.K(0);
-                composer.b0(obj1WidthContainer);
+                obj1WidthContainer = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(obj1WidthContainer);
             }
-            b0_2 startHandleWidthState = (b0_2) obj1WidthContainer;
+            MutableIntState startHandleWidthState = (MutableIntState) obj1WidthContainer;
 
             Object obj2WidthContainer1 = x1.d(734958691, composer, false);
 
             if (obj2WidthContainer1 == obj2WidthContainer) {
-                obj2WidthContainer1 = X.d_2.K(0);
-                composer.b0(obj2WidthContainer1);
+                obj2WidthContainer1 = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(obj2WidthContainer1);
             }
-            b0_2 higherHandleWidthState = (b0_2) obj2WidthContainer1;
+            MutableIntState higherHandleWidthState = (MutableIntState) obj2WidthContainer1;
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(734960619);
-            boolean touchTargetWidthFl = composer.c(touchTargetWidthPx);
+            composer.startReplaceGroup(734960619);
+            boolean touchTargetWidthFl = composer.changed(touchTargetWidthPx);
 
-            Object obj4WidthProvider = composer.G();
+            Object obj4WidthProvider = composer.rememberedValue();
 
             // Rebuilt only when touchTargetWidthPx changes. startHandleWidthState never changes
             // identity, so it needs no check.
             if (touchTargetWidthFl || obj4WidthProvider == obj2WidthContainer) {
                 obj4WidthProvider = new AvailableWidth(touchTargetWidthPx, startHandleWidthState);
-                composer.b0(obj4WidthProvider);
+                composer.updateRememberedValue(obj4WidthProvider);
             }
 
             Function0 seekWidthProvider = (Function0) obj4WidthProvider;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(734967589);
-            boolean touchTargetWidthChanged = composer.f(seekWidthProvider);
+            composer.startReplaceGroup(734967589);
+            boolean touchTargetWidthChanged = composer.changed(seekWidthProvider);
             Function0 seekPercentage = TrimSliderContent.this.seekPercentage;
-            boolean seekPercentageChanged = touchTargetWidthChanged | composer.f(seekPercentage)
-                    | composer.c(touchTargetWidthPx);
+            boolean seekPercentageChanged = touchTargetWidthChanged | composer.changed(seekPercentage)
+                    | composer.changed(touchTargetWidthPx);
 
-            Object obj5SeekProvider = composer.G();
+            Object obj5SeekProvider = composer.rememberedValue();
             if (seekPercentageChanged || obj5SeekProvider == obj2WidthContainer) {
                 // The last argument is 0 here, 1 for the lower bound and 2 for the higher bound.
                 obj5SeekProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) seekPercentage, touchTargetWidthPx, 0);
-                composer.b0(obj5SeekProvider);
+                composer.updateRememberedValue(obj5SeekProvider);
             }
 
             Function0 seekPercentageProvider = (Function0) obj5SeekProvider;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(734970507);
-            boolean seekWidthProviderChanged = composer.f(seekWidthProvider);
+            composer.startReplaceGroup(734970507);
+            boolean seekWidthProviderChanged = composer.changed(seekWidthProvider);
             Function0 lowerBoundPercentage = TrimSliderContent.this.lowerBoundPercentage;
-            boolean lowerBoundPercentageChanged = seekWidthProviderChanged | composer.f(lowerBoundPercentage)
-                    | composer.c(touchTargetWidthPx);
+            boolean lowerBoundPercentageChanged = seekWidthProviderChanged | composer.changed(lowerBoundPercentage)
+                    | composer.changed(touchTargetWidthPx);
 
-            Object obj6LowerBoundProvider = composer.G();
+            Object obj6LowerBoundProvider = composer.rememberedValue();
 
             if (lowerBoundPercentageChanged || obj6LowerBoundProvider == obj2WidthContainer) {
                 obj6LowerBoundProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) lowerBoundPercentage, touchTargetWidthPx, 1);
-                composer.b0(obj6LowerBoundProvider);
+                composer.updateRememberedValue(obj6LowerBoundProvider);
             }
 
             Function0 lowerBoundPercentageProvider = (Function0) obj6LowerBoundProvider;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(734973644);
-            boolean lowerBoundWidthProviderChanged = composer.f(seekWidthProvider);
+            composer.startReplaceGroup(734973644);
+            boolean lowerBoundWidthProviderChanged = composer.changed(seekWidthProvider);
             Function0 higherBoundPercentage = TrimSliderContent.this.higherBoundPercentage;
-            boolean higherBoundPercentageChanged = lowerBoundWidthProviderChanged | composer.f(higherBoundPercentage)
-                    | composer.c(touchTargetWidthPx);
+            boolean higherBoundPercentageChanged = lowerBoundWidthProviderChanged | composer.changed(higherBoundPercentage)
+                    | composer.changed(touchTargetWidthPx);
 
-            Object obj7HigherBoundProvider = composer.G();
+            Object obj7HigherBoundProvider = composer.rememberedValue();
             if (higherBoundPercentageChanged || obj7HigherBoundProvider == obj2WidthContainer) {
                 obj7HigherBoundProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) higherBoundPercentage, touchTargetWidthPx, 2);
-                composer.b0(obj7HigherBoundProvider);
+                composer.updateRememberedValue(obj7HigherBoundProvider);
             }
 
             Function0 higherBoundPercentageProvider = (Function0) obj7HigherBoundProvider;
 
             Object obj8 = x1.d(735000772, composer, false);
-            Q obj3OffsetState = Q.I;
+            SnapshotMutationPolicy obj3OffsetState = SnapshotStateKt.structuralEqualityPolicy();
 
             if (obj8 == obj2WidthContainer) {
                 // The three drag flags start false and are created once. The same instances go to
                 // both RangeHighlightLauncher and RangeSliderWatcher, so both handlers share one
                 // set of flags.
-                obj8 = X.d_2.M(Boolean.FALSE, obj3OffsetState);
-                composer.b0(obj8);
+                obj8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
+                composer.updateRememberedValue(obj8);
             }
 
-            W_2 onLowerHandleDragChanged = (W_2) obj8;
+            MutableState onLowerHandleDragChanged = (MutableState) obj8;
 
             Object obj9 = x1.d(735002756, composer, false);
             if (obj9 == obj2WidthContainer) {
-                obj9 = X.d_2.M(Boolean.FALSE, obj3OffsetState);
-                composer.b0(obj9);
+                obj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
+                composer.updateRememberedValue(obj9);
             }
 
-            W_2 onHigherHandleDragChanged = (W_2) obj9;
+            MutableState onHigherHandleDragChanged = (MutableState) obj9;
 
             Object obj10 = x1.d(735004772, composer, false);
             if (obj10 == obj2WidthContainer) {
-                obj10 = X.d_2.M(Boolean.FALSE, obj3OffsetState);
-                composer.b0(obj10);
+                obj10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
+                composer.updateRememberedValue(obj10);
             }
 
-            W_2 onSeekHandleDragChanged = (W_2) obj10;
+            MutableState onSeekHandleDragChanged = (MutableState) obj10;
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             x0.e_2 iv1 = l5.d_2.h;
             // The right arrow is built on first use and kept in l5.d_2.h; later compositions reuse
@@ -264,11 +267,11 @@ public final class TrimSliderContent implements Function2 {
 
             k0.l_2 modifierFM = modifier.f(fillMaxSize);
 
-            composer.R(735021077);
-            boolean touchTargetWidth7Fl = composer.f(lowerBoundPercentageProvider) | composer.c(touchTargetWidthPx)
-                    | composer.c(handleInset) | composer.f(higherBoundPercentageProvider);
-            boolean touchTargetWidth8Fl = touchTargetWidth7Fl | composer.f(onSeek) | composer.f(seekWidthProvider);
-            Object lowerBoundWidthFloat = composer.G();
+            composer.startReplaceGroup(735021077);
+            boolean touchTargetWidth7Fl = composer.changed(lowerBoundPercentageProvider) | composer.changed(touchTargetWidthPx)
+                    | composer.changed(handleInset) | composer.changed(higherBoundPercentageProvider);
+            boolean touchTargetWidth8Fl = touchTargetWidth7Fl | composer.changed(onSeek) | composer.changed(seekWidthProvider);
+            Object lowerBoundWidthFloat = composer.rememberedValue();
 
             Object obj44SeekHandler;
             // The drag flags are left out of this check because they keep the same identity after
@@ -289,22 +292,22 @@ public final class TrimSliderContent implements Function2 {
                         seekWidthProvider
                 );
 
-                composer.b0(highlightGesture);
+                composer.updateRememberedValue(highlightGesture);
                 obj44SeekHandler = highlightGesture;
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // The seek handler is attached first and the drag handler wraps the result; both
             // receive videoState.
             k0.l_2 highlightSeekableRange = B_2.a(modifierFM, videoState, (Function2) obj44SeekHandler);
 
-            composer.R(735048177);
-            boolean touchTargetWidth11Fl = composer.f(onStartTimeChanged) | composer.c(touchTargetWidthPx)
-                    | composer.f(seekWidthProvider) | composer.f(lowerBoundPercentageProvider)
-                    | composer.f(onEndTimeChanged) | composer.f(higherBoundPercentageProvider);
-            boolean touchTargetWidth12Fl = composer.f(onSeek) | touchTargetWidth11Fl | composer.f(seekPercentageProvider);
-            Object obj52DragStartHandler = composer.G();
+            composer.startReplaceGroup(735048177);
+            boolean touchTargetWidth11Fl = composer.changed(onStartTimeChanged) | composer.changed(touchTargetWidthPx)
+                    | composer.changed(seekWidthProvider) | composer.changed(lowerBoundPercentageProvider)
+                    | composer.changed(onEndTimeChanged) | composer.changed(higherBoundPercentageProvider);
+            boolean touchTargetWidth12Fl = composer.changed(onSeek) | touchTargetWidth11Fl | composer.changed(seekPercentageProvider);
+            Object obj52DragStartHandler = composer.rememberedValue();
 
             // This check covers all eleven constructor inputs except the three drag flags, which
             // never change identity.
@@ -323,11 +326,11 @@ public final class TrimSliderContent implements Function2 {
                         onSeek
                 );
 
-                composer.b0(watcher1);
+                composer.updateRememberedValue(watcher1);
                 obj52DragStartHandler = watcher1;
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             k0.l_2 streamPlaybackModifier = B_2.a(highlightSeekableRange, videoState, (Function2) obj52DragStartHandler);
 
@@ -335,45 +338,45 @@ public final class TrimSliderContent implements Function2 {
             k0.d_2 topStart = k0.a_2.D;
             H0.H_2 boxMeasurePolicy = C.s_2.e(topStart, false);
 
-            int i = composer.P;
-            h0_2 layoutInfo = composer.m();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap layoutInfo = composer.getCurrentCompositionLocalMap();
             k0.l_2 materializedModifier = k0.m_2.d(composer, streamPlaybackModifier);
 
             Function0 factory3 = J0.i_2.b;
             // This V() pairs with the second p(true) below, and the inner box's V() pairs with the
             // first. Changing the count of either breaks the nesting.
-            composer.V();
-            if (composer.O) {
-                composer.l(factory3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
             Function2 set2 = J0.i_2.e;
-            X.d_2.T(composer, set2, boxMeasurePolicy);
+            mangled.Updater.set(composer, boxMeasurePolicy, set2);
             Function2 setContentDescription = J0.i_2.d;
-            X.d_2.T(composer, setContentDescription, layoutInfo);
+            mangled.Updater.set(composer, layoutInfo, setContentDescription);
             Function2 updateSemantics = J0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 w.d_2.g(i, composer, i, updateSemantics);
             }
 
             Function2 setModifier = J0.i_2.c;
-            X.d_2.T(composer, setModifier, materializedModifier);
+            mangled.Updater.set(composer, materializedModifier, setModifier);
 
             k0.i_2 baseModifier = k0.i_2.D;
-            composer.R(-198809916);
+            composer.startReplaceGroup(-198809916);
 
-            Object obj64 = composer.G();
+            Object obj64 = composer.rememberedValue();
             // Created once and never rebuilt, because its only inputs are the two width states,
             // which are also created once.
             if (obj64 == obj2WidthContainer) {
                 obj64 = new ResultConsumer(startHandleWidthState, 1, higherHandleWidthState);
-                composer.b0(obj64);
+                composer.updateRememberedValue(obj64);
             }
 
             Function1 sizeCallback = (Function1) obj64;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Receives touchTargetSize (32) and touchTargetWidth, which holds 8.
             k0.l_2 sliderCanvas = androidx.compose.foundation.layout.a_2.i(
@@ -381,53 +384,53 @@ public final class TrimSliderContent implements Function2 {
 
             // Inner box hosting the overlay.
             H0.H_2 lineBackground = C.s_2.e(topStart, false);
-            int compoundKeyHash = composer.P;
+            int compoundKeyHash = composer.getCompoundKeyHash();
 
-            h0_2 layoutInfo2 = composer.m();
+            CompositionLocalMap layoutInfo2 = composer.getCurrentCompositionLocalMap();
             k0.l_2 lineRect = k0.m_2.d(composer, sliderCanvas);
 
-            composer.V();
-            if (composer.O) {
-                composer.l(factory3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
-            X.d_2.T(composer, set2, lineBackground);
-            X.d_2.T(composer, setContentDescription, layoutInfo2);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+            mangled.Updater.set(composer, lineBackground, set2);
+            mangled.Updater.set(composer, layoutInfo2, setContentDescription);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 w.d_2.g(compoundKeyHash, composer, compoundKeyHash, updateSemantics);
             }
 
-            X.d_2.T(composer, setModifier, lineRect);
+            mangled.Updater.set(composer, lineRect, setModifier);
 
             // The overlay is called inside the inner box, before p(true) closes it.
             Integer integer = 0;
-            overlay.h(composer, integer);
-            composer.p(true);
+            overlay.invoke(composer, integer);
+            composer.endNode();
 
-            composer.R(-198800233);
+            composer.startReplaceGroup(-198800233);
             // Every SliderCanvasDrawer input except the two width states is checked here,
             // including both icons and both colors. A new drawer input must be added here as well.
-            boolean progressLineWidthFl = composer.f(seekPercentageProvider) | composer.c(widthPx) | composer.c(handleInset);
-            boolean overlayNonePainter = progressLineWidthFl | composer.f(mode) | composer.c(touchTargetWidthPx)
-                    | composer.f(lowerBoundPercentageProvider) | composer.f(higherBoundPercentageProvider)
-                    | composer.h(face2) | composer.h(face1) | composer.e(rangeHighlighterColor)
-                    | composer.e(colorPrimaryDark);
-            Object lambdaPlaceholder100 = composer.G();
+            boolean progressLineWidthFl = composer.changed(seekPercentageProvider) | composer.changed(widthPx) | composer.changed(handleInset);
+            boolean overlayNonePainter = progressLineWidthFl | composer.changed(mode) | composer.changed(touchTargetWidthPx)
+                    | composer.changed(lowerBoundPercentageProvider) | composer.changed(higherBoundPercentageProvider)
+                    | composer.changedInstance(face2) | composer.changedInstance(face1) | composer.changed(rangeHighlighterColor)
+                    | composer.changed(colorPrimaryDark);
+            Object lambdaPlaceholder100 = composer.rememberedValue();
             if (overlayNonePainter || lambdaPlaceholder100 == obj2WidthContainer) {
                 lambdaPlaceholder100 = new SliderCanvasDrawer((Function0) seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, (Function0) lowerBoundPercentageProvider, (Function0) higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
 
-                composer.b0(lambdaPlaceholder100);
+                composer.updateRememberedValue(lambdaPlaceholder100);
             }
 
             Function1 sliderCanvas2 = (Function1) lambdaPlaceholder100;
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // This runs after the inner box is closed, so the drawer belongs to the outer box.
             M7.J_2.a(baseModifier, sliderCanvas2, composer, 6);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of renderTrimSliderEntry so that h can repeat the call with the same
@@ -27,11 +30,11 @@ public final class TrimSliderEntry implements Function2 {
     public final Function1 onSeek;
     public final Function1 onBoundsChanged;
     public final Function1 onDragEnd;
-    public final f0.a_2 overlay;
+    public final ComposableLambda overlay;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, f0.a_2 composableLambda, int i, int i2) {
+    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, ComposableLambda composableLambda, int i, int i2) {
         this.mode = mode;
         this.thumbnails = list;
         this.videoState = videoState;
@@ -51,12 +54,12 @@ public final class TrimSliderEntry implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
 
-        // Bit 0 is set on the changed flags before X.d_2.X; the defaults flags are passed without
+        // Bit 0 is set on the changed flags before updateChangedFlags; the defaults flags are passed without
         // it.
-        int changedFlags = X.d_2.X(this.changedFlags | 1);
-        int defaultsFlags = X.d_2.X(this.defaultsFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaultsFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultsFlags);
 
         SliderUtils.renderTrimSliderEntry(mode, this.thumbnails, videoState, seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, onStartTimeChanged, onEndTimeChanged, onSeek, onBoundsChanged, onDragEnd, this.overlay, composer, changedFlags, defaultsFlags);
         return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import input.ContentDrawScope;
 
 import geometry.Size;
 
-import runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueChangeHandler implements Function2 {
     public final Function0 startValue;

@@ -22,9 +22,9 @@ object RatingDialogs {
         val rating = remember { mutableIntStateOf(0) }
         Row(modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
             for (star in 1..5) {
-                val select = ActionRunner(onRate, star, rating as X.b0_2)
+                val select = ActionRunner(onRate, star, rating)
                 IconButton(onClick = { select.invoke() }) {
-                    RatingStars(star, rating as X.b0_2).invoke(currentComposer, 0)
+                    RatingStars(star, rating).invoke(currentComposer, 0)
                 }
             }
         }

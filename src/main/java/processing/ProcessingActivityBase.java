@@ -28,6 +28,7 @@ import companions.ProcessingCompanion;
 import java.util.List;
 
 import monetization.Monetization;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The processing screen: starts the requests the trim screen left in pendingResults, shows the
@@ -61,7 +62,7 @@ public abstract class ProcessingActivityBase extends BaseActivity {
         if (requests != null) {
             new ProcessingDispatch(this, requests, 0).invoke();
         }
-        d.a_2.a(this, new f0.a_2(-1409876124, new TrimScreenContent(this, 5), true));
+        d.a_2.a(this, new ComposableLambdaImpl(-1409876124, true, new TrimScreenContent(this, 5)));
     }
 
     /**

@@ -8,6 +8,9 @@ import compose.TrimSlider;
 import compose.TrimSliderEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SliderUtils {
     /** Offset(x, y), packed. */
@@ -20,12 +23,12 @@ public final class SliderUtils {
      * TrimSliderEntry. The thumbnails and the last two callbacks are not drawn or called. Bit 6 of defaults (the modifier's position) leaves
      * the modifier at its default.
      */
-    public static void renderTrimSliderEntry(TrimMode mode, List thumbnails, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, f0.a_2 overlay, X.o_2 composer, int changed, int defaults) {
-        composer.T(1468361950);
+    public static void renderTrimSliderEntry(TrimMode mode, List thumbnails, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, ComposableLambda overlay, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1468361950);
         TrimSlider.renderTrimSlider(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, (defaults & 64) != 0 ? k0.i_2.D : modifier, overlay, composer, 0);
-        X.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrimSliderEntry(mode, thumbnails, videoState, seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, onStartTimeChanged, onEndTimeChanged, onSeek, onBoundsChanged, onDragEnd, overlay, changed, defaults);
+            scope.updateScope(new TrimSliderEntry(mode, thumbnails, videoState, seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, onStartTimeChanged, onEndTimeChanged, onSeek, onBoundsChanged, onDragEnd, overlay, changed, defaults));
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateHolder {
     public final Parent parent;
-    public final MutableState value;
+    public final androidx.compose.runtime.MutableState value;
     public final Function1 resolver;
     public Object target;
 
-    public StateHolder(Parent parent, MutableState value, Function1 resolver) {
+    public StateHolder(Parent parent, androidx.compose.runtime.MutableState value, Function1 resolver) {
         this.parent = parent;
         this.value = value;
         this.resolver = resolver;
@@ -30,9 +30,9 @@ public final class StateHolder {
 
     /** The state that shows the current value of its holders. */
     public static final class Parent {
-        public final MutableState currentValue;
+        public final androidx.compose.runtime.MutableState currentValue;
 
-        public Parent(MutableState currentValue) {
+        public Parent(androidx.compose.runtime.MutableState currentValue) {
             this.currentValue = currentValue;
         }
     }

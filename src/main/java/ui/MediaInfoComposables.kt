@@ -48,9 +48,9 @@ fun MediaInfo(media: MediaResult, info: OpenVideoUriCoroutine, path: ResolveVide
         CircularProgressIndicator(modifier = modifier.size(24.dp), strokeWidth = 2.dp)
         return
     }
-    val content = TrimVideoContent(media is OverriddenMedia, media, details.value as R0.e_2?, name as X.Q0_2<*>, location as X.W_2<*>)
+    val content = TrimVideoContent(media is OverriddenMedia, media, details.value as R0.e_2?, name, location)
     InfoContainer(modifier) {
-        content.invoke(currentComposer as X.o_2, 0)
+        content.invoke(currentComposer, 0)
     }
 }
 

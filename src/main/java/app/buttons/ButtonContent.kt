@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.meldenex.trim.video.R
+import androidx.compose.runtime.internal.ComposableLambda
 
 private val startProcessing: @Composable () -> Unit = { Text(stringResource(R.string.start_processing)) }
 
@@ -11,5 +12,5 @@ private val startProcessing: @Composable () -> Unit = { Text(stringResource(R.st
 object ButtonContent {
     /** The default content of an action button: "start processing" (a composable lambda). */
     @JvmField
-    val DEFAULT: f0.a_2 = startProcessing as Any as f0.a_2
+    val DEFAULT: ComposableLambda = startProcessing as ComposableLambda
 }

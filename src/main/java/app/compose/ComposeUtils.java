@@ -12,6 +12,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables the trim screen's compiled lambdas call, with their arguments in the order those
@@ -22,12 +24,12 @@ public final class ComposeUtils {
     }
 
     /** flow.collectAsState(initial); the state is a MutableState underneath. */
-    public static X.W_2 collectState(Object flow, Object initial, X.o_2 composer, int changed) {
-        return (X.W_2) (Object) SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    public static MutableState collectState(Object flow, Object initial, Composer composer, int changed) {
+        return (MutableState) (Object) SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** The TRIM/CUT choice and the range slider of the selected video. */
-    public static void TrimTimeline(int defaults, int changed, TrimMode track, X.o_2 composer, Function0 getStart, Function0 getEnd, Function0 getPosition, Function1 onSeek, Function1 onStart, Function1 onEnd, Function1 onPlaying, Function1 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
+    public static void TrimTimeline(int defaults, int changed, TrimMode track, Composer composer, Function0 getStart, Function0 getEnd, Function0 getPosition, Function1 onSeek, Function1 onStart, Function1 onEnd, Function1 onPlaying, Function1 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
         TrimTimelineKt.TrimTimelineContent(track, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, tracks, modifier, media, composer, 0, 0);
     }
 }

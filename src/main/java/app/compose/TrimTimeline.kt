@@ -21,6 +21,7 @@ import compose.ProgressPercentage
 import compose.SeekListener
 import compose.TrimMode
 import slider.SliderUtils
+import androidx.compose.runtime.internal.ComposableLambda
 
 // One chip per track (switching pauses nothing; TRIM seeks to the start, CUT to 0), then the
 // slider over a frame of the video that fills its track: handles at start and end, playhead at
@@ -41,7 +42,7 @@ fun TrimTimelineContent(
     media: DetailedMedia,
 ) {
     val haptics = LocalHapticFeedback.current as Any as z0.a_2
-    val moved = remember { mutableLongStateOf(0L) } as Any as X.c0_2
+    val moved = remember { mutableLongStateOf(0L) }
     val overlay: @Composable () -> Unit = { RenderableVideoThumbnail(media.uri).Content(Modifier) }
     Column(modifier) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -63,8 +64,8 @@ fun TrimTimelineContent(
             SeekListener(media, haptics, onEnd, moved, 1),
             SeekListener(media, haptics, onSeek, moved, 0),
             null, null, // onBoundsChanged and onDragEnd, which the slider does not call
-            overlay as Any as f0.a_2,
-            currentComposer as Any as X.o_2,
+            overlay as ComposableLambda,
+            currentComposer,
             0, 0,
         )
     }

@@ -6,10 +6,13 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each constructor fixes kind, and first and second hold different types per kind: two Function0 for
- * kind 0, a modifier and a String for kind 1, a content f0.a_2 and a modifier for kind 2. The
+ * kind 0, a modifier and a String for kind 1, a content ComposableLambda and a modifier for kind 2. The
  * casts in h depend on this pairing, so only build through these constructors.
  */
 public final class DelegatingComposable implements Function2 {
@@ -20,9 +23,9 @@ public final class DelegatingComposable implements Function2 {
     public final Object second;
     public final int changedFlags;
 
-    public DelegatingComposable(f0.a_2 first, Function0 action, boolean enabled, k0.l_2 second, int changedFlags) {
+    public DelegatingComposable(ComposableLambda first, Function0 action, boolean enabled, k0.l_2 second, int changedFlags) {
         this.kind = 2;
-        f0.a_2 defaultLambda = ButtonContent.DEFAULT;
+        ComposableLambda defaultLambda = ButtonContent.DEFAULT;
         this.first = first;
         this.action = action;
         this.enabled = enabled;
@@ -63,31 +66,31 @@ public final class DelegatingComposable implements Function2 {
 
         switch (kind) {
             case 0: {
-                X.o_2 composer = (X.o_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                // The low bit of changedFlags is always set before X.d_2.X, the same in every
+                // The low bit of changedFlags is always set before updateChangedFlags, the same in every
                 // branch.
-                int changed = X.d_2.X(flags | 0x1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
                 FileListIcons.ToggleActions(enabled, action, (Function0)first, (Function0)second, composer, changed);
                 return result;
             }
             case 1: {
-                X.o_2 composer = (X.o_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                int changed = X.d_2.X(flags | 0x1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
                 k0.l_2 modifier = (k0.l_2)first;
                 String text = (String)second;
                 AppUtils.SaveButton(action, enabled, modifier, text, composer, changed);
                 return result;
             }
             default: {
-                X.o_2 composer = (X.o_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                int changed = X.d_2.X(flags | 0x1);
-                f0.a_2 icon = ButtonContent.DEFAULT;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
+                ComposableLambda icon = ButtonContent.DEFAULT;
                 // first is the content lambda and second is the modifier, the reverse of kind 1's
                 // slot use.
-                f0.a_2 contentLambda = (f0.a_2)first;
+                ComposableLambda contentLambda = (ComposableLambda)first;
                 boolean isEnabled = enabled;
                 k0.l_2 modifier = (k0.l_2)second;
                 AppUtils.ActionButton(contentLambda, action, isEnabled, modifier, composer, changed);

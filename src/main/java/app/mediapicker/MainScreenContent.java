@@ -6,6 +6,8 @@ import app.toolbar.ToolbarActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one FileListIcons.MainScreen call, so the same call can be made again
@@ -62,13 +64,13 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer. getClass() throws NullPointerException otherwise, and its
         // value is not used.
-        X.o_2 composer = (X.o_2)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
 
-        // The low bit of changedFlags is always set before X.d_2.X. defaultFlags is passed through
-        // X.d_2.X as stored.
-        int changed = X.d_2.X(this.changedFlags | 0x1);
-        int defaultMask = X.d_2.X(this.defaultFlags);
+        // The low bit of changedFlags is always set before updateChangedFlags. defaultFlags is passed through
+        // updateChangedFlags as stored.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        int defaultMask = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
 
         FileListIcons.MainScreen(
             title,

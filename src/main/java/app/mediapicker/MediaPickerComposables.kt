@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.meldenex.trim.video.R
+import androidx.compose.runtime.internal.ComposableLambda
 
 private val selectVideos: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.select_videos)) }
 
@@ -12,5 +13,5 @@ private val selectVideos: @Composable RowScope.() -> Unit = { Text(stringResourc
 object MediaPickerComposables {
     /** The "select videos" button's content (a composable lambda on a RowScope). */
     @JvmField
-    val buttonContent: f0.a_2 = selectVideos as Any as f0.a_2
+    val buttonContent: ComposableLambda = selectVideos as ComposableLambda
 }

@@ -12,9 +12,6 @@ import T.v0_2;
 import T.w2_2;
 import T.x2_2;
 
-import X.R0_2;
-import X.h0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ads.AdSource;
@@ -33,6 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds two three-argument bodies, chosen by kind. Kind 0 builds a box with an optional ad banner,
@@ -68,136 +68,136 @@ public final class MediaPickerLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 z_2 ModalBottomSheet = (z_2) obj;
-                X.o_2 composer = (X.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
-                // If the changed bits under mask 17 equal 16 and composer.x() is true, only
-                // composer.L() runs and nothing below is emitted.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                // If the changed bits under mask 17 equal 16 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and nothing below is emitted.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     k0.d_2 alignment = k0.a_2.H;
                     k0.i_2 modifierCompanion = k0.i_2.D;
                     FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
                     H_2 boxMeasurePolicy = C.s_2.e(alignment, false);
-                    int compositeKeyHash = composer.P;
-                    h0_2 currentCompositionLocalScope = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     k0.l_2 materializedModifier = k0.m_2.d(composer, fillModifier);
                     J0.j.c.getClass();
                     Function0 nodeFactory = J0.i_2.b;
-                    composer.V();
-                    // composer.O decides between creating the node through nodeFactory and calling
-                    // composer.e0(). The setters that follow run in both cases.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    // composer.getInserting() decides between creating the node through nodeFactory and calling
+                    // composer.useNode(). The setters that follow run in both cases.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = J0.i_2.e;
-                    X.d_2.T(composer, setMeasurePolicy, boxMeasurePolicy);
+                    mangled.Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalScope = J0.i_2.d;
-                    X.d_2.T(composer, setLocalScope, currentCompositionLocalScope);
+                    mangled.Updater.set(composer, currentCompositionLocalScope, setLocalScope);
                     Function2 setKeyHash = J0.i_2.f;
-                    // The key hash is written only when composer.O is set or the stored value
+                    // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from compositeKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Function2 setModifier = J0.i_2.c;
-                    X.d_2.T(composer, setModifier, materializedModifier);
+                    mangled.Updater.set(composer, materializedModifier, setModifier);
                     SharedComposables.sectionHeaderWithDivider(null, null, 0L, null, null, composer, 0, 31);
                     // Despite its name, onClick supplies the AdSource here. It is called on every
                     // pass through this branch, not only on a click.
                     AdSource adSource = (AdSource) this.onClick.invoke();
-                    composer.R(-915525678);
+                    composer.startReplaceGroup(-915525678);
                     // The banner is only shown when an ad is available.
                     if (adSource != null) {
                         AppUtils.AdBanner(adSource, fillModifier, composer, 48, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // A 16-unit spacer sits between the box and the button row. A further 8 units
                     // follow the row.
                     AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
                     Y_2 rowMeasurePolicy = W_2.a(C.l_2.e, k0.a_2.M, composer, 6);
-                    int compositeKeyHash2 = composer.P;
-                    h0_2 currentCompositionLocalScope2 = composer.m();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     k0.l_2 materializedModifier2 = k0.m_2.d(composer, fillModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    X.d_2.T(composer, setMeasurePolicy, rowMeasurePolicy);
-                    X.d_2.T(composer, setLocalScope, currentCompositionLocalScope2);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash2))) {
+                    mangled.Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    mangled.Updater.set(composer, currentCompositionLocalScope2, setLocalScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         w.d_2.g(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
-                    X.d_2.T(composer, setModifier, materializedModifier2);
-                    composer.R(-915516631);
+                    mangled.Updater.set(composer, materializedModifier2, setModifier);
+                    composer.startReplaceGroup(-915516631);
                     Function0 function0 = (Function0) this.payload;
-                    boolean changed = composer.f(function0);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(function0);
+                    Object remembered = composer.rememberedValue();
                     // A new adapter is built only when function0 changed or the stored value is
-                    // X.k.a. Otherwise the stored instance is reused, so the button keeps the same
+                    // Composer.Empty. Otherwise the stored instance is reused, so the button keeps the same
                     // callback object.
-                    if (changed || remembered == X.k.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UnitActionAdapter(function0, 2);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onButtonClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     v0_2.b(onButtonClick, null, false, null, null, null, null, null, MediaPickerComposables.buttonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.endNode();
                     AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     break;
                 }
             }
             default: {
                 TapTargetScope TapTargetCoordinator = (TapTargetScope) obj;
-                X.o_2 composer2 = (X.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TapTargetCoordinator, "$this$TapTargetCoordinator");
                 // Worked example: intValue2 = 16 has no bits under mask 6, so 2 or 4 is OR-ed in.
                 // If the scope is unchanged, that gives 18. Then 18 & 19 == 18, so the body is
                 // skipped only if composer2.x() is also true. With intValue2 = 0 the result is 2,
                 // so the body always runs.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (((intValue2 & 8) == 0 ? composer2.f(TapTargetCoordinator) : composer2.h(TapTargetCoordinator)) ? 4 : 2) : intValue2) & 19) == 18 && composer2.x()) {
-                    composer2.L();
+                if ((((intValue2 & 6) == 0 ? intValue2 | (((intValue2 & 8) == 0 ? composer2.changed(TapTargetCoordinator) : composer2.changedInstance(TapTargetCoordinator)) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     k0.i_2 modifierCompanion = k0.i_2.D;
                     MediaPickerScreenLabels labels = (MediaPickerScreenLabels) this.payload;
                     String buttonLabel = labels.buttonLabel;
-                    composer2.R(1769170365);
+                    composer2.startReplaceGroup(1769170365);
                     Function0 onClickAction = this.onClick;
-                    boolean changed = composer2.f(onClickAction);
-                    Object remembered = composer2.G();
+                    boolean changed = composer2.changed(onClickAction);
+                    Object remembered = composer2.rememberedValue();
                     // This uses the same reuse rule as kind 0: the adapter is rebuilt only when
-                    // onClickAction changed or the stored value is X.k.a.
-                    if (changed || remembered == X.k.a) {
+                    // onClickAction changed or the stored value is Composer.Empty.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UnitActionAdapter(onClickAction, 4);
-                        composer2.b0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 onTargetClick = (Function0) remembered;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     String tutorialDescription = labels.tutorialDescription;
-                    composer2.R(-92443878);
-                    R0_2 typographyLocal = x2_2.a;
-                    F_2 buttonTextStyle = ((w2_2) composer2.k(typographyLocal)).g;
+                    composer2.startReplaceGroup(-92443878);
+                    ProvidableCompositionLocal typographyLocal = x2_2.a;
+                    F_2 buttonTextStyle = ((w2_2) composer2.consume(typographyLocal)).g;
                     V0.k fontWeight = V0.k.H;
-                    R0_2 colorsLocal = T.H_2.a;
-                    long textColor = ((T.F_2) composer2.k(colorsLocal)).q;
+                    ProvidableCompositionLocal colorsLocal = T.H_2.a;
+                    long textColor = ((T.F_2) composer2.consume(colorsLocal)).q;
                     // The title shows buttonLabel in medium weight. The description shows
                     // tutorialDescription. Both take the same color entry q from the colors local.
                     TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight);
-                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.k(typographyLocal)).k, ((T.F_2) composer2.k(colorsLocal)).q, null);
+                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.consume(typographyLocal)).k, ((T.F_2) composer2.consume(colorsLocal)).q, null);
                     TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F);
                     ConstantProvider constantProvider = new ConstantProvider(6);
                     Intrinsics.checkNotNullParameter(onTargetClick, "onTargetClick");
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // The tap target gets the remembered onTargetClick, while tutorialOverlay
                     // itself receives the raw onClickAction.
                     FileListIcons.tutorialOverlay(labels, androidx.compose.ui.layout.a_2.d(modifierCompanion, new TapTargetLayoutModifier(TapTargetCoordinator, titleText, descriptionText, style, onTargetClick, constantProvider, 0)), onClickAction, composer2, 0);

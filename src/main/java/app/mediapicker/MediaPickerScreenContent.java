@@ -5,8 +5,6 @@ import C.y_2;
 import T.H1_2;
 import T.n1_2;
 
-import X.h0_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ads.AdSource;
@@ -16,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The screen is a column holding the optional ad banner and then the scaffold. The scaffold gets a
@@ -55,46 +56,46 @@ public final class MediaPickerScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             k0.l_2 screenModifier = j8.a_2.I(k0.i_2.D);
             y_2 columnMeasurePolicy = C.w_2.a(C.l_2.c, k0.a_2.P, composer, 0);
-            int compositeKeyHash = composer.P;
-            h0_2 currentCompositionLocalScope = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             k0.l_2 materializedModifier = k0.m_2.d(composer, screenModifier);
             J0.j.c.getClass();
             Function0 nodeFactory = J0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            X.d_2.T(composer, J0.i_2.e, columnMeasurePolicy);
-            X.d_2.T(composer, J0.i_2.d, currentCompositionLocalScope);
+            mangled.Updater.set(composer, columnMeasurePolicy, J0.i_2.e);
+            mangled.Updater.set(composer, currentCompositionLocalScope, J0.i_2.d);
             Function2 setKeyHash = J0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            X.d_2.T(composer, J0.i_2.c, materializedModifier);
+            mangled.Updater.set(composer, materializedModifier, J0.i_2.c);
             // Despite its name, selectedItemProvider returns the AdSource. It is called on every
             // pass through this branch.
             AdSource adSource = (AdSource) this.selectedItemProvider.invoke();
-            composer.R(-560703967);
+            composer.startReplaceGroup(-560703967);
             // The banner is only shown when an ad is available.
             if (adSource != null) {
                 AppUtils.AdBanner(adSource, androidx.compose.foundation.layout.c_2.a, composer, 48, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             // ScreenBodyLambda uses the value-first constructor: the title goes into value and
             // topBarIcon into state. Swapping them would make the kind 0 casts fail. showBack
             // becomes the sheet's enabled flag. onRetry fills the loadState slot of
             // PickerContentLambda kind 0.
-            n1_2.a(fillElement, f0.f_2.b(1694696023, new ScreenBodyLambda(this.title, 0, this.topBarIcon), composer), null, f0.f_2.b(394620949, new SnackbarHostLambda(this.snackbarHost, 0), composer), f0.f_2.b(1892067060, new SheetLambda(this.showBack, this.onBack, this.labels, this.onAction), composer), 2, 0L, 0L, null, f0.f_2.b(-565346004, new PickerContentLambda(this.labels, this.onAction, this.loading, this.onRetry, this.emptyContent, this.progressContent), composer), composer, 805334070, 452);
-            composer.p(true);
+            n1_2.a(fillElement, ComposableLambdaKt.rememberComposableLambda(1694696023, true, new ScreenBodyLambda(this.title, 0, this.topBarIcon), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(394620949, true, new SnackbarHostLambda(this.snackbarHost, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(1892067060, true, new SheetLambda(this.showBack, this.onBack, this.labels, this.onAction), composer, 54), 2, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-565346004, true, new PickerContentLambda(this.labels, this.onAction, this.loading, this.onRetry, this.emptyContent, this.progressContent), composer, 54), composer, 805334070, 452);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import C.z_2;
 import H0.H_2;
 
 import X.X_2;
-import X.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -27,11 +26,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two bodies, selected by kind. The kind 0 constructor fills loadState, emptyContent and
  * progressContent with Function0 values. The kind 1 constructor fills them with a LoadState and two
- * f0.a_2 values. The casts in e only hold for the matching kind.
+ * ComposableLambda values. The casts in e only hold for the matching kind.
  */
 public final class PickerContentLambda implements Function3 {
     public final int kind;
@@ -62,24 +64,24 @@ public final class PickerContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 Q innerPadding = (Q) obj;
-                X.o_2 composer = (X.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Worked example: intValue = 0 with unchanged padding gives 2, and 2 & 19 = 2 ≠
                 // 18, so the body runs.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(innerPadding) ? 4 : 2) : intValue) & 19) != 18 || !composer.x()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
                     FileListIcons.mainContent((MediaPickerScreenLabels) this.state, androidx.compose.foundation.layout.a_2.g(k0.i_2.D, innerPadding), this.onAction, composer, 0);
                     FileListIcons.pickerContent(this.showProgress, (Function0) this.loadState, (Function0) this.emptyContent, (Function0) this.progressContent, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Q innerPadding2 = (Q) obj;
-                X.o_2 composer2 = (X.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(innerPadding2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.x()) {
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(innerPadding2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.getSkipping()) {
                     int ordinal = ((PickerState) this.state).state.ordinal();
                     k0.i_2 modifierCompanion = k0.i_2.D;
                     // Fills the screen for the first state, fixed width for the others.
@@ -109,33 +111,33 @@ public final class PickerContentLambda implements Function3 {
                     // remains inside the padding.
                     k0.l_2 boxModifier = paddedModifier.f(fillElement);
                     H_2 boxMeasurePolicy = C.s_2.e(k0.a_2.H, false);
-                    int compositeKeyHash = composer2.P;
-                    h0_2 currentCompositionLocalScope = composer2.m();
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     k0.l_2 materializedModifier = k0.m_2.d(composer2, boxModifier);
                     J0.j.c.getClass();
                     Function0 nodeFactory = J0.i_2.b;
-                    composer2.V();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.e0();
+                        composer2.useNode();
                     }
                     Function2 setMeasurePolicy = J0.i_2.e;
-                    X.d_2.T(composer2, setMeasurePolicy, boxMeasurePolicy);
+                    mangled.Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalScope = J0.i_2.d;
-                    X.d_2.T(composer2, setLocalScope, currentCompositionLocalScope);
+                    mangled.Updater.set(composer2, currentCompositionLocalScope, setLocalScope);
                     Function2 setKeyHash = J0.i_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         w.d_2.g(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
                     Function2 setModifier = J0.i_2.c;
-                    X.d_2.T(composer2, setModifier, materializedModifier);
+                    mangled.Updater.set(composer2, materializedModifier, setModifier);
                     OverwriteLoadState loadState = (OverwriteLoadState) this.loadState;
                     // While loading, only the header is emitted, and the column with the save
                     // button is left out. Example: loaded 3 and total 10 gives the loading_videos
                     // text followed by " (3/10)".
                     if (loadState instanceof LoadProgress) {
-                        composer2.R(1736424455);
+                        composer2.startReplaceGroup(1736424455);
                         StringBuilder sb = new StringBuilder();
                         sb.append(O7.b_2.i0(R.string.loading_videos, composer2));
                         sb.append(" (");
@@ -143,49 +145,49 @@ public final class PickerContentLambda implements Function3 {
                         sb.append(loadProgress.loaded);
                         sb.append('/');
                         SharedComposables.sectionHeaderWithDivider(fillElement, X_2.k(sb, loadProgress.total, ')'), 0L, null, null, composer2, 6, 28);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.R(1736643005);
+                        composer2.startReplaceGroup(1736643005);
                         // The column uses columnModifier from the ordinal switch above, not the
                         // box modifier.
                         y_2 columnMeasurePolicy = C.w_2.a(C.l_2.c, k0.a_2.Q, composer2, 48);
-                        int compositeKeyHash2 = composer2.P;
-                        h0_2 currentCompositionLocalScope2 = composer2.m();
+                        int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                         k0.l_2 materializedModifier2 = k0.m_2.d(composer2, columnModifier);
-                        composer2.V();
-                        if (composer2.O) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.e0();
+                            composer2.useNode();
                         }
-                        X.d_2.T(composer2, setMeasurePolicy, columnMeasurePolicy);
-                        X.d_2.T(composer2, setLocalScope, currentCompositionLocalScope2);
-                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(compositeKeyHash2))) {
+                        mangled.Updater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+                        mangled.Updater.set(composer2, currentCompositionLocalScope2, setLocalScope);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             w.d_2.g(compositeKeyHash2, composer2, compositeKeyHash2, setKeyHash);
                         }
-                        X.d_2.T(composer2, setModifier, materializedModifier2);
+                        mangled.Updater.set(composer2, materializedModifier2, setModifier);
                         // Only emptyContent receives the weighted modifier with factor 1.0.
                         // progressContent receives the plain companion.
                         k0.l_2 weightedModifier = z_2.c(modifierCompanion, 1.0F);
-                        ((f0.a_2) this.emptyContent).e(weightedModifier, composer2, 0);
-                        ((f0.a_2) this.progressContent).e(modifierCompanion, composer2, 6);
+                        ((ComposableLambda) this.emptyContent).invoke(weightedModifier, composer2, 0);
+                        ((ComposableLambda) this.progressContent).invoke(modifierCompanion, composer2, 6);
                         AppUtils.EmptyBox(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                         // showProgress goes to the save button unchanged. The same flag reaches
                         // pickerContent in kind 0.
                         AppUtils.SaveButton(this.onAction, this.showProgress, null, null, composer2, 0);
                         AppUtils.EmptyBox(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, f0.a_2 emptyContent, f0.a_2 progressContent, Function0 function0, boolean showProgress) {
+    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, ComposableLambda emptyContent, ComposableLambda progressContent, Function0 function0, boolean showProgress) {
         this.kind = 1;
         this.state = pickerState;
         this.loadState = loadState;

@@ -5,9 +5,6 @@ import C.Y_2;
 
 import T.p2_2;
 
-import X.b0_2;
-import X.h0_2;
-
 import app.common.SharedComposables;
 import app.toolbar.CompletedState;
 import app.util.AppUtils;
@@ -17,11 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Four two-argument bodies, selected by kind. The types of state and value depend on kind. Kind 0
  * takes a CompletedState and a String. Kind 1 takes a CompletedState and a Function0. Kind 2 takes a
- * b0_2 and an f0.a_2. Any other kind takes a Function2 and a String.
+ * b0_2 and an ComposableLambda. Any other kind takes a Function2 and a String.
  */
 public final class ScreenBodyLambda implements Function2 {
     public final int kind;
@@ -42,79 +43,79 @@ public final class ScreenBodyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                X.o_2 composer = (X.o_2) obj;
-                // The body runs unless the low two bits equal 2 and composer.x() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                // The body runs unless the low two bits equal 2 and composer.getSkipping() is true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SharedComposables.displayTextStyled((String) this.value, true, (CompletedState) this.state, null, composer, 48, 8);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                X.o_2 composer2 = (X.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The back action is wrapped in a remembered adapter. The CompletedState
                     // therefore gets a stable callback for as long as function0 is the same
                     // instance.
                     String title = O7.b_2.i0(R.string.saved_files, composer2);
-                    composer2.R(596435900);
+                    composer2.startReplaceGroup(596435900);
                     Function0 function0 = (Function0) this.value;
-                    boolean changed = composer2.f(function0);
-                    Object remembered = composer2.G();
-                    if (changed || remembered == X.k.a) {
+                    boolean changed = composer2.changed(function0);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UnitActionAdapter(function0, 5);
-                        composer2.b0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 onNavigateBack = (Function0) remembered;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     SharedComposables.displayTextStyled(title, false, (CompletedState) this.state, new CompletedState(R.drawable.arrow_back_24, R.string.navigate_back, onNavigateBack), composer2, 0, 2);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                X.o_2 composer3 = (X.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
-                    ((f0.a_2) this.value).e(((b0_2) this.state).g(), composer3, 0);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    ((ComposableLambda) this.value).invoke(((MutableIntState) this.state).getIntValue(), composer3, 0);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
-                X.o_2 composer4 = (X.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     k0.i_2 modifierCompanion = k0.i_2.D;
                     // Lays out a row: the state content first, then an 8-unit spacer, then the
                     // value text.
                     Y_2 rowMeasurePolicy = W_2.a(C.l_2.a, k0.a_2.N, composer4, 48);
-                    int compositeKeyHash = composer4.P;
-                    h0_2 currentCompositionLocalScope = composer4.m();
+                    int compositeKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
                     k0.l_2 materializedModifier = k0.m_2.d(composer4, modifierCompanion);
                     J0.j.c.getClass();
                     Function0 nodeFactory = J0.i_2.b;
-                    composer4.V();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
                     } else {
-                        composer4.e0();
+                        composer4.useNode();
                     }
-                    X.d_2.T(composer4, J0.i_2.e, rowMeasurePolicy);
-                    X.d_2.T(composer4, J0.i_2.d, currentCompositionLocalScope);
+                    mangled.Updater.set(composer4, rowMeasurePolicy, J0.i_2.e);
+                    mangled.Updater.set(composer4, currentCompositionLocalScope, J0.i_2.d);
                     Function2 setKeyHash = J0.i_2.f;
-                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         w.d_2.g(compositeKeyHash, composer4, compositeKeyHash, setKeyHash);
                     }
-                    X.d_2.T(composer4, J0.i_2.c, materializedModifier);
+                    mangled.Updater.set(composer4, materializedModifier, J0.i_2.c);
                     ((Function2) this.state).invoke(composer4, 0);
                     AppUtils.EmptyBox(composer4, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                     p2_2.b((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
-                    composer4.p(true);
+                    composer4.endNode();
                     break;
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }

@@ -4,6 +4,8 @@ import app.player.ui.FileListIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws LabelsButton, and every other value draws LabelsTextButton, both with the same
@@ -27,18 +29,18 @@ public final class ScreenLayoutContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = kind;
-        X.o_2 composer = (X.o_2)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
 
         switch (i) {
             case 0: {
-                // The low bit of changedFlags is always set before X.d_2.X.
-                int changed = X.d_2.X(changedFlags | 0x1);
+                // The low bit of changedFlags is always set before updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 FileListIcons.LabelsButton(labels, modifier, onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = X.d_2.X(changedFlags | 0x1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);
                 FileListIcons.LabelsTextButton(labels, modifier, onAction, composer, changed);
                 return Unit.INSTANCE;
             }

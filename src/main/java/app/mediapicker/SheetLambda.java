@@ -3,6 +3,9 @@ package app.mediapicker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * enabled is passed straight through to TapTargetCoordinator as its first argument. The content is
@@ -23,24 +26,24 @@ public final class SheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            composer.R(726081218);
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(726081218);
             Function0 function0 = this.onDismiss;
-            boolean changed = composer.f(function0);
-            Object remembered = composer.G();
+            boolean changed = composer.changed(function0);
+            Object remembered = composer.rememberedValue();
             // The dismiss adapter is rebuilt only when onDismiss changed or the stored value is
-            // X.k.a.
-            if (changed || remembered == X.k.a) {
+            // Composer.Empty.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new UnitActionAdapter(function0, 3);
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function02 = (Function0) remembered;
-            composer.p(false);
-            f0.a_2 content = f0.f_2.b(-1429248008, new MediaPickerLambda(this.labels, this.onClick), composer);
+            composer.endReplaceGroup();
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(-1429248008, true, new MediaPickerLambda(this.labels, this.onClick), composer, 54);
             app.taptarget.TapTargets.TapTargetCoordinator(this.enabled, function02, content, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import T.v0_2;
 import app.promo.ComposableSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Kind 0 passes only the host state. Any other kind also passes
@@ -24,23 +26,23 @@ public final class SnackbarHostLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                X.o_2 composer = (X.o_2) obj;
-                // When the low two bits equal 2 and composer.x() is true, no host is emitted.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2 and composer.getSkipping() is true, no host is emitted.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     v0_2.h(this.host, null, null, composer, 6, 6);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                X.o_2 composer2 = (X.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    f0.a_2 content = ComposableSingletons.mediaContentLambda;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    ComposableLambda content = ComposableSingletons.mediaContentLambda;
                     v0_2.h(this.host, null, content, composer2, 390, 2);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.trim.options.ScreenOptions
 import com.meldenex.trim.video.R
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The processing screen: a close button over the body that app.trim.ui3.ProcessingScreen draws
@@ -49,7 +50,7 @@ fun ProcessingScreen(
             app.trim.ui3.ProcessingScreen(
                 state, screenController as ScreenOptions, title, isProcessing, showNotifications, keepScreenOn,
                 onToggleKeepScreenOn, onEnableNotifications, onDisableBatteryOptimizations,
-                onCancelItem, onCancelAll, preview as f0.a_2, banner, onClose, 0,
+                onCancelItem, onCancelAll, preview as ComposableLambda, banner, onClose, 0,
             ).invoke(currentComposer, 0)
         }
     }

@@ -3,6 +3,8 @@ package app.promo;
 import ui.MediaInfoViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanContent implements Function2 {
     public final boolean enabled;
@@ -15,11 +17,11 @@ public final class BooleanContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj2) {
-        X.o_2 $composer2 = (X.o_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Number) obj2).intValue();
         // Bit 0 is forced on, so 0 becomes 1. In this call the flags come first and enabled comes
         // last.
-        MediaInfoViews.overrideBadge(X.d_2.X(changedBits | 1), $composer2, enabled);
+        MediaInfoViews.overrideBadge(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), $composer2, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.promo;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each wrapper is built exactly once, when the class loads. Only the media and placeholder
  * wrappers are kept in fields.
  */
 public abstract class ComposableSingletons {
-    public static final f0.a_2 mediaContentLambda;
-    public static final f0.a_2 placeholderLambda;
+    public static final ComposableLambda mediaContentLambda;
+    public static final ComposableLambda placeholderLambda;
 
     static {
-        mediaContentLambda = new f0.a_2(359440206, ContentLambda.mediaInfoContent, false);
-        new f0.a_2(1110539314, ContentLambda.cancelButtonContent, false);
-        new f0.a_2(-940448044, ContentLambda.okButtonContent, false);
-        placeholderLambda = new f0.a_2(460492049, EmptyComposable.INSTANCE, false);
+        mediaContentLambda = new ComposableLambdaImpl(359440206, false, ContentLambda.mediaInfoContent);
+        new ComposableLambdaImpl(1110539314, false, ContentLambda.cancelButtonContent);
+        new ComposableLambdaImpl(-940448044, false, ContentLambda.okButtonContent);
+        placeholderLambda = new ComposableLambdaImpl(460492049, false, EmptyComposable.INSTANCE);
     }
 }

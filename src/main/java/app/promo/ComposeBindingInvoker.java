@@ -6,6 +6,8 @@ import app.trim.files.UiUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBindingInvoker implements Function2 {
     public final int kind;
@@ -29,17 +31,17 @@ public final class ComposeBindingInvoker implements Function2 {
 
         switch (this.kind) {
             case 0:
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Both branches set bit 0 on the flags before X.d_2.X.
-                int iX = X.d_2.X(this.changedFlags | 1);
+                // Both branches set bit 0 on the flags before updateChangedFlags.
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiUtils.FileListItems(this.items, this.content, composer, iX);
                 return Unit.INSTANCE;
 
             default:
-                X.o_2 composer2 = (X.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iX2 = X.d_2.X(this.changedFlags | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionList.renderActions(this.items, this.content, composer2, iX2);
                 return Unit.INSTANCE;
         }

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one composable, chosen by caseIndex, with the stored arguments. The incoming changed
@@ -62,16 +64,16 @@ public final class ComposeContentFunction implements Function2 {
         int changedFlags = arg4;
         int functionId = caseIndex;
 
-        X.o_2 composer = (X.o_2) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) flags;
 
         switch (functionId) {
             case 0:
 
                 changed.intValue();
-                // Bit 0 is set before X.d_2.X is applied. The same pattern repeats in every case
+                // Bit 0 is set before updateChangedFlags is applied. The same pattern repeats in every case
                 // below.
-                changedFlags = X.d_2.X(changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 ((OperationResultsActivity) arg1Value).LISTVIEWITEM(
                         (MediaResult) arg3Value,
@@ -86,7 +88,7 @@ public final class ComposeContentFunction implements Function2 {
             case 1:
 
                 changed.intValue();
-                changedFlags = X.d_2.X(changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 
                 UiUtils.FileActionsBar(
                         (SelfPromotionDefinition) arg1Value,
@@ -100,7 +102,7 @@ public final class ComposeContentFunction implements Function2 {
             case 2:
                 changed.intValue();
                 int currentTrimIndex = TrimVideoActivity.$stable;
-                changedFlags = X.d_2.X(changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 
                 ((TrimVideoActivity) arg1Value).ShowVideoList(
                         (List) arg3Value,
@@ -112,7 +114,7 @@ public final class ComposeContentFunction implements Function2 {
 
             case 3:
                 changed.intValue();
-                changedFlags = X.d_2.X(changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 FileListIcons.InfoRow(
                         (String) arg1Value,
@@ -125,7 +127,7 @@ public final class ComposeContentFunction implements Function2 {
 
             default:
                 changed.intValue();
-                changedFlags = X.d_2.X(changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 // The rating prompt's stars (RatingDialogs.show, whose modifier was typed r0.g as in
                 // RatingContent): the modifier, the title, the callback, the composer and the flags.

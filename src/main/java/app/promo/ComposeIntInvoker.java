@@ -4,6 +4,8 @@ import app.player.ui.FileListIcons;
 import app.trim.files.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeIntInvoker implements Function2 {
     public final int kind;
@@ -25,22 +27,22 @@ public final class ComposeIntInvoker implements Function2 {
         // calls FileListIcons.Content.
         switch (this.kind) {
             case 0:
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiUtils.EmptyFilesPlaceholder(X.d_2.X(this.value | 1), composer);
+                UiUtils.EmptyFilesPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
 
             case 1:
-                X.o_2 composer2 = (X.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX = X.d_2.X(this.value | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 m6.b_2.b(iX, composer2);
                 return Unit.INSTANCE;
 
             default:
-                X.o_2 composer3 = (X.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileListIcons.Content(X.d_2.X(this.value | 1), composer3);
+                FileListIcons.Content(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer3);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,8 @@ import app.trim.files.UiUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRetainedInvoker implements Function2 {
     public final int kind;
@@ -31,17 +33,17 @@ public final class ComposeRetainedInvoker implements Function2 {
         switch (this.kind) {
 
             case 0:
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX = X.d_2.X(this.changedFlags2 | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2 | 1);
                 // value must be an ArrayList here. In the default branch it must be an AdSource.
                 UiUtils.FileListRows((ArrayList) this.value, this.composer, this.changedFlags, composer, iX);
                 return Unit.INSTANCE;
 
             default:
-                X.o_2 composer2 = (X.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX2 = X.d_2.X(this.changedFlags | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.util.AppComposables.AdBanner((app.ads.AdSource) this.value, this.composer, composer2, iX2, this.changedFlags2);
                 return Unit.INSTANCE;
 

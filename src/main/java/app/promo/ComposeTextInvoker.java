@@ -4,6 +4,8 @@ import app.trim.files.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats UiUtils.ImageWithTitle with the captured arguments in constructor order.
@@ -35,9 +37,9 @@ public final class ComposeTextInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iX = X.d_2.X(this.changedFlags | 1);
+        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiUtils.ImageWithTitle(this.text, this.label, this.content, this.size, this.enabled, this.onClick, composer, iX);
         return Unit.INSTANCE;
     }

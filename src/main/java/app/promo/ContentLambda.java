@@ -6,6 +6,7 @@ import T.p2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of three fixed bodies, picked by kind: 0 passes its first argument on, 1 shows the
@@ -20,7 +21,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        X.o_2 $composer = (X.o_2) obj2;
+        Composer $composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
@@ -29,24 +30,24 @@ public final class ContentLambda implements Function3 {
                 // If bits 1 and 2 (mask 6) are both clear, one of them is set: 4 when f(it) holds,
                 // otherwise 2.
                 if ((i & 6) == 0) {
-                    i |= $composer.f(it) ? 4 : 2;
+                    i |= $composer.changed(it) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. Only the value 18 together with x() takes the
                 // early return, where L() runs and nothing is emitted.
-                if ((i & 19) == 18 && $composer.x()) {
-                    $composer.L();
+                if ((i & 19) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Only bits 1 to 3 of the flags (i & 14) are handed on.
-                P1_2.b(it, null, false, null, 0L, 0L, ((T.F_2) $composer.k(T.H_2.a)).a, 0L, 0L, $composer, i & 14, 446);
+                P1_2.b(it, null, false, null, 0L, 0L, ((T.F_2) $composer.consume(T.H_2.a)).a, 0L, 0L, $composer, i & 14, 446);
                 return Unit.INSTANCE;
             }
             case 1: {
                 C.Z_2 Button = (C.Z_2) obj;
                 Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4. The early return needs exactly 16 and x().
-                if ((i & 17) == 16 && $composer.x()) {
-                    $composer.L();
+                if ((i & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String string = O7.b_2.i0(android.R.string.cancel, $composer);
@@ -57,8 +58,8 @@ public final class ContentLambda implements Function3 {
             default: {
                 C.Z_2 Button = (C.Z_2) obj;
                 Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 17) == 16 && $composer.x()) {
-                    $composer.L();
+                if ((i & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String string2 = O7.b_2.i0(android.R.string.ok, $composer);

@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -167,7 +169,7 @@ public final class DeferredAction implements Function0 {
             case 3:
                 TutorialTarget imageActionsState = (TutorialTarget) value;
                 H0.r_2 coordinates = imageActionsState.coordinates;
-                X.W_2 sizeState = (X.W_2) accessor2;
+                MutableState sizeState = (MutableState) accessor2;
                 long packedValue;
                 // When z() holds, the value is recomputed and cached in sizeState. Otherwise the
                 // last cached value is returned, so sizeState must already hold a q0.c_2.
@@ -182,11 +184,11 @@ public final class DeferredAction implements Function0 {
 
             case 4:
                 TutorialState tutorialState = (TutorialState) value;
-                X.b0_2 stepState = tutorialState.currentStep;
+                MutableIntState stepState = tutorialState.currentStep;
                 // The step advances before the check. Once the index reaches steps.size(), the
                 // accessor callback runs, and it runs again on every later call.
-                stepState.h(stepState.g() + 1);
-                if (stepState.g() >= tutorialState.steps.size()) {
+                stepState.setIntValue(stepState.getIntValue() + 1);
+                if (stepState.getIntValue() >= tutorialState.steps.size()) {
                     ((Function0) accessor2).invoke();
                 }
 
@@ -194,7 +196,7 @@ public final class DeferredAction implements Function0 {
 
             case 5:
                 int videoToTrimIndex = TrimVideoActivity.$stable;
-                TrimState videoEditing = (TrimState) ((X.W_2) accessor2).getValue();
+                TrimState videoEditing = (TrimState) ((MutableState) accessor2).getValue();
                 // A null TrimState reports no changes.
                 if (videoEditing != null) {
                     DetailedMedia detailedMedia = (DetailedMedia) value;
@@ -228,7 +230,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 7:
                 TrimVideoPermissionActivity activity3 = (TrimVideoPermissionActivity) value;
-                X.W_2 details = (X.W_2) accessor2;
+                MutableState details = (MutableState) accessor2;
 
                 try {
                     // A missing value is turned into an exception so that the fallback below runs.

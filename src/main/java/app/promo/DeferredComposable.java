@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 3 adds up progress across parts. Every other kind forwards target and argument to a view
@@ -58,26 +60,26 @@ public final class DeferredComposable implements Function2 {
             ((Function2) this.argument).invoke(new TreeProgress(total), cancel);
             return Unit.INSTANCE;
         }
-        X.o_2 $composer = (X.o_2) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                MediaInfoViews.mediaPreview((R0.e_2) this.target, (k0.l_2) this.argument, $composer, X.d_2.X(this.changedBits | 1));
+                MediaInfoViews.mediaPreview((R0.e_2) this.target, (k0.l_2) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
-                MediaInfoViews.infoContainer((k0.l_2) this.argument, (f0.a_2) this.target, $composer, X.d_2.X(this.changedBits | 1));
+                MediaInfoViews.infoContainer((k0.l_2) this.argument, (Function2) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
-                ItemViews.item((ItemState) this.target, (Function0) this.argument, $composer, X.d_2.X(this.changedBits | 1));
+                ItemViews.item((ItemState) this.target, (Function0) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
-                OffsetMath.show((Function0) this.target, (Function0) this.argument, $composer, X.d_2.X(this.changedBits | 1));
+                OffsetMath.show((Function0) this.target, (Function0) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
-                ControlViews.control((k0.l_2) this.argument, (Function1) this.target, $composer, X.d_2.X(this.changedBits | 1));
+                ControlViews.control((k0.l_2) this.argument, (Function1) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                ((RenderableWithActions) this.target).renderActionList((ArrayList) this.argument, $composer, X.d_2.X(this.changedBits | 1));
+                ((RenderableWithActions) this.target).renderActionList((ArrayList) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.promo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Emits nothing. When the low two flag bits equal 2 and x() holds, it only calls L().
@@ -11,10 +12,10 @@ public final class EmptyComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 $composer = (X.o_2) obj;
+        Composer $composer = (Composer) obj;
         int $dirty = ((Number) obj2).intValue();
-        if (($dirty & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

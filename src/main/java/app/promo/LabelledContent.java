@@ -3,6 +3,8 @@ package app.promo;
 import ui.MediaInfoViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws the text as a title, and any other kind as a subtitle. Both use the stored
@@ -24,14 +26,14 @@ public final class LabelledContent implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object obj2) {
         int i = this.kind;
-        X.o_2 $composer2 = (X.o_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                MediaInfoViews.titleText(text, modifier, $composer2, X.d_2.X(changedBits | 1));
+                MediaInfoViews.titleText(text, modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                MediaInfoViews.subtitleText(text, modifier, $composer2, X.d_2.X(changedBits | 1));
+                MediaInfoViews.subtitleText(text, modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

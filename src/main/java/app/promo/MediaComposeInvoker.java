@@ -3,10 +3,12 @@ package app.promo;
 import app.trim.files.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats UiUtils.SelectionIcon with the captured arguments. Bit 0 is set on the flags before
- * X.d_2.X.
+ * updateChangedFlags.
  */
 public final class MediaComposeInvoker implements Function2 {
     public final R0.e_2 colors;
@@ -24,9 +26,9 @@ public final class MediaComposeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iX = X.d_2.X(this.changedFlags | 1);
+        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiUtils.SelectionIcon(this.colors, this.expanded, this.content, composer, iX);
         return Unit.INSTANCE;
     }

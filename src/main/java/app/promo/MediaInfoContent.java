@@ -6,6 +6,8 @@ import app.player.ui.OpenVideoUriCoroutine;
 import app.player.ui.ResolveVideoUriCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls mediaInfo again with the captured arguments. The incoming flag value is read and then
@@ -30,10 +32,10 @@ public final class MediaInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj2) {
-        X.o_2 $composer2 = (X.o_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Number) obj2).intValue();
-        // Bit 0 of the stored flags is forced on before X.d_2.X, so 4 is passed as 5.
-        MediaInfoViews.mediaInfo(videoInfo, config, callbacks, modifier, $composer2, X.d_2.X(changedBits | 1));
+        // Bit 0 of the stored flags is forced on before updateChangedFlags, so 4 is passed as 5.
+        MediaInfoViews.mediaInfo(videoInfo, config, callbacks, modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

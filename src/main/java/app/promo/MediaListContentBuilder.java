@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MediaListContentBuilder implements Function1 {
     public final int kind;
@@ -29,7 +31,7 @@ public final class MediaListContentBuilder implements Function1 {
                 int i2 = 1;
                 ItemActionLambda contentType = new ItemActionLambda(i2, list);
                 ItemContentLambda itemContent = new ItemContentLambda(list, i2);
-                f0.a_2 composableLambdaImplA = new f0.a_2(699646206, itemContent, true);
+                ComposableLambda composableLambdaImplA = new ComposableLambdaImpl(699646206, true, itemContent);
                 E.i_2 gridItems = new E.i_2(null, E.j.F, contentType, composableLambdaImplA);
                 lazyVerticalGrid.c.b(size, gridItems);
                 return Unit.INSTANCE;
@@ -63,7 +65,7 @@ public final class MediaListContentBuilder implements Function1 {
                 ArrayList arrayList3 = arrayList;
                 ItemActionLambda rowContentType = new ItemActionLambda(i1, arrayList3);
                 ItemContentLambda rowContent = new ItemContentLambda(arrayList3, i1);
-                f0.a_2 composableLambdaImplA2 = new f0.a_2(-632812321, rowContent, true);
+                ComposableLambda composableLambdaImplA2 = new ComposableLambdaImpl(-632812321, true, rowContent);
                 D.g lazyListItem = new D.g(null, rowContentType, composableLambdaImplA2);
                 lazyColumn.b.b(size3, lazyListItem);
                 return Unit.INSTANCE;
@@ -75,7 +77,7 @@ public final class MediaListContentBuilder implements Function1 {
                 int i8 = 6;
                 ItemActionLambda contentType2 = new ItemActionLambda(i8, list3);
                 ItemContentLambda itemContent2 = new ItemContentLambda(list3, 2);
-                f0.a_2 composableLambdaImplA3 = new f0.a_2(699646206, itemContent2, true);
+                ComposableLambda composableLambdaImplA3 = new ComposableLambdaImpl(699646206, true, itemContent2);
                 E.i_2 gridItems2 = new E.i_2(null, E.j.F, contentType2, composableLambdaImplA3);
                 lazyVerticalGrid2.c.b(size4, gridItems2);
                 return Unit.INSTANCE;

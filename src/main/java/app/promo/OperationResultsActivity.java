@@ -1,8 +1,5 @@
 package app.promo;
 
-import X.h0_2;
-import X.m0_2;
-
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,6 +44,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -115,51 +117,51 @@ public abstract class OperationResultsActivity extends c.m_2 {
     public final void LISTVIEWITEM(
             final MediaResult media,
             final k0.l_2 content,
-            X.o_2 composer,
+            Composer composer,
             final int changedFlags
     ) {
-        composer.T(1244677413);
+        composer.startRestartGroup(1244677413);
         int i2;
         // Flag groups per parameter: 6 for media, 48 for content, 384 for this. A group is filled
         // in only when the caller left it zero. It gets the higher value (4/32/256) when the
         // composer check returns true, else the lower (2/16/128).
         if ((changedFlags & 6) == 0) {
-            i2 = (composer.h(media) ? 4 : 2) | changedFlags;
+            i2 = (composer.changedInstance(media) ? 4 : 2) | changedFlags;
         } else {
             i2 = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            i2 |= composer.f(content) ? 32 : 16;
+            i2 |= composer.changed(content) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            i2 |= composer.h(this) ? 256 : 128;
+            i2 |= composer.changedInstance(this) ? 256 : 128;
         }
         // 147 = 1|2|16|128 and 146 = 2|16|128: all three checks gave the lower value and bit 1 is
-        // clear. Only then is composer.x() consulted to take the L() path.
-        if ((i2 & 147) == 146 && composer.x()) {
-            composer.L();
+        // clear. Only then is composer.getSkipping() consulted to take the L() path.
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             C.Y_2 rowLayoutStateA = C.W_2.a(C.l_2.a, k0.a_2.N, composer, 48);
-            int compositeKeyHash = composer.P;
-            h0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             k0.l_2 brushD = k0.m_2.d(composer, content);
 
             J0.j.c.getClass();
 
             Function0 nodeFactory = J0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            X.d_2.T(composer, J0.i_2.e, rowLayoutStateA);
-            X.d_2.T(composer, J0.i_2.d, localMap);
+            mangled.Updater.set(composer, rowLayoutStateA, J0.i_2.e);
+            mangled.Updater.set(composer, localMap, J0.i_2.d);
             Function2 setCompositeKeyHash = J0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            X.d_2.T(composer, J0.i_2.c, brushD);
+            mangled.Updater.set(composer, brushD, J0.i_2.c);
             C.Z_2 rowScope = C.Z_2.a;
 
             Intrinsics.checkNotNullParameter(media, "media");
@@ -175,7 +177,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
             OpenVideoUriCoroutine primaryAction = new OpenVideoUriCoroutine(activity, null);
             ResolveVideoUriCoroutine secondaryAction = new ResolveVideoUriCoroutine(activity, null);
             final k0.l_2 brushA = C.Z_2.a(rowScope);
-            composer.R(-208047211);
+            composer.startReplaceGroup(-208047211);
             MediaInfoViews.mediaInfo(
                     media,
                     primaryAction,
@@ -184,19 +186,19 @@ public abstract class OperationResultsActivity extends c.m_2 {
                     composer,
                     8
             );
-            composer.p(false);
+            composer.endReplaceGroup();
             j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(modifierC, 8));
 
-            composer.p(true);
+            composer.endNode();
         }
 
         final OperationResultsActivity operationResultsActivity = this;
 
-        m0_2 updateScopeR = composer.r();
+        ScopeUpdateScope updateScopeR = composer.endRestartGroup();
         if (updateScopeR != null) {
             // The update scope re-runs this method through ComposeContentFunction with the same
             // arguments. It is set only when r() returns non-null.
-            updateScopeR.d = new ComposeContentFunction(operationResultsActivity, media, content, changedFlags, 0);
+            updateScopeR.updateScope(new ComposeContentFunction(operationResultsActivity, media, content, changedFlags, 0));
         }
     }
 
@@ -299,7 +301,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         }
         SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) next;
 
-        final f0.a_2 composableLambdaImplA2 = new f0.a_2(720575539, new ResultsRootContent(this, selfPromotionDefinition, uriResolver), true);
+        final ComposableLambda composableLambdaImplA2 = new ComposableLambdaImpl(720575539, true, new ResultsRootContent(this, selfPromotionDefinition, uriResolver));
 
         // set the composable content of the activity
         d.a_2.a(this, composableLambdaImplA2);

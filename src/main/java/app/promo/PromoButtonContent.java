@@ -5,6 +5,7 @@ import T.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class PromoButtonContent implements Function3 {
     public final w0.b_2 textStyle;
@@ -20,13 +21,13 @@ public final class PromoButtonContent implements Function3 {
     @Override
     public final Object invoke(Object component1, Object component2, Object component3) {
         C.Z_2 button = (C.Z_2) component1;
-        X.o_2 composer = (X.o_2) component2;
+        Composer composer = (Composer) component2;
         int v = ((Number) component3).intValue();
         Intrinsics.checkNotNullParameter(button, "$this$TextButton");
         // Worked bits: v = 0x10 with f(button) false becomes 0x12, and 0x12 & 0x13 == 18, so L()
         // runs in place of the content when x() is also true.
-        if ((((v & 6) == 0 ? v | (composer.f(button) ? 4 : 2) : v) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((v & 6) == 0 ? v | (composer.changed(button) ? 4 : 2) : v) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             k0.i_2 companion = k0.i_2.D;
             // The same 16-unit spacer goes before, between and after the two label calls.

@@ -1,7 +1,5 @@
 package app.promo;
 
-import X.h0_2;
-
 import app.filelist.FileListScreenKt;
 import app.media.processing.DeleteFileEvent;
 import app.media.processing.MediaClickHandler;
@@ -16,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PromoScaffoldContent implements Function3 {
     public final WindowInfo state;
@@ -49,13 +49,13 @@ public final class PromoScaffoldContent implements Function3 {
     @Override
     public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
         C.Q innerPadding = (C.Q) paddingValues;
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Same mask as the button content: bits 0x13 equal to 18, together with x(), skip the
         // whole layout.
-        if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Ordinal 0 uses the fill element. Ordinals 1, 2 and 3 all get the same h(companion,
             // 500) modifier. Any other ordinal throws, so a new size class needs its own branch.
@@ -86,50 +86,50 @@ public final class PromoScaffoldContent implements Function3 {
             C.y_2 columnPolicy = C.w_2.a(arrangement, horizontal, composer, 48);
             // The key hash and local map are read before the node is opened and written into it
             // afterwards; the inner column repeats the same order.
-            int compositeKeyHash = composer.P;
-            h0_2 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             k0.l_2 materializedModifier = k0.m_2.d(composer, columnModifier);
             Function0 nodeConstructor = J0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = J0.i_2.e;
-            X.d_2.T(composer, setMeasurePolicy, columnPolicy);
+            mangled.Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = J0.i_2.d;
-            X.d_2.T(composer, setLocalMap, localMap);
+            mangled.Updater.set(composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = J0.i_2.f;
             // The hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = J0.i_2.c;
-            X.d_2.T(composer, setModifier, materializedModifier);
+            mangled.Updater.set(composer, materializedModifier, setModifier);
             C.y_2 innerPolicy = C.w_2.a(arrangement, k0.a_2.P, composer, 0);
-            int innerKeyHash = composer.P;
-            h0_2 innerLocalMap = composer.m();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             k0.l_2 innerModifier = k0.m_2.d(composer, contentModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            X.d_2.T(composer, setMeasurePolicy, innerPolicy);
-            X.d_2.T(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
+            mangled.Updater.set(composer, innerPolicy, setMeasurePolicy);
+            mangled.Updater.set(composer, innerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 w.d_2.g(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            X.d_2.T(composer, setModifier, innerModifier);
+            mangled.Updater.set(composer, innerModifier, setModifier);
             // Receives every captured field unchanged, in constructor order, without state.
             FileListScreenKt.FileListScreen(videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose, composer, 0, 0);
             // One p(true) for each of the two nodes opened above, inner first. Adding or removing
             // a node must keep these in step.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * viewModel and onBack feed the top bar, and scaffoldState feeds the snackbar host. Every other
@@ -59,20 +62,20 @@ public final class PromoScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object component1, Object component2) {
-        X.o_2 composer = (X.o_2) component1;
+        Composer composer = (Composer) component1;
         // Only the two low bits are tested: value 2 together with x() skips drawing. Example:
         // flags 6 has low bits 2 and skips, while flags 1 draws.
-        if ((((Number) component2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) component2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // The background colour is field p of the value read for T.H_2.a, taken again on every
             // draw that is not skipped.
-            long backgroundColor = ((T.F_2) composer.k(T.H_2.a)).p;
-            f0.a_2 topBar = f0.f_2.b(426035455, new ScreenBodyLambda(1, viewModel, onBack, false), composer);
-            f0.a_2 snackbarHost = f0.f_2.b(-992826111, new SnackbarHostLambda(scaffoldState, 1), composer);
+            long backgroundColor = ((T.F_2) composer.consume(T.H_2.a)).p;
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(426035455, true, new ScreenBodyLambda(1, viewModel, onBack, false), composer, 54);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-992826111, true, new SnackbarHostLambda(scaffoldState, 1), composer, 54);
             n1_2.a(fillMaxSize, topBar, null, snackbarHost, null, 0, backgroundColor, 0L, null,
-                    f0.f_2.b(1209414602, new PromoScaffoldContent(state, videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1209414602, true, new PromoScaffoldContent(state, videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose), composer, 54),
                     composer, 805309494, 436);
         }
         return Unit.INSTANCE;

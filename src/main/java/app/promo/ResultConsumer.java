@@ -27,6 +27,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
@@ -74,14 +77,14 @@ public final class ResultConsumer implements Function1 {
                 H0.r_2 seekProcessedRangeBar = (H0.r_2) value;
                 Intrinsics.checkNotNullParameter(seekProcessedRangeBar, "it");
                 // The packed size holds the width in the high and the height in the low 32 bits
-                X.b0_2 widthState = (X.b0_2) runnableAccessor;
+                MutableIntState widthState = (MutableIntState) runnableAccessor;
                 int width = (int) (((long) seekProcessedRangeBar.E()) >> 32);
-                widthState.h(width);
-                X.b0_2 heightState = (X.b0_2) item;
+                widthState.setIntValue(width);
+                MutableIntState heightState = (MutableIntState) item;
                 // The mask keeps the low 32 bits. For example, a packed value of
                 // 0x0000028000000168 gives width 640 and height 360.
                 int height = (int) (seekProcessedRangeBar.E() & 4294967295L);
-                heightState.h(height);
+                heightState.setIntValue(height);
                 return Unit.INSTANCE;
 
             case 2:
@@ -138,7 +141,7 @@ public final class ResultConsumer implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                Intrinsics.checkNotNullParameter((X.F_2) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 Context context = (Context) runnableAccessor;
 
                 // Walks the ContextWrapper chain to find the hosting Activity
@@ -164,7 +167,7 @@ public final class ResultConsumer implements Function1 {
                 }
 
                 // 128 is FLAG_KEEP_SCREEN_ON
-                if ((Boolean) ((X.W_2) item).getValue() && window != null) {
+                if ((Boolean) ((MutableState) item).getValue() && window != null) {
                     window.addFlags(128);
                 }
 

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the results list composable with the captured arguments.
@@ -73,12 +75,12 @@ public final class ResultsListComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is set on the first flag word only. The second flag word passes through X.d_2.X
+        // Bit 0 is set on the first flag word only. The second flag word passes through updateChangedFlags
         // unchanged.
-        int compositionLocalMap = X.d_2.X(this.changedFlags | 1);
-        int compositeKeyHash2 = X.d_2.X(this.changedFlags2);
+        int compositionLocalMap = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int compositeKeyHash2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
 
         ArrayList items = this.items;
         ArrayList selectedItems = this.selectedItems;

@@ -3,6 +3,7 @@ package app.promo;
 import replace.ReplaceController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** The results screen's root content (setContent): ResultsScreen with the activity's parts. */
 public final class ResultsRootContent implements Function2 {
@@ -18,9 +19,9 @@ public final class ResultsRootContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        X.o_2 c = (X.o_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-            c.L();
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             ResultsScreenKt.ResultsScreen(activity, promo, replace, c, 0);
         }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of UiUtils.FileScreenContent so the same call can be repeated. Field names
@@ -64,12 +66,12 @@ public final class ResultsScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word gets bit 0 set before X.d_2.X. The second is passed on without
+        // Only the first flag word gets bit 0 set before updateChangedFlags. The second is passed on without
         // it.
-        int iX = X.d_2.X(this.changedFlags | 1);
-        int iX2 = X.d_2.X(this.changedFlags2);
+        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ScreenState screenState = this.state;
         ArrayList arrayList = this.items;
         ArrayList arrayList2 = this.selectedItems;

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind decides what the two states hold: a load result and a path (0), two booleans (1 and 2), or
@@ -17,10 +18,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SnapshotLabelSupplier implements Function0 {
     public final int kind;
-    public final X.W_2 valueState;
-    public final X.W_2 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public SnapshotLabelSupplier(X.W_2 valueState, X.W_2 flagState, int kind) {
+    public SnapshotLabelSupplier(MutableState valueState, MutableState flagState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.flagState = flagState;
@@ -30,8 +31,8 @@ public final class SnapshotLabelSupplier implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        X.W_2 flag = this.flagState;
-        X.W_2 value = this.valueState;
+        MutableState flag = this.flagState;
+        MutableState value = this.valueState;
         switch (kind) {
             case 0: {
                 VideoLoadState it = (VideoLoadState) value.getValue();

@@ -3,9 +3,6 @@ package app.promo;
 import T.p2_2;
 import T.r0_2;
 
-import X.Q0_2;
-import X.h0_2;
-
 import app.trim.ui2.TrimActionLambda;
 import app.trim.ui2.TrimContentLambda;
 import app.trim.ui2.BaseTrimActivity;
@@ -21,6 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind is fixed by the constructor. Kind 0 shows a media summary or an error row, kind 1 builds
@@ -32,12 +35,12 @@ public final class TrimVideoContent implements Function2 {
     public final boolean showOverlay;
     public final Object payload;
     public final Object errorState;
-    public final X.W_2 stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * Trim screen: payload holds the screen options and errorState the toolbar actions.
      */
-    public TrimVideoContent(BaseTrimActivity activity, boolean showOverlay, ScreenOptions payload, ToolbarActions errorState, X.W_2 stateHolder) {
+    public TrimVideoContent(BaseTrimActivity activity, boolean showOverlay, ScreenOptions payload, ToolbarActions errorState, MutableState stateHolder) {
         this.kind = 1;
         this.owner = activity;
         this.showOverlay = showOverlay;
@@ -48,44 +51,44 @@ public final class TrimVideoContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object obj2) {
-        X.o_2 $composer2 = (X.o_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         switch (this.kind) {
             case 0: {
                 // Content is emitted unless the low two flag bits equal 2 while x() holds. In that
                 // case only L() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     // Each R(key) call is closed by a p(false) before the next R. Keep them paired
                     // when editing, including across the branches below.
-                    $composer2.R(137315078);
+                    $composer2.startReplaceGroup(137315078);
                     if (showOverlay) {
                         MediaResult media = (MediaResult) owner;
                         // Only an OverriddenMedia carries a success flag. Any other result, or
                         // null, shows the badge with false.
                         MediaInfoViews.overrideBadge(0, $composer2, media instanceof OverriddenMedia ? ((OverriddenMedia) media).overrideSuccess : false);
                     }
-                    $composer2.p(false);
-                    $composer2.R(137318560);
-                    Q0_2 textState = (Q0_2) errorState;
+                    $composer2.endReplaceGroup();
+                    $composer2.startReplaceGroup(137318560);
+                    State textState = (State) errorState;
                     String text = (String) textState.getValue();
                     R0.e_2 preview = (R0.e_2) payload;
-                    Q0_2 pathState = stateHolder;
+                    State pathState = stateHolder;
                     // Any one of text, path or preview is enough to show the summary. The error
                     // row appears only when all three are null.
                     if (text != null || (String) pathState.getValue() != null || preview != null) {
                         // This closes the group opened just before the check. The error branch
                         // closes it last instead, after its layout node.
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                         String currentText = (String) textState.getValue();
-                        $composer2.R(137336525);
+                        $composer2.startReplaceGroup(137336525);
                         if (currentText != null) {
                             MediaInfoViews.titleText(currentText, null, $composer2, 0);
                         }
-                        $composer2.p(false);
-                        $composer2.R(137337997);
+                        $composer2.endReplaceGroup();
+                        $composer2.startReplaceGroup(137337997);
                         if (preview != null) {
                             MediaInfoViews.mediaPreview(preview, null, $composer2, 0);
                         }
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                         String mediaPath = (String) pathState.getValue();
                         if (mediaPath != null) {
                             // If no "/" is found the result is -1, and the whole path is shown
@@ -103,88 +106,88 @@ public final class TrimVideoContent implements Function2 {
                         C.i_2 arrangement2 = C.l_2.g(4);
                         k0.i_2 modifier$iv = k0.i_2.D;
                         C.Y_2 measurePolicy$iv = C.W_2.a(arrangement2, alignment2, $composer2, 54);
-                        int currentCompositeKeyHash$iv = $composer2.P;
-                        h0_2 currentCompositionLocalScope$iv = $composer2.m();
+                        int currentCompositeKeyHash$iv = $composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope$iv = $composer2.getCurrentCompositionLocalMap();
                         k0.l_2 combinedModifier$iv = k0.m_2.d($composer2, modifier$iv);
                         J0.j.c.getClass();
                         Function0 factory$iv = J0.i_2.b;
-                        $composer2.V();
-                        // O chooses between creating the node from the factory and calling e0.
+                        $composer2.startReusableNode();
+                        // getInserting() chooses between creating the node from the factory and calling useNode().
                         // Either way, this must come before the T(...) setters below.
-                        if ($composer2.O) {
-                            $composer2.l(factory$iv);
+                        if ($composer2.getInserting()) {
+                            $composer2.createNode(factory$iv);
                         } else {
-                            $composer2.e0();
+                            $composer2.useNode();
                         }
-                        X.d_2.T($composer2, J0.i_2.e, measurePolicy$iv);
-                        X.d_2.T($composer2, J0.i_2.d, currentCompositionLocalScope$iv);
+                        mangled.Updater.set($composer2, measurePolicy$iv, J0.i_2.e);
+                        mangled.Updater.set($composer2, currentCompositionLocalScope$iv, J0.i_2.d);
                         Function2 property$iv = J0.i_2.f;
                         // The key hash is written only for a new node, or when the stored value
                         // differs from the current hash.
-                        if ($composer2.O || !Intrinsics.areEqual($composer2.G(), currentCompositeKeyHash$iv)) {
+                        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv)) {
                             w.d_2.g(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, property$iv);
                         }
-                        X.d_2.T($composer2, J0.i_2.c, combinedModifier$iv);
+                        mangled.Updater.set($composer2, combinedModifier$iv, J0.i_2.c);
                         r0_2.a(M7.J_2.P(R.drawable.ic_error_outline_24, $composer2, 0), null, null, J8.l_2.j(R.color.redA100, $composer2), $composer2, 48, 4);
                         String error_while_loading_media_data = O7.b_2.i0(R.string.error_while_loading_media_data, $composer2);
                         p2_2.b(error_while_loading_media_data, null, J8.l_2.j(R.color.redA100, $composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                         // p(true) closes the layout node, then p(false) closes the group opened
                         // before the null check.
-                        $composer2.p(true);
-                        $composer2.p(false);
+                        $composer2.endNode();
+                        $composer2.endReplaceGroup();
                     }
                 } else {
-                    $composer2.L();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Same skip rule as kind 0: low flag bits equal to 2 with x() true means only L()
                 // runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     BaseTrimActivity activity = (BaseTrimActivity) owner;
                     String title = O7.b_2.i0(((TrimVideoActivity) activity).appNameRes, $composer2);
                     MediaState mediaState = (MediaState) stateHolder.getValue();
-                    $composer2.R(1963259243);
+                    $composer2.startReplaceGroup(1963259243);
                     // Each action is rebuilt only when h(activity) reports a change or nothing is
                     // stored yet. Otherwise the stored one is reused. Codes 2, 3 and 4 pick the
                     // callbacks.
-                    boolean changed1 = $composer2.h(activity);
-                    Object action1 = $composer2.G();
-                    X.Q empty = X.k.a;
+                    boolean changed1 = $composer2.changedInstance(activity);
+                    Object action1 = $composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed1 || action1 == empty) {
                         action1 = new TrimActionLambda(activity, 2);
-                        $composer2.b0(action1);
+                        $composer2.updateRememberedValue(action1);
                     }
                     Function0 firstAction = (Function0) action1;
-                    $composer2.p(false);
-                    $composer2.R(1963277770);
-                    boolean changed2 = $composer2.h(activity);
-                    Object action2 = $composer2.G();
+                    $composer2.endReplaceGroup();
+                    $composer2.startReplaceGroup(1963277770);
+                    boolean changed2 = $composer2.changedInstance(activity);
+                    Object action2 = $composer2.rememberedValue();
                     if (changed2 || action2 == empty) {
                         action2 = new TrimActionLambda(activity, 3);
-                        $composer2.b0(action2);
+                        $composer2.updateRememberedValue(action2);
                     }
                     Function0 secondAction = (Function0) action2;
-                    $composer2.p(false);
-                    $composer2.R(1963280054);
-                    boolean changed3 = $composer2.h(activity);
-                    Object action3 = $composer2.G();
+                    $composer2.endReplaceGroup();
+                    $composer2.startReplaceGroup(1963280054);
+                    boolean changed3 = $composer2.changedInstance(activity);
+                    Object action3 = $composer2.rememberedValue();
                     if (changed3 || action3 == empty) {
                         action3 = new TrimActionLambda(activity, 4);
-                        $composer2.b0(action3);
+                        $composer2.updateRememberedValue(action3);
                     }
                     Function0 thirdAction = (Function0) action3;
-                    $composer2.p(false);
-                    f0.a_2 firstContent = f0.f_2.b(-2015114288, new TrimContentLambda(activity, 0), $composer2);
+                    $composer2.endReplaceGroup();
+                    Function3 firstContent = ComposableLambdaKt.rememberComposableLambda(-2015114288, true, new TrimContentLambda(activity, 0), $composer2, 54);
                     // Both contents wrap the same activity, with selectors 0 and 1.
-                    f0.a_2 secondContent = f0.f_2.b(-462026927, new TrimContentLambda(activity, 1), $composer2);
+                    Function3 secondContent = ComposableLambdaKt.rememberComposableLambda(-462026927, true, new TrimContentLambda(activity, 1), $composer2, 54);
                     ScreenOptions options = (ScreenOptions) payload;
                     ToolbarActions controller = (ToolbarActions) errorState;
                     // The flags 905969664 equal 0x36000000, which sets bits 25, 26, 28 and 29.
                     app.player.ui.FileListIcons.TrimScreen(title, showOverlay, options, mediaState, controller, firstAction, secondAction, thirdAction, firstContent, secondContent, $composer2, 905969664);
                 } else {
-                    $composer2.L();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +198,7 @@ public final class TrimVideoContent implements Function2 {
      * Media summary: hasMediaData only controls the badge, errorState holds the title text state
      * and state holds the path.
      */
-    public TrimVideoContent(boolean hasMediaData, MediaResult videoInfo, R0.e_2 preview, Q0_2 textState, X.W_2 state) {
+    public TrimVideoContent(boolean hasMediaData, MediaResult videoInfo, R0.e_2 preview, State textState, MutableState state) {
         this.kind = 0;
         this.showOverlay = hasMediaData;
         this.owner = videoInfo;

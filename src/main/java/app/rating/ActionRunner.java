@@ -1,10 +1,10 @@
 package app.rating;
 
-import X.b0_2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind 0 passes the boxed index to the callback and then stores it in the rating state. Kind 1
@@ -16,7 +16,7 @@ public final class ActionRunner implements Function0 {
     public final Object target;
     public final int value;
 
-    public ActionRunner(Function1 onSelect, int index, b0_2 rating) {
+    public ActionRunner(Function1 onSelect, int index, MutableIntState rating) {
         this.kind = 0;
         this.callback = onSelect;
         this.value = index;
@@ -37,7 +37,7 @@ public final class ActionRunner implements Function0 {
                 int index = this.value;
                 Integer boxedIndex = index;
                 ((Function1) this.callback).invoke(boxedIndex);
-                ((b0_2) this.target).h(index);
+                ((MutableIntState) this.target).setIntValue(index);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,21 +2,18 @@ package app.rating;
 
 import dialogs.RatingDialogs;
 
-import f0.f_2;
-
 import popup.PopupContainer;
 
 import dialogs.DialogElement;
 
 import T.U1_2;
 
-import X.k;
-import X.o_2;
-
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class for three nested composables chosen by variant: the default wraps variant 1 in
@@ -43,46 +40,46 @@ public final class RatingContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) p0;
+                Composer composer = (Composer) p0;
                 // If the low two bits of the flags are 2 and x() holds, no input changed and L()
                 // skips the body.
-                if (((((Number) p1).intValue() & 3) == 2 && composer.x()) ? false : true) {
-                    composer.R(436309196);
+                if (((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
+                    composer.startReplaceGroup(436309196);
                     // Uses | rather than || so every input check runs each time, not only up to
                     // the first change.
-                    boolean invalid = composer.f(this.onRated) | composer.h(this.activity) | composer.d(this.appNameRes) | composer.h(this.dialog);
-                    Object remembered = composer.G();
+                    boolean invalid = composer.changed(this.onRated) | composer.changedInstance(this.activity) | composer.changed(this.appNameRes) | composer.changedInstance(this.dialog);
+                    Object remembered = composer.rememberedValue();
                     // Rebuild the listener only when one of its inputs changed
-                    if (invalid || remembered == k.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RatingResultListener(this.onRated, this.activity, this.appNameRes, this.dialog);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 listener = (Function1) remembered;
                     // Closes the group opened by R above; the two calls must stay paired.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     RatingDialogs.show(this.modifier, null, listener, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2 && composer.x()) ? false : true) {
+                Composer composer = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
                     // Variant 0 is built as a new instance here with the same inputs, so all
                     // levels share one dialog and callback.
-                    U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, f_2.b(-722315477, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 0), composer), composer, 12582912, 127);
+                    U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-722315477, true, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 0), composer, 54), composer, 12582912, 127);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) p0;
-                if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
-                    PopupContainer.show(false, f_2.b(-104765872, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 1), composer), composer, 48);
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    PopupContainer.show(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-104765872, true, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 1), composer, 54), composer, 48);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

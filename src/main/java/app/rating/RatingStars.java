@@ -9,14 +9,13 @@ import r0.t_2;
 
 import T.r0_2;
 
-import X.b0_2;
-import X.o_2;
-
 import x0.F_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws the star at index, filled when index is at most the current rating.
@@ -25,19 +24,19 @@ public final class RatingStars implements Function2 {
 
     public final int index;
 
-    public final b0_2 ratingState;
+    public final MutableIntState ratingState;
 
-    public RatingStars(int index, b0_2 ratingState) {
+    public RatingStars(int index, MutableIntState ratingState) {
         this.index = index;
         this.ratingState = ratingState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // If the low two bits are 2 and x() holds, nothing changed and the body is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            int rating = this.ratingState.g();
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            int rating = this.ratingState.getIntValue();
             int position = this.index;
             x0.e_2 icon;
             // Filled star up to the current rating, outlined star after it; both vectors are built once and cached
@@ -109,7 +108,7 @@ public final class RatingStars implements Function2 {
             // label.
             r0_2.b(icon, O7.b_2.j0(R.string.rate_star, new Object[]{position}, composer), androidx.compose.foundation.layout.c_2.b, 0L, composer, 384, 8);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.renderable;
 
-import X.o_2;
-
 import java.util.ArrayList;
 
 import app.promo.ComposeBindingInvoker;
 import app.promo.MediaListContentBuilder;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class ActionList
 {
@@ -24,45 +23,45 @@ public abstract class ActionList
 	}
 
 	public static void renderActions(
-		ArrayList actions, k0.l_2 modifier, o_2 composer, int changed)
+		ArrayList actions, k0.l_2 modifier, Composer composer, int changed)
 	{
-		composer.T(-1611735455);
+		composer.startRestartGroup(-1611735455);
 		// This runs only when the caller left the actions bits (0x6) unset. With changed = 0,
-		// dirty becomes 4 if composer.h(actions) is true and 2 otherwise.
+		// dirty becomes 4 if composer.changedInstance(actions) is true and 2 otherwise.
 		int dirty = (changed & 6) == 0
-			? (composer.h(actions) ? 4 : 2) | changed
+			? (composer.changedInstance(actions) ? 4 : 2) | changed
 			: changed;
 
 		if((changed & 48) == 0)
-			dirty |= composer.f(modifier) ? 32 : 16;
+			dirty |= composer.changed(modifier) ? 32 : 16;
 
 		// 18 is 0x2 | 0x10, meaning both parameters reported as unchanged. Only then may
-		// composer.x() allow skipping.
-		if((dirty & 19) != 18 || !composer.x())
+		// composer.getSkipping() allow skipping.
+		if((dirty & 19) != 18 || !composer.getSkipping())
 		{
-			composer.R(-1267435913);
-			boolean invalid = composer.h(actions);
-			var newAction = composer.G();
-			// The builder is rebuilt whenever composer.h(actions) is true, so a different list
+			composer.startReplaceGroup(-1267435913);
+			boolean invalid = composer.changedInstance(actions);
+			var newAction = composer.rememberedValue();
+			// The builder is rebuilt whenever composer.changedInstance(actions) is true, so a different list
 			// never reuses stale items.
-			if(invalid || newAction == X.k.a)
+			if(invalid || newAction == Composer.Companion.getEmpty())
 			{
 				newAction = new MediaListContentBuilder(2, actions);
-				composer.b0(newAction);
+				composer.updateRememberedValue(newAction);
 			}
 			var items = (Function1) newAction;
-			composer.p(false);
+			composer.endReplaceGroup();
 			var shape = ActionList.itemShape;
 			var spacedBy = ActionList.itemSpacing;
 
 			J8.l_2.b(shape, modifier, null, null, false, spacedBy, contentPadding, null, false, items, composer,
 				0x1b0006 | dirty & 112);
 		}
-		else composer.L();
+		else composer.skipToGroupEnd();
 
-		var scope = composer.r();
+		var scope = composer.endRestartGroup();
 		// The stored invoker gets the caller's changed, not dirty.
 		if(scope != null)
-			scope.d = new ComposeBindingInvoker(actions, modifier, changed, 1);
+			scope.updateScope(new ComposeBindingInvoker(actions, modifier, changed, 1));
 	}
 }

@@ -4,11 +4,10 @@ import M7.J_2;
 
 import T.r0_2;
 
-import X.o_2;
-
 import com.meldenex.trim.video.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Draws the expand icon */
 public final class ExpandIcon implements Function2 {
@@ -16,15 +15,15 @@ public final class ExpandIcon implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        o_2 composer = (o_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
-        // Drawing is skipped through composer.L() only when changed & 3 equals 2 and composer.x()
+        // Drawing is skipped through composer.skipToGroupEnd() only when changed & 3 equals 2 and composer.getSkipping()
         // is true. Any other pattern draws the icon.
-        if ((changed & 3) != 2 || !composer.x()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             r0_2.a(J_2.P(R.drawable.arrow_expand, composer, 0),
                     O7.b_2.i0(R.string.expand, composer), null, 0L, composer, 0, 12);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

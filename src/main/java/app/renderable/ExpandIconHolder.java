@@ -1,10 +1,13 @@
 package app.renderable;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ExpandIconHolder
 {
 	/**
 	 * One shared wrapper around ExpandIcon.INSTANCE$, created once when the class loads.
 	 */
-	public static final f0.a_2 expandIcon =
-		new f0.a_2(-1690649719, ExpandIcon.INSTANCE$, false);
+	public static final ComposableLambda expandIcon =
+		new ComposableLambdaImpl(-1690649719, false, ExpandIcon.INSTANCE$);
 }

@@ -1,11 +1,11 @@
 package app.renderable;
 
-import X.o_2;
-
 import java.util.Objects;
 
 import app.promo.PromoComposables;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Redraws base through a new RenderableWithContent whose extra composable is built from this
@@ -23,15 +23,14 @@ public final class ExpandableRenderable implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, o_2 composer, int changed)
+	public void render(k0.l_2 modifier, Composer composer, int changed)
 	{
-		composer.R(-1776322336);
-		var composable = f0.f_2.b(-1644359696,
-			new PromoComposables(this, 4), composer);
+		composer.startReplaceGroup(-1776322336);
+		var composable = ComposableLambdaKt.rememberComposableLambda(-1644359696, true, new PromoComposables(this, 4), composer, 54);
 		// Only the modifier bits of changed (0xe) are forwarded. For example, changed = 0x13
 		// passes 0x2.
 		new RenderableWithContent(base, composable).render(modifier, composer, 0xe & changed);
-		composer.p(false);
+		composer.endReplaceGroup();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.renderable;
 
-import X.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Defines a composable, may be attached with actions (aka {@link RenderableWithActions}) or
@@ -13,12 +13,12 @@ public interface Renderable extends app.thumbnails.ThumbnailItem
 	 *
 	 * @param modifier Jetpack Compose modifier
 	 */
-	void render(k0.l_2 modifier, o_2 composer, int changed);
+	void render(k0.l_2 modifier, Composer composer, int changed);
 
 	/** As a tile of a thumbnail grid (ActionList): draws the content. */
 	@Override
-	default void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed)
+	default void Content(androidx.compose.ui.Modifier modifier, Composer composer, int changed)
 	{
-		render((k0.l_2) modifier, (o_2) composer, changed);
+		render((k0.l_2) modifier, (Composer) composer, changed);
 	}
 }

@@ -10,10 +10,7 @@ import T.r0_2;
 import T.w2_2;
 import T.x2_2;
 
-import X.R0_2;
 import X.X_2;
-import X.h0_2;
-import X.o_2;
 
 import com.meldenex.trim.video.R;
 
@@ -25,6 +22,9 @@ import r0.J_2;
 import r0.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders an error panel with an icon, the title and, when it is non-null, the reason on a
@@ -46,9 +46,9 @@ public final class RenderableError implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, o_2 composer, int changed)
+	public void render(k0.l_2 modifier, Composer composer, int changed)
 	{
-		composer.R(-1169353072);
+		composer.startReplaceGroup(-1169353072);
 		var resize = modifier.f(androidx.compose.foundation.layout.c_2.b);
 		var bg = androidx.compose.foundation.a_2.b(resize, J8.l_2.j(backgroundColor, composer), J_2.a);
 		k0.b_2 alignment = k0.a_2.Q;
@@ -57,55 +57,55 @@ public final class RenderableError implements Renderable
 				k0.a_2.N),
 			alignment, composer, 54);
 
-		int compositeKeyHash = composer.P;
-		h0_2 composition = composer.m();
+		int compositeKeyHash = composer.getCompoundKeyHash();
+		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 		var modifier2 = m_2.d(composer, bg);
 
 		// Create or reuse the layout node
 		Function0 constructor = J0.i_2.b;
-		composer.V();
-		if(composer.O)
-			composer.l(constructor);
+		composer.startReusableNode();
+		if(composer.getInserting())
+			composer.createNode(constructor);
 		else
-			composer.e0();
-		X.d_2.T(composer, J0.i_2.e, measureApplier);
-		X.d_2.T(composer, J0.i_2.d, composition);
+			composer.useNode();
+		mangled.Updater.set(composer, measureApplier, J0.i_2.e);
+		mangled.Updater.set(composer, composition, J0.i_2.d);
 		Function2 v = J0.i_2.f;
-		if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
+		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
 		}
-		X.d_2.T(composer, J0.i_2.c, modifier2);
+		mangled.Updater.set(composer, modifier2, J0.i_2.c);
 		var sizeWidth = k0.i_2.D;
 
 		var fabIcon = M7.J_2.P(R.drawable.ic_error_outline_24, composer, 0);
 		r0_2.a(fabIcon, null, androidx.compose.foundation.layout.c_2.e(sizeWidth, 32), 0L, composer, 432, 8);
 
 		long colorOnErrorContainer = t_2.f;
-		R0_2 localTypographyManager = x2_2.a;
-		F_2 style = ((w2_2) composer.k(localTypographyManager)).o;
+		ProvidableCompositionLocal localTypographyManager = x2_2.a;
+		F_2 style = ((w2_2) composer.consume(localTypographyManager)).o;
 		var justify = new b1.f_2(3);
 
 		p2_2.b(title, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify, 0L,
 			0, false, 0, 0, null, style, composer, 384, 0, 65018);
 
-		// This pair wraps the optional reason, and composer.p(false) runs even when reason is
+		// This pair wraps the optional reason, and composer.endReplaceGroup() runs even when reason is
 		// null. That way both paths leave the same nesting.
-		composer.R(1551732596);
+		composer.startReplaceGroup(1551732596);
 		if(reason != null)
 		{
-			F_2 style2 = ((w2_2) composer.k(localTypographyManager)).o;
+			F_2 style2 = ((w2_2) composer.consume(localTypographyManager)).o;
 			var justify2 = new b1.f_2(3);
 
 			p2_2.b(reason, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify2,
 				0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65018);
 		}
-		composer.p(false);
+		composer.endReplaceGroup();
 
-		// These two calls close in reverse order what composer.V() and composer.R(-1169353072)
+		// These two calls close in reverse order what composer.startReusableNode() and composer.startReplaceGroup(-1169353072)
 		// opened. Keep this order.
-		composer.p(true);
-		composer.p(false);
+		composer.endNode();
+		composer.endReplaceGroup();
 	}
 
 	@Override

@@ -7,9 +7,6 @@ import D0.B_2;
 
 import T.v0_2;
 
-import X.h0_2;
-import X.o_2;
-
 import action.Action;
 
 import com.meldenex.trim.video.R;
@@ -28,6 +25,10 @@ import r0.J_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Attaches a list of {@link Action} to a renderable.
@@ -45,103 +46,99 @@ public final class RenderableWithActions implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 rootModifier, o_2 composer, int changed)
+	public void render(k0.l_2 rootModifier, Composer composer, int changed)
 	{
-		composer.R(-2002953183);
+		composer.startReplaceGroup(-2002953183);
 
-		var content = f0.f_2.b(-536151661,
-			new PromoComposables(this, 5),
-			composer);
+		var content = ComposableLambdaKt.rememberComposableLambda(-536151661, true, new PromoComposables(this, 5), composer, 54);
 
 		// changed & 14 keeps only rootModifier's change bits before the constant flags are OR-ed
 		// in.
 		v0_2.c(rootModifier, J_2.a, null, null, content, composer, changed & 14 | 196656, 28);
 
-		composer.p(false);
+		composer.endReplaceGroup();
 	}
 
 	/**
 	 * Draws the list passed as the argument, not the field, so callers choose which actions
 	 * appear.
 	 */
-	public final void renderActionList(ArrayList<Action> actions, o_2 composer, int changed)
+	public final void renderActionList(ArrayList<Action> actions, Composer composer, int changed)
 	{
-		composer.T(-1922812675);
-		// With changed = 0, dirty is 4 when composer.h(actions) is true, which forces drawing.
+		composer.startRestartGroup(-1922812675);
+		// With changed = 0, dirty is 4 when composer.changedInstance(actions) is true, which forces drawing.
 		// Otherwise it is 2, and the body may be skipped.
 		int dirty = (changed & 6) == 0
-			? (composer.h(actions) ? 4 : 2) | changed
+			? (composer.changedInstance(actions) ? 4 : 2) | changed
 			: changed;
-		if((dirty & 3) != 2 || !composer.x())
+		if((dirty & 3) != 2 || !composer.getSkipping())
 		{
 			k0.l_2 bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
 				J8.l_2.j(R.color.colorPrimaryFaded, composer), J_2.a);
 
 			Unit unit = Unit.INSTANCE;
-			composer.R(-87157894);
-			Object newValue = composer.G();
-			// The lambda is created and stored only when composer.G() returns X.k.a. Later passes
+			composer.startReplaceGroup(-87157894);
+			Object newValue = composer.rememberedValue();
+			// The lambda is created and stored only when composer.rememberedValue() returns Composer.Empty. Later passes
 			// reuse the stored instance.
-			if(newValue == X.k.a)
+			if(newValue == Composer.Companion.getEmpty())
 			{
 				newValue = new ActionsSuspendLambda(2, null);
-				composer.b0(newValue);
+				composer.updateRememberedValue(newValue);
 			}
 			Function2 block = (Function2) newValue;
-			composer.p(false);
+			composer.endReplaceGroup();
 
 			k0.l_2 bgClickable = B_2.a(bg, unit, block);
 
 			Y_2 measureApplier = W_2.a(C.l_2.f,
 				k0.a_2.M, composer, 6);
 
-			int compositeKeyHash = composer.P;
-			h0_2 composition = composer.m();
+			int compositeKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 			k0.l_2 modifier4 = m_2.d(composer, bgClickable);
 
 			// Create or reuse the layout node
 			Function0 constructor = J0.i_2.b;
-			composer.V();
-			if(composer.O)
-				composer.l(constructor);
+			composer.startReusableNode();
+			if(composer.getInserting())
+				composer.createNode(constructor);
 			else
-				composer.e0();
-			X.d_2.T(composer, J0.i_2.e, measureApplier);
-			X.d_2.T(composer, J0.i_2.d, composition);
+				composer.useNode();
+			mangled.Updater.set(composer, measureApplier, J0.i_2.e);
+			mangled.Updater.set(composer, composition, J0.i_2.d);
 
 			Function2 v = J0.i_2.f;
-			if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
+			if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 			{
 				w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
 			}
-			X.d_2.T(composer, J0.i_2.c, modifier4);
+			mangled.Updater.set(composer, modifier4, J0.i_2.c);
 
-			composer.R(1634733280);
+			composer.startReplaceGroup(1634733280);
 			// Actions are drawn in list order. An empty list still draws the background row, just
 			// with no buttons.
 			for(Action action : actions)
 			{
 				Function0 onClick = action.onClick;
-				f0.a_2 textComposable = f0.f_2.b(-2063392799,
-					new TrimScreenContent(action, 7),
-					composer);
+				ComposableLambda textComposable = ComposableLambdaKt.rememberComposableLambda(-2063392799, true, new TrimScreenContent(action, 7), composer, 54);
 
 				// Each button takes its click handler and label from its own action. The text
 				// composable is built separately for every action.
 				v0_2.f(onClick, null, action.label, null, null, textComposable,
 					composer, 196608, 26);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 
-			composer.p(true);
+			composer.endNode();
 		}
-		else composer.L();
+		else composer.skipToGroupEnd();
 
-		var scope = composer.r();
+		var scope = composer.endRestartGroup();
 		// The stored callback keeps the caller's changed, not dirty, together with the same
 		// actions list.
 		if(scope != null)
-			scope.d = new DeferredComposable(changed, 6, this, actions);
+			scope.updateScope(new DeferredComposable(changed, 6, this, actions));
 	}
 
 	@Override

@@ -1,12 +1,11 @@
 package app.renderable;
 
-import X.o_2;
-
 import java.util.Objects;
 
 import r0.O;
 import r0.Q;
 import r0.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Decorates a {@link RenderableWithRoundedCorners} with a border
@@ -35,9 +34,9 @@ public final class RenderableWithBorder implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, o_2 composer, int changed)
+	public void render(k0.l_2 modifier, Composer composer, int changed)
 	{
-		composer.R(2107595522);
+		composer.startReplaceGroup(2107595522);
 		var solidColor = new Q(color);
 		var border = androidx.compose.foundation.Borders.border(k0.i_2.D, width, solidColor, shape);
 		// The border is chained onto the caller's modifier, and the combined modifier is handed to
@@ -45,7 +44,7 @@ public final class RenderableWithBorder implements Renderable
 		modifier = modifier.f(border);
 		// 0 is passed as changed, so none of the caller's change bits reach the child.
 		renderable.render(modifier, composer, 0);
-		composer.p(false);
+		composer.endReplaceGroup();
 	}
 
 	@Override

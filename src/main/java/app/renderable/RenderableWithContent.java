@@ -4,9 +4,6 @@ import C.s_2;
 
 import H0.H_2;
 
-import X.h0_2;
-import X.o_2;
-
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Objects;
@@ -14,6 +11,9 @@ import java.util.Objects;
 import k0.m_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Decorates a {@link Renderable} adding content drawn on top of it
@@ -22,38 +22,38 @@ public final class RenderableWithContent implements Renderable
 {
 	public final Renderable renderable;
 	/** Composable drawn over the renderable */
-	public final f0.a_2 content;
+	public final ComposableLambda content;
 
-	public RenderableWithContent(Renderable renderable, f0.a_2 content)
+	public RenderableWithContent(Renderable renderable, ComposableLambda content)
 	{
 		this.renderable = renderable;
 		this.content = content;
 	}
 
 	@Override
-	public void render(k0.l_2 rootModifier, o_2 composer, int changed)
+	public void render(k0.l_2 rootModifier, Composer composer, int changed)
 	{
-		composer.R(-1927519707);
+		composer.startReplaceGroup(-1927519707);
 		H_2 measureApplier = s_2.e(k0.a_2.D, false);
-		int compositeKeyHash = composer.P;
-		h0_2 composition = composer.m();
+		int compositeKeyHash = composer.getCompoundKeyHash();
+		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 		var modifier = m_2.d(composer, rootModifier);
 
 		// Create or reuse the layout node
 		Function0 constructor = J0.i_2.b;
-		composer.V();
-		if(composer.O)
-			composer.l(constructor);
+		composer.startReusableNode();
+		if(composer.getInserting())
+			composer.createNode(constructor);
 		else
-			composer.e0();
-		X.d_2.T(composer, J0.i_2.e, measureApplier);
-		X.d_2.T(composer, J0.i_2.d, composition);
+			composer.useNode();
+		mangled.Updater.set(composer, measureApplier, J0.i_2.e);
+		mangled.Updater.set(composer, composition, J0.i_2.d);
 		Function2 v = J0.i_2.f;
-		if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
+		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
 		}
-		X.d_2.T(composer, J0.i_2.c, modifier);
+		mangled.Updater.set(composer, modifier, J0.i_2.c);
 
 		// The child and the content both receive this fill modifier. rootModifier is applied only
 		// to the enclosing node.
@@ -66,9 +66,9 @@ public final class RenderableWithContent implements Renderable
 		var provideTextStyle = content;
 		// changed is overwritten with 6, so the content gets fixed flags instead of the caller's.
 		changed = 6;
-		provideTextStyle.e(settings, composer, changed);
-		composer.p(true);
-		composer.p(false);
+		provideTextStyle.invoke(settings, composer, changed);
+		composer.endNode();
+		composer.endReplaceGroup();
 	}
 
 	@Override

@@ -4,14 +4,13 @@ import C.s_2;
 
 import H0.H_2;
 
-import X.h0_2;
-import X.o_2;
-
 import java.util.Objects;
 
 import k0.m_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Decorates {@link ClickableRenderable} by rounding its corners.
@@ -32,40 +31,40 @@ public final class RenderableWithRoundedCorners implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 rootModifier, o_2 composer, int changed)
+	public void render(k0.l_2 rootModifier, Composer composer, int changed)
 	{
-		composer.R(570050557);
+		composer.startReplaceGroup(570050557);
 		// The radius shape is combined with rootModifier before the node receives that modifier,
 		// so it applies to the child drawn inside.
 		var clipped = j8.a_2.p(rootModifier, J.e_2.b(radius));
 		H_2 measureApplier = s_2.e(k0.a_2.D, false);
-		int compositeKeyHash = composer.P;
-		h0_2 composition = composer.m();
+		int compositeKeyHash = composer.getCompoundKeyHash();
+		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 		var modifier = m_2.d(composer, clipped);
 
 		// Create or reuse the layout node
 		Function0 constructor = J0.i_2.b;
-		composer.V();
-		if(composer.O)
-			composer.l(constructor);
+		composer.startReusableNode();
+		if(composer.getInserting())
+			composer.createNode(constructor);
 		else
-			composer.e0();
-		X.d_2.T(composer, J0.i_2.e, measureApplier);
-		X.d_2.T(composer, J0.i_2.d, composition);
+			composer.useNode();
+		mangled.Updater.set(composer, measureApplier, J0.i_2.e);
+		mangled.Updater.set(composer, composition, J0.i_2.d);
 		Function2 v = J0.i_2.f;
 
-		if(composer.O || !Objects.equals(composer.G(), compositeKeyHash))
+		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			w.d_2.g(compositeKeyHash,
 				composer, compositeKeyHash, v);
 		}
-		X.d_2.T(composer, J0.i_2.c, modifier);
+		mangled.Updater.set(composer, modifier, J0.i_2.c);
 		var setContentState = k0.i_2.D;
 		// The child gets k0.i_2.D rather than rootModifier and a fixed changed of 6. The caller's
 		// changed is never forwarded.
 		renderable.render(setContentState, composer, 6);
-		composer.p(true);
-		composer.p(false);
+		composer.endNode();
+		composer.endReplaceGroup();
 	}
 
 	@Override

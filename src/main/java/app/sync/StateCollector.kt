@@ -1,19 +1,19 @@
 package app.sync
 
 import androidx.compose.runtime.snapshotFlow
-import X.W_2
-import X.i0_2
 import collectors.StateCopier
-import state.SourceState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 
 internal class StateCollector(
-    private val source: SourceState,
-    private val target: W_2<*>,
+    private val source: State<*>,
+    private val target: MutableState<*>,
 ) {
     /**
      * Suspends until the collection started from SnapshotReader finishes.
      */
-    suspend operator fun invoke(workMetadata: i0_2) {
+    suspend operator fun invoke(workMetadata: ProduceStateScope<*>) {
         // Collects the snapshots read from the source into the collector.
         snapshotFlow(SnapshotReader(source, 0)).collect(StateCopier(workMetadata, source, target, 5))
     }

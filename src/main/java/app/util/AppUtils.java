@@ -1,6 +1,8 @@
 package app.util;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composables and helpers that the screens call.
@@ -31,12 +33,12 @@ public final class AppUtils {
     }
 
     /** An error title and message with a button (composable). */
-    public static void TopBarWithAction(String title, String action, String message, Function0 onAction, X.o_2 composer, int changed) {
+    public static void TopBarWithAction(String title, String action, String message, Function0 onAction, Composer composer, int changed) {
         TrimComposables.TopBarWithAction(title, action, message, onAction, composer, changed);
     }
 
     /** An empty box of the modifier's size (composable). */
-    public static void EmptyBox(X.o_2 composer, k0.l_2 modifier) {
+    public static void EmptyBox(Composer composer, k0.l_2 modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
@@ -57,17 +59,17 @@ public final class AppUtils {
     }
 
     /** A banner ad (composable). */
-    public static void AdBanner(app.ads.AdSource adSource, k0.l_2 modifier, X.o_2 composer, int changed, int defaults) {
+    public static void AdBanner(app.ads.AdSource adSource, k0.l_2 modifier, Composer composer, int changed, int defaults) {
         AppComposables.AdBanner(adSource, modifier, composer, changed, defaults);
     }
 
     /** The start button, with its text or the default one (composable). */
-    public static void SaveButton(Function0 onClick, boolean enabled, k0.l_2 modifier, String text, X.o_2 composer, int changed) {
+    public static void SaveButton(Function0 onClick, boolean enabled, k0.l_2 modifier, String text, Composer composer, int changed) {
         AppComposables.SaveButton(onClick, enabled, modifier, text, composer, changed);
     }
 
     /** A button with the given content (composable). */
-    public static void ActionButton(f0.a_2 content, Function0 onClick, boolean enabled, k0.l_2 modifier, X.o_2 composer, int changed) {
+    public static void ActionButton(Function2 content, Function0 onClick, boolean enabled, k0.l_2 modifier, Composer composer, int changed) {
         AppComposables.ActionButton(content, onClick, enabled, modifier, composer, changed);
     }
 

@@ -9,8 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.P;
 
 import c.m_2;
-
-import f0.a_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wrap-content in both dimensions, since -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
@@ -18,7 +17,7 @@ import f0.a_2;
 public abstract class ComposeContentSetter {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(m_2 activity, a_2 content) {
+    public static void setComposeContent(m_2 activity, Function2 content) {
         // The content container is assumed to be a ViewGroup; when it has no child, getChildAt(0)
         // returns null and a new ComposeView is made.
         View contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches a ThrottledStateUpdater in the scope this job runs in.
@@ -15,11 +17,11 @@ public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
      * null scope, so it runs through h, which goes via j.
      */
     public Object scope;
-    public final X.W_2 surfaceState;
-    public final X.c0_2 playerState;
-    public final X.W_2 visibleState;
+    public final MutableState surfaceState;
+    public final MutableLongState playerState;
+    public final MutableState visibleState;
 
-    public ActivateSurfaceJob(X.W_2 surfaceState, X.c0_2 playerState, X.W_2 visibleState, Continuation continuation) {
+    public ActivateSurfaceJob(MutableState surfaceState, MutableLongState playerState, MutableState visibleState, Continuation continuation) {
         super(2, continuation);
         this.surfaceState = surfaceState;
         this.playerState = playerState;

@@ -20,6 +20,6 @@ private val fileIcon: @Composable () -> Unit = {
 
 /** Draws the file list's icon, taking (changed, composer) in the order its Java callers pass them. */
 @Suppress("UNCHECKED_CAST")
-fun Content(changed: Int, composer: X.o_2) {
+fun Content(changed: Int, composer: Composer) {
     (fileIcon as Any as (Composer, Int) -> Unit).invoke(composer, changed)
 }

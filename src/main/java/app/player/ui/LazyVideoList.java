@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.loading.VideoLoadState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * LazyRow content that adds one cell per entry of items, drawn by VideoItemList.
@@ -34,7 +36,7 @@ public final class LazyVideoList implements Function1 {
         int size = same.size();
         Function1 contentType = new VideoItemSetup(0, same);
         VideoItemList itemContent = new VideoItemList(same, this.onItemClick, this.selectedItem, this.itemSize);
-        f0.a_2 composableLambda = new f0.a_2(-632812321, itemContent, true);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
         // no key, one content type lookup per item
         D.g itemClickable = new D.g(null, contentType, composableLambda);
         lazyRowScope.b.b(size, itemClickable);

@@ -1,9 +1,12 @@
 package app.player.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class NoOpLambdaCache {
 
     /**
      * One shared wrapper around NO_OP, so every use passes the same instance.
      */
-    public static final f0.a_2 noOpLambda = new f0.a_2(656_438_035, RewindIconLambda.NO_OP, false);
+    public static final ComposableLambda noOpLambda = new ComposableLambdaImpl(656_438_035, false, RewindIconLambda.NO_OP);
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Main playback controls composition.
@@ -33,23 +34,23 @@ public final class PlaybackControlsLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(2117811770);
+            composer.startReplaceGroup(2117811770);
             Function0 seekPositionSupplier = this.seekPositionSupplier;
-            boolean changed = composer.f(seekPositionSupplier);
-            // A new adapter is made when f reports a change or G yields X.k.a. Otherwise the
+            boolean changed = composer.changed(seekPositionSupplier);
+            // A new adapter is made when changed reports a change or rememberedValue yields Composer.Empty. Otherwise the
             // stored one is reused, so PlaybackControls gets the same instance across passes.
-            Object nextSlot = composer.G();
+            Object nextSlot = composer.rememberedValue();
             // Remember the adapter until the supplier changes
-            if (changed || nextSlot == X.k.a) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new UnitActionAdapter(seekPositionSupplier, 6);
-                composer.b0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function0 rememberedAdapter = (Function0) nextSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             ControlsKt.PlaybackControls(isPlayingSupplier, isMutedSupplier, rememberedAdapter, onSeek, onPlayPause, onStop, composer, 0);
         }
         return Unit.INSTANCE;

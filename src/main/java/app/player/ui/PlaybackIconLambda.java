@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda for the play/pause icon (kind 0), the mute toggle icon (kind 1)
@@ -43,11 +45,11 @@ public final class PlaybackIconLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    X.o_2 composer = (X.o_2) obj;
+                    Composer composer = (Composer) obj;
                     // Only the low two bits of the flags are tested. Value 2 with x() true takes
                     // the L() path and nothing is drawn; for example, flags 6 give 6 & 3 = 2.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         x0.e_2 icon;
                         // True from the supplier selects the pause icon, and false selects the
@@ -104,22 +106,22 @@ public final class PlaybackIconLambda implements Function2 {
                             // Exactly one R call runs per pass, with a key of its own per branch,
                             // and the single p(false) after the if follows either one. Keep that
                             // pairing when adding a branch.
-                            composer.R(964076699);
+                            composer.startReplaceGroup(964076699);
                             stringResource = O7.b_2.i0(R.string.pause, composer);
                         } else {
-                            composer.R(964077850);
+                            composer.startReplaceGroup(964077850);
                             stringResource = O7.b_2.i0(R.string.play, composer);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         r0_2.b(icon, stringResource, null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    X.o_2 composer = (X.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         x0.e_2 icon;
                         // For this kind, true from the supplier selects volume-up with the un_mute
@@ -214,26 +216,26 @@ public final class PlaybackIconLambda implements Function2 {
                         }
                         String stringResource;
                         if ((Boolean) isPlayingSupplier.invoke()) {
-                            composer.R(964086461);
+                            composer.startReplaceGroup(964086461);
                             stringResource = O7.b_2.i0(R.string.un_mute, composer);
                         } else {
-                            composer.R(964087674);
+                            composer.startReplaceGroup(964087674);
                             stringResource = O7.b_2.i0(R.string.mute, composer);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         r0_2.b(icon, stringResource, null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
             default:
                 {
-                    X.o_2 composer = (X.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Passes the supplier itself, not its value, together with the content
                         // held by ButtonLambdaHolder.
-                        f0.a_2 content = ButtonLambdaHolder.content;
+                        ComposableLambda content = ButtonLambdaHolder.content;
                         v0_2.i(this.isPlayingSupplier, null, false, null, null, null, null, null, content, composer, 805306368, 510);
                     }
                     return unit;

@@ -1,13 +1,14 @@
 package app.player.ui;
 
 import app.renderable.Renderable;
+import androidx.compose.runtime.Composer;
 
 /**
  * The selector cell of an entry without a loaded video (VideoItemList).
  */
 public final class RenderableLoadingPlaceholder implements Renderable {
     @Override
-    public void render(k0.l_2 modifier, X.o_2 composer, int changed) {
+    public void render(k0.l_2 modifier, Composer composer, int changed) {
         LoadingPlaceholder.LoadingPlaceholder(modifier, composer, changed & 14);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.media.processing.DetailedMedia;
 import app.media.processing.MediaDimensions;
 import app.renderable.Renderable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one DetailedMedia and its playback suppliers and renders them through
@@ -54,10 +55,10 @@ public final class RenderableVideoPlayer implements Renderable {
     }
 
     @Override
-    public void render(k0.l_2 modifier, X.o_2 composer, int changedFlags) {
+    public void render(k0.l_2 modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
 
-        composer.R(-1630249492);
+        composer.startReplaceGroup(-1630249492);
 
         Uri uri = videoDefinition.uri;
         MediaDimensions dimensions = videoDefinition.dimensions;
@@ -68,7 +69,7 @@ public final class RenderableVideoPlayer implements Renderable {
         // the modifier's changed bits move to the player's modifier parameter slot
         MediaUtils.VideoPlayer(uri, aspectRatio, autoPlay, volume, speed, modifier, progressMs, forceSeekTo, onProgressMs, composer, changedFlags << 18 & 0x380000);
 
-        composer.p(false);
+        composer.endReplaceGroup();
     }
     @Override
     public boolean equals(Object other) {

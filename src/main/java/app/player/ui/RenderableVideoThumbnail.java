@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.renderable.Renderable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows one decoded frame of the video as an image, filling the given modifier and centred.
@@ -20,22 +21,22 @@ public final class RenderableVideoThumbnail implements Renderable {
     }
 
     @Override
-    public void render(k0.l_2 modifier, X.o_2 composer, int changedFlags) {
+    public void render(k0.l_2 modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
 
-        composer.R(474841555);
+        composer.startReplaceGroup(474841555);
 
         // The request carries a VideoFrameDecoderFactory, which yields a decoder only for results
         // with a video/ mime type.
-        d4.h_2 builder = new d4.h_2((Context) composer.k(U_2.b));
+        d4.h_2 builder = new d4.h_2((Context) composer.consume(U_2.b));
         builder.c = videoUri;
         builder.f = new VideoFrameDecoderFactory();
         d4.i_2 request = builder.a();
         k0.d_2 center = k0.a_2.H;
-        k0.l_2 result = androidx.compose.foundation.a_2.b(modifier.f(androidx.compose.foundation.layout.c_2.b), ((T.F_2) composer.k(T.H_2.a)).b, r0.J_2.a);
+        k0.l_2 result = androidx.compose.foundation.a_2.b(modifier.f(androidx.compose.foundation.layout.c_2.b), ((T.F_2) composer.consume(T.H_2.a)).b, r0.J_2.a);
         U3.v_2.b(request, result, center, composer, 1769520, 3992);
 
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.meldenex.trim.video.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the rewind button icon (kind 0); kind 1 draws nothing.
@@ -32,9 +33,9 @@ public final class RewindIconLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    X.o_2 composer = (X.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Built only on first draw and kept in ControlsKt.rewindIcon; later passes
                         // reuse it.
@@ -66,9 +67,9 @@ public final class RewindIconLambda implements Function2 {
                 {
                     // Any kind other than 0 only handles the L() path and otherwise emits nothing,
                     // returning unit either way.
-                    X.o_2 composer = (X.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * While not playing and a seek is pending, seeks the player to the supplied position
@@ -15,9 +16,9 @@ public final class SeekOnResumeJob extends a8.i_2 implements Function2 {
     public final Function0 positionState;
     public final Function0 isPlayingState;
     public final j2.m_2 player;
-    public final X.W_2 pendingSeekState;
+    public final MutableState pendingSeekState;
 
-    public SeekOnResumeJob(Function0 positionState, Function0 isPlayingState, j2.m_2 exoPlayer, X.W_2 pendingSeekState, Continuation continuation) {
+    public SeekOnResumeJob(Function0 positionState, Function0 isPlayingState, j2.m_2 exoPlayer, MutableState pendingSeekState, Continuation continuation) {
         super(2, continuation);
         this.positionState = positionState;
         this.isPlayingState = isPlayingState;

@@ -19,6 +19,7 @@ import app.renderable.ClickableRenderable;
 import app.renderable.Renderable;
 import app.renderable.RenderableWithBorder;
 import app.renderable.RenderableWithRoundedCorners;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one LazyRow cell. Wrapping runs inside out: click, then 8 rounded corners, then a border
@@ -42,21 +43,21 @@ public final class VideoItemList extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         D.d_2 itemScope = (D.d_2)o;
         int index = ((Number)o2).intValue();
-        X.o_2 composer = (X.o_2)o3;
+        Composer composer = (Composer)o3;
         int changed = ((Number)o4).intValue();
         int flags = changed;
         // When the caller leaves these bits unset, they are computed: 4 or 32 for a changed scope
         // or index, 2 or 16 for an unchanged one.
         if ((changed & 6) == 0) {
-            flags = flags | ((composer.f(itemScope))?4:2);
+            flags = flags | ((composer.changed(itemScope))?4:2);
         }
         if ((changed & 48) == 0) {
-            flags = flags | ((composer.d(index))?32:16);
+            flags = flags | ((composer.changed(index))?32:16);
         }
         // skip only when nothing changed and the composer allows skipping
-        if ((flags & 147) != 146 || !composer.x()) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             VideoLoadState item = (VideoLoadState) this.items.get(index);
-            composer.R(-1901816301);
+            composer.startReplaceGroup(-1901816301);
 
             // Any other VideoLoadState, including null, throws NoWhenBranchMatchedException.
             if(item instanceof LoadFailedState) {
@@ -69,40 +70,40 @@ public final class VideoItemList extends Lambda implements Function4 {
                 throw new NoWhenBranchMatchedException();
             }
 
-            composer.R(1047036567);
+            composer.startReplaceGroup(1047036567);
             Object callback = this.onItemClick;
-            boolean z = (composer.f(callback));
+            boolean z = (composer.changed(callback));
 
             // The non-short-circuit | makes both checks run every time.
-            z = z | composer.h(item);
-            Object remembered = composer.G();
+            z = z | composer.changedInstance(item);
+            Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when the callback or item changed, or when the
-            // slot still holds X.k.a.
-            if((z) || (remembered == X.k.a)) {
+            // slot still holds Composer.Empty.
+            if((z) || (remembered == Composer.Companion.getEmpty())) {
                 VolumeSetter setter = new VolumeSetter(onItemClick, item);
                 remembered = setter;
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (Function0) (function0));
 
             Renderable iMAGE_SIZE_NON_BORDERED = new RenderableWithRoundedCorners(clickable, 8);
 
-            composer.R(1047040568);
+            composer.startReplaceGroup(1047040568);
             // the selected item gets a border
             if(Intrinsics.areEqual(item, this.selectedItem)) {
-                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, ((T.F_2) composer.k(T.H_2.a)).a);
+                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, ((T.F_2) composer.consume(T.H_2.a)).a);
                 iMAGE_SIZE_NON_BORDERED = iMAGE_SIZE_BORDERED;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             k0.l_2 m3 = (androidx.compose.foundation.layout.c_2.e(k0.i_2.D, this.itemSize));
 
             iMAGE_SIZE_NON_BORDERED.render(m3, composer, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.player.ui;
 import app.media.util.MediaUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes VideoSurface with the captured arguments.
@@ -26,9 +28,9 @@ public final class VideoOverlayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // As in VideoPlayerLambda, bit 0 is set in the captured flags, so 4 becomes 5. obj2 must
         // be a non-null Integer.
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        MediaUtils.VideoSurface(player, volume, visible, background, composer, X.d_2.X(changed | 1));
+        MediaUtils.VideoSurface(player, volume, visible, background, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

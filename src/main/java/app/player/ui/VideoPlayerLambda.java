@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes VideoPlayer with the captured arguments.
@@ -38,15 +40,15 @@ public final class VideoPlayerLambda implements Function2 {
 
     /**
      * Re-invokes VideoPlayer with the captured arguments. Bit 0 is forced on in the captured flags
-     * before X.d_2.X, so 6 becomes 7 and 7 stays 7.
+     * before updateChangedFlags, so 6 becomes 7 and 7 stays 7.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is cast only as a check: a non-Integer throws ClassCastException and null throws
         // NullPointerException.
-        X.o_2 composer = (X.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MediaUtils.VideoPlayer(videoUri, aspectRatio, loadingContent, errorContent, placeholderContent, background, controlsContent, overlayContent, onPositionChanged, composer, X.d_2.X(changed | 1));
+        MediaUtils.VideoPlayer(videoUri, aspectRatio, loadingContent, errorContent, placeholderContent, background, controlsContent, overlayContent, onPositionChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the control getters and setters with their change flags and replays them into
@@ -32,9 +34,9 @@ public final class VideoPlayerSetup implements Function2 {
     // recomposes the player controls with the captured arguments
     @Override
     public Object invoke(Object o, Object o2) {
-        X.o_2 composer = (X.o_2)o;
-        // The lowest bit is forced on before passing through X.d_2.X, e.g. changed 6 becomes 7.
-        int i = X.d_2.X(this.changed | 1);
+        Composer composer = (Composer)o;
+        // The lowest bit is forced on before passing through updateChangedFlags, e.g. changed 6 becomes 7.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerControlsKt.PlayerControls(this.firstGetter, this.secondGetter, this.thirdGetter, this.firstSetter, this.secondSetter, this.thirdSetter, composer, i);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.TextureView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Creates the disposable effect result for the player (kind 0), or the texture view
@@ -26,7 +27,7 @@ public final class VideoSurfaceFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                X.F_2 disposableEffectScope = (X.F_2) obj;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return new F.N(player, 4);
             default:

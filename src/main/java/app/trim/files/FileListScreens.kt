@@ -99,7 +99,7 @@ fun EmptyFilesPlaceholder() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        app.player.ui.Content(0, currentComposer as X.o_2)
+        app.player.ui.Content(0, currentComposer)
         Text("No files", style = MaterialTheme.typography.titleMedium)
     }
 }

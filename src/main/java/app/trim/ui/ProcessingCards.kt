@@ -27,6 +27,7 @@ import app.trim.ui3.ProcessingItemContent
 import app.trim.ui3.ProcessingState
 import app.trim.ui3.TrimCard
 import app.trim.ui3.WorkComposables
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The running work: a card per running item (progress, cancel) and per queued item, then cancel
@@ -52,7 +53,7 @@ fun ProcessingBody(
         Text(title, style = MaterialTheme.typography.titleLarge)
         val running = (state.processing as List<Any?>).sortedWith(ItemComparator() as Comparator<Any?>)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(running.size, itemContent = lambda(ProcessingItemContent(running, onCancelItem, preview as f0.a_2, 0)))
+            items(running.size, itemContent = lambda(ProcessingItemContent(running, onCancelItem, preview as ComposableLambda, 0)))
             items(state.waiting.size, itemContent = lambda(ProcessingItemContent(state.waiting, onCancelItem, preview, 1)))
         }
         Button(onClick = { onCancelAll() }, enabled = isProcessing, modifier = Modifier.fillMaxWidth(),

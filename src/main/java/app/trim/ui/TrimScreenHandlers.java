@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The meaning of first, second and third depends on switchIndex. A mismatched object throws
@@ -111,10 +113,10 @@ public final class TrimScreenHandlers implements Function1 {
                 int sortedSize = sorted.size();
                 C.g0_2 sortedKeys = new C.g0_2(sortedKey, 28, sorted);
                 VideoItemSetup sortedTypes = new VideoItemSetup(1, sorted);
-                f0.a_2 itemContent = (f0.a_2) third;
+                ComposableLambda itemContent = (ComposableLambda) third;
                 Function1 onItemClick = (Function1) second;
                 ProcessingItemContent sortedContent = new ProcessingItemContent(sorted, onItemClick, itemContent, 0);
-                f0.a_2 sortedComposable = new f0.a_2(-632812321, sortedContent, true);
+                ComposableLambda sortedComposable = new ComposableLambdaImpl(-632812321, true, sortedContent);
                 D.g sortedInterval = new D.g(sortedKeys, sortedTypes, sortedComposable);
                 D0.w_2 intervals = listScope.b;
                 intervals.b(sortedSize, sortedInterval);
@@ -126,7 +128,7 @@ public final class TrimScreenHandlers implements Function1 {
                 // The trailing 1, like the 0 above, tells ProcessingItemContent which of the two
                 // lists it is rendering.
                 ProcessingItemContent otherContent = new ProcessingItemContent(others, onItemClick, itemContent, 1);
-                f0.a_2 otherComposable = new f0.a_2(-632812321, otherContent, true);
+                ComposableLambda otherComposable = new ComposableLambdaImpl(-632812321, true, otherContent);
                 intervals.b(otherSize, new D.g(otherKeys, otherTypes, otherComposable));
                 return unit;
             }

@@ -37,6 +37,7 @@ import products.TierOffer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
@@ -98,7 +99,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
         Monetization monetization = this.monetization = new Monetization(lifecycleOwner, this, name, false, rewardedId, null, interstitialId, arrayList2);
         lifecycleRegistry.addObserver(monetization);
 
-        d.a_2.a(this, new f0.a_2(1723546473, new TrimScreenContent(this, 3), true));
+        d.a_2.a(this, new ComposableLambdaImpl(1723546473, true, new TrimScreenContent(this, 3)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.trim.ui2;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * stringResource(id) for the compiled composables, which pass the composer without flags.
  */
@@ -7,7 +9,7 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String stringResource(int id, X.o_2 composer) {
+    public static String stringResource(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

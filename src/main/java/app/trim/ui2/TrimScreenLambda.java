@@ -1,11 +1,12 @@
 package app.trim.ui2;
 
-import X.o_2;
-
 import app.player.ui.FileListIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one FileListIcons.TrimScreen call, so that h can run the same call again
@@ -20,8 +21,8 @@ public final class TrimScreenLambda implements Function2 {
     public final Function0 onPlay;
     public final Function0 onPause;
     public final Function0 onSeek;
-    public final f0.a_2 topBar;
-    public final f0.a_2 bottomBar;
+    public final Function3 topBar;
+    public final Function3 bottomBar;
     public final int flags;
 
     public TrimScreenLambda(
@@ -33,8 +34,8 @@ public final class TrimScreenLambda implements Function2 {
             Function0 onPlay,
             Function0 onPause,
             Function0 onSeek,
-            f0.a_2 topBar,
-            f0.a_2 bottomBar,
+            Function3 topBar,
+            Function3 bottomBar,
             int flags
     ) {
         this.title = title;
@@ -52,8 +53,8 @@ public final class TrimScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o_2 c = (o_2) composer;
-        int flags = X.d_2.X(this.flags | 1);
+        Composer c = (Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FileListIcons.TrimScreen(
                 this.title,
                 this.hasAudio,

@@ -6,6 +6,7 @@ import com.meldenex.trim.video.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind selects the label: 0 shows try_again, 1 shows enable_background_processing, and any other
@@ -27,14 +28,14 @@ public final class ActionButtonContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 Z_2 rowScope = (Z_2) obj;
-                X.o_2 composer = (X.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 // 17 is 0x11. The draw is skipped only when bit 0x10 is set, bit 0x01 is clear and
-                // composer.x() is true. So changed 16 can skip, while 17 always draws.
+                // composer.getSkipping() is true. So changed 16 can skip, while 17 always draws.
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.p2_2.b(O7.b_2.i0(R.string.try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -44,12 +45,12 @@ public final class ActionButtonContent implements Function3 {
 
             case 1: {
                 Z_2 rowScope = (Z_2) obj;
-                X.o_2 composer = (X.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Kind 1 names its receiver TextButton, while the other kinds use Button.
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.p2_2.b(O7.b_2.i0(R.string.enable_background_processing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -58,11 +59,11 @@ public final class ActionButtonContent implements Function3 {
 
             default: {
                 Z_2 rowScope = (Z_2) obj;
-                X.o_2 composer = (X.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.p2_2.b(O7.b_2.i0(R.string.cancel_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

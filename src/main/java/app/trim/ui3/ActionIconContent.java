@@ -3,6 +3,7 @@ package app.trim.ui3;
 import com.meldenex.trim.video.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 is the notifications icon tinted colorSecondary, kind 1 is the info icon, and any other
@@ -23,13 +24,13 @@ public final class ActionIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Mask 3 keeps the two low bits. Only the value 2 (bit 1 set, bit 0 clear) with
-                // composer.x() true skips, so 0, 1 and 3 always draw.
+                // composer.getSkipping() true skips, so 0, 1 and 3 always draw.
                 int changed = ((Number) obj2).intValue();
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w0.b_2 painter = M7.J_2.P(R.drawable.notifications_24, composer, 0);
                     long tint = J8.l_2.j(R.color.colorSecondary, composer);
@@ -41,10 +42,10 @@ public final class ActionIconContent implements Function2 {
             }
 
             case 1: {
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.r0_2.a(M7.J_2.P(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
                 }
@@ -52,10 +53,10 @@ public final class ActionIconContent implements Function2 {
             }
 
             default: {
-                X.o_2 composer = (X.o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.r0_2.a(M7.J_2.P(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 }

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Draws one lazy-list row. Kind 0 treats items as ProcessingItem values and shows their progress.
@@ -24,9 +26,9 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
   public final int kind;
   public final List items;
   public final Function1 onAction;
-  public final f0.a_2 content;
+  public final ComposableLambda content;
 
-  public ProcessingItemContent(List items, Function1 onAction, f0.a_2 content, int kind) {
+  public ProcessingItemContent(List items, Function1 onAction, ComposableLambda content, int kind) {
     super(4);
     this.kind = kind;
     this.items = items;
@@ -40,22 +42,22 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
       case 0: {
         D.d_2 itemScope = (D.d_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
         int flags;
         // Bits 6 and 0x30 hold what the caller already knows about scope and index. When they are
-        // clear, composer.f and composer.d are asked instead.
+        // clear, composer.changed and composer.changed are asked instead.
         if ((changedValue & 6) == 0) {
-          flags = (composer.f(itemScope) ? 4 : 2) | changedValue;
+          flags = (composer.changed(itemScope) ? 4 : 2) | changedValue;
         } else {
           flags = changedValue;
         }
         // Skip when neither the item scope nor the index changed.
-        if ((((changedValue & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.x()) {
-          composer.L();
+        if ((((changedValue & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           ProcessingItem item = (ProcessingItem) items.get(index);
-          composer.R(-837234882);
+          composer.startReplaceGroup(-837234882);
           String title = item.title;
           // The division is done in double, truncated to int and capped at 100. For example, 1500
           // of 6000 ms gives 25. A durationMs of 0 gives Infinity, which caps to 100, or NaN when
@@ -63,31 +65,31 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
           int percent = Math.min((int) ((double) item.processedMs / item.durationMs * 100), 100);
           final k0.l_2 modifier = D.d_2.a(itemScope);
           ProcessingCards.ProcessingCard(title, percent, item.uri, onAction, modifier, content, composer, 0);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       default: {
         D.d_2 itemScope = (D.d_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        X.o_2 composer = (X.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
         int flags;
         if ((changedValue & 6) == 0) {
-          flags = (composer.f(itemScope) ? 4 : 2) | changedValue;
+          flags = (composer.changed(itemScope) ? 4 : 2) | changedValue;
         } else {
           flags = changedValue;
         }
-        if ((((changedValue & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.x()) {
-          composer.L();
+        if ((((changedValue & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           QueuedItem queuedItem = (QueuedItem) items.get(index);
-          composer.R(-836879963);
+          composer.startReplaceGroup(-836879963);
           String text = StringResources.stringResource(R.string.queued, composer);
           Uri uri = queuedItem.uri;
           final k0.l_2 modifier = D.d_2.a(itemScope);
           ProcessingCards.ProcessingCard(text, 0, uri, onAction, modifier, content, composer, 48);
-          composer.p(false);
+          composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of ProcessingScreens.ProcessingScreen, so the same call can be replayed with a
@@ -24,11 +27,11 @@ public final class ProcessingScreenContent implements Function2 {
     public final Function0 onInfo;
     public final Function1 content;
     public final Function0 onClose;
-    public final f0.a_2 loadingContent;
+    public final ComposableLambda loadingContent;
     public final int changed;
     public final int defaultBits;
 
-    public ProcessingScreenContent(String title, Object icon, Function0 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, Function0 onRetry, Function0 onCancel, Function0 onNotifications, Function0 onSettings, Function0 onInfo, Function1 content, Function0 onClose, f0.a_2 loadingContent, int changed, int defaultBits) {
+    public ProcessingScreenContent(String title, Object icon, Function0 onBack, boolean showBackButton, boolean showIcon, boolean showProgress, Function0 onRetry, Function0 onCancel, Function0 onNotifications, Function0 onSettings, Function0 onInfo, Function1 content, Function0 onClose, ComposableLambda loadingContent, int changed, int defaultBits) {
         this.title = title;
         this.icon = icon;
         this.onBack = onBack;
@@ -49,13 +52,13 @@ public final class ProcessingScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        // changed gets bit 0 forced on before X.d_2.X, but defaultBits does not. Changed 0x30 is
+        Composer composer = (Composer) obj;
+        // changed gets bit 0 forced on before updateChangedFlags, but defaultBits does not. Changed 0x30 is
         // passed in as 0x31, while defaultBits 0x30 stays 0x30.
-        int updatedChanged = X.d_2.X(this.changed | 1);
-        int updatedDefaultBits = X.d_2.X(this.defaultBits);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         String title = this.title;
-        f0.a_2 loadingContent = this.loadingContent;
+        ComposableLambda loadingContent = this.loadingContent;
         ProcessingScreens.ProcessingScreen(title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, loadingContent, composer, updatedChanged, updatedDefaultBits);
         return Unit.INSTANCE;
     }

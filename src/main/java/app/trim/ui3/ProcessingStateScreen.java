@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays ProcessingCards.ProcessingBody with the captured state and callbacks, passed in the
@@ -22,11 +25,11 @@ public final class ProcessingStateScreen implements Function2 {
     public final Function1 content;
     public final Function0 onInfo;
     public final k0.l_2 modifier;
-    public final f0.a_2 loadingContent;
+    public final ComposableLambda loadingContent;
     public final int changed;
     public final int defaultBits;
 
-    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, Function0 onCancel, Function0 onEnableBackground, Function0 onNotifications, Function1 content, Function0 onInfo, k0.l_2 modifier, f0.a_2 loadingContent, int changed, int defaultBits) {
+    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, Function0 onCancel, Function0 onEnableBackground, Function0 onNotifications, Function1 content, Function0 onInfo, k0.l_2 modifier, ComposableLambda loadingContent, int changed, int defaultBits) {
         this.title = title;
         this.state = state;
         this.showActions = showActions;
@@ -45,13 +48,13 @@ public final class ProcessingStateScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        // As in the sibling holders, changed has bit 0 forced on before X.d_2.X, while defaultBits
+        Composer composer = (Composer) obj;
+        // As in the sibling holders, changed has bit 0 forced on before updateChangedFlags, while defaultBits
         // is passed without it. Changed 0 becomes 1.
-        int updatedChanged = X.d_2.X(this.changed | 1);
-        int updatedDefaultBits = X.d_2.X(this.defaultBits);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         String title = this.title;
-        f0.a_2 loadingContent = this.loadingContent;
+        ComposableLambda loadingContent = this.loadingContent;
         ProcessingCards.ProcessingBody(title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, loadingContent, composer, updatedChanged, updatedDefaultBits);
         return Unit.INSTANCE;
     }

@@ -4,10 +4,12 @@ import app.screens.WorkScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays WorkScreens.processingSummaryScreen. It carries no default bits, only changed, which
- * gets bit 0 forced on before X.d_2.X.
+ * gets bit 0 forced on before updateChangedFlags.
  */
 public final class ProcessingSummaryScreen implements Function2 {
     public final ProcessingState state;
@@ -28,8 +30,8 @@ public final class ProcessingSummaryScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        int updatedChanged = X.d_2.X(this.changed | 1);
+        Composer composer = (Composer) obj;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkScreens.processingSummaryScreen(this.state, this.title, this.showActions, this.onClose, this.onRetry, composer, updatedChanged);
         return Unit.INSTANCE;
     }

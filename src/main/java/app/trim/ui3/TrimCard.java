@@ -9,9 +9,6 @@ import T.v0_2;
 import T.w2_2;
 import T.x2_2;
 
-import X.R0_2;
-import X.h0_2;
-
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -25,6 +22,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Card row with the thumbnail, the title, a percent label and a close button that passes the uri
@@ -48,38 +48,38 @@ public final class TrimCard implements Function3 {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     C.z_2 columnScope = (C.z_2) scopeArg;
-    X.o_2 composer = (X.o_2) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-    // The skip test looks only at bits 0x11 of changed. The value 16 plus composer.x() reuses the
+    // The skip test looks only at bits 0x11 of changed. The value 16 plus composer.getSkipping() reuses the
     // previous output.
-    if ((changed & 0x11) == 16 && composer.x()) {
-      composer.L();
+    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       k0.i_2 factory = k0.i_2.D;
       FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
       Y_2 measurePolicy = W_2.a(C.l_2.g(8), k0.a_2.N, composer, 54);
-      int keyHash = composer.P;
-      h0_2 localMap = composer.m();
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       k0.l_2 fillModifier = k0.m_2.d(composer, fillWidth);
       J0.j.c.getClass();
       Function0 nodeFactory = J0.i_2.b;
-      composer.V();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.e0();
+        composer.useNode();
       }
       Function2 setMeasurePolicy = J0.i_2.e;
-      X.d_2.T(composer, setMeasurePolicy, measurePolicy);
+      mangled.Updater.set(composer, measurePolicy, setMeasurePolicy);
       Function2 setCompositionLocals = J0.i_2.d;
-      X.d_2.T(composer, setCompositionLocals, localMap);
+      mangled.Updater.set(composer, localMap, setCompositionLocals);
       Function2 setCompositeKeyHash = J0.i_2.f;
-      if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       Function2 setModifier = J0.i_2.c;
-      X.d_2.T(composer, setModifier, fillModifier);
+      mangled.Updater.set(composer, fillModifier, setModifier);
       Z_2 rowScope = Z_2.a;
       k0.l_2 thumbnailModifier = androidx.compose.foundation.layout.c_2.e(factory, 108);
       Integer integer = 48;
@@ -89,31 +89,31 @@ public final class TrimCard implements Function3 {
       // that order.
       thumbnailFn.invoke( thumbUri, thumbnailModifier, composer, integer);
       k0.l_2 titleModifier = Z_2.a( rowScope);
-      R0_2 typographyLocal = x2_2.a;
-      R0.F_2 titleStyle = ((w2_2) composer.k(typographyLocal)).k;
+      ProvidableCompositionLocal typographyLocal = x2_2.a;
+      R0.F_2 titleStyle = ((w2_2) composer.consume(typographyLocal)).k;
       p2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
        // The label joins percent and " %". No range check is done here, so values below 0 or above
        // 100 are shown as given.
        p2_2.b(StringUtilsHolder.appendText(new StringBuilder(), percent, " %"),
            null, 0L, 0L, null, V0.k.H, null,
            0L, null, null, 0L, 0, false, 0, 0, null,
-           ((w2_2) composer.k(typographyLocal)).m, composer, 196608, 0, 65502);
-      composer.R(-90054324);
+           ((w2_2) composer.consume(typographyLocal)).m, composer, 196608, 0, 65502);
+      composer.startReplaceGroup(-90054324);
       Function1 selectAction = onSelect;
       // Rebuild the click action only when the callback or the uri changed.
-      boolean changedAny = composer.f( selectAction) | composer.h( thumbUri);
-      Object rememberedValue = composer.G();
+      boolean changedAny = composer.changed( selectAction) | composer.changedInstance( thumbUri);
+      Object rememberedValue = composer.rememberedValue();
       // A new DeferredAction is stored when onSelect or the uri changed, or when the slot holds
-      // X.k.a. Otherwise the stored one is reused, so its captured uri always matches the current
+      // Composer.Empty. Otherwise the stored one is reused, so its captured uri always matches the current
       // one.
-      if (changedAny || rememberedValue == X.k.a) {
+      if (changedAny || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new DeferredAction( selectAction, 8, thumbUri);
-        composer.b0(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       Function0 clickAction = (Function0) rememberedValue;
-      composer.p(false);
+      composer.endReplaceGroup();
       v0_2.f(clickAction, null, false, null, null, WorkComposables.closeIconLambda, composer, 196608, 30);
-      composer.p(true);
+      composer.endNode();
     }
     return Unit.INSTANCE;
   }

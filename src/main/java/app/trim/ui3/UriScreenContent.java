@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ProcessingCards.ProcessingCard with the captured arguments and a new composer. obj2 is ignored.
@@ -32,9 +34,9 @@ public final class UriScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.o_2 composer = (X.o_2) obj;
-        // Bit 0 is forced on before X.d_2.X, so changed 0x30 becomes 0x31.
-        int updatedChanged = X.d_2.X(this.changed | 1);
+        Composer composer = (Composer) obj;
+        // Bit 0 is forced on before updateChangedFlags, so changed 0x30 becomes 0x31.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         k0.l_2 modifier = this.modifier;
         Function4 preview = this.preview;
         ProcessingCards.ProcessingCard(this.title, this.labelRes, this.uri, this.content, modifier, preview, composer, updatedChanged);

@@ -9,6 +9,7 @@ import K0.U_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
@@ -21,30 +22,30 @@ public final class VideoPreviewContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Uri uri = (Uri) obj;
         k0.l_2 modifier = (k0.l_2) obj2;
-        X.o_2 composer = (X.o_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Keeps bits 1 to 6, and after the shift only 0x70 survives, landing in 0x380. Example:
         // changed 0x12 stays 0x12, shifts to 0x90, masks to 0x80, and is passed as 0x1b00b0.
         int argumentChanged = changed & 0x7e;
-        composer.R(1022505800);
-        d4.h_2 requestBuilder = new d4.h_2((Context) composer.k(U_2.b));
+        composer.startReplaceGroup(1022505800);
+        d4.h_2 requestBuilder = new d4.h_2((Context) composer.consume(U_2.b));
         requestBuilder.c = uri;
-        composer.R(-1570533663);
+        composer.startReplaceGroup(-1570533663);
         // Remembered across recompositions
-        Object remembered = composer.G();
-        if (remembered == X.k.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new S7.b_2();
-            composer.b0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         V3.i_2 factory = (V3.i_2) remembered;
-        // Each composer.R call is closed by a composer.p(false). Keep them paired when moving
+        // Each composer.startReplaceGroup call is closed by a composer.endReplaceGroup(). Keep them paired when moving
         // code.
-        composer.p(false);
+        composer.endReplaceGroup();
         requestBuilder.f = factory;
         U3.v_2.b(requestBuilder.a(), modifier, k0.a_2.H, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 3992);
-        composer.p(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.trim.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holders are built once, at class load, and shared. The static block runs between infoIconLambda
  * and closeIconLambda, following textual order.
  */
 public abstract class WorkComposables {
-    public static final f0.a_2 retryButtonLambda = new f0.a_2(412444134, ActionButtonContent.retryButton, false);
-    public static final f0.a_2 enableBackgroundLambda = new f0.a_2(63550185, ActionButtonContent.enableBackgroundButton, false);
-    public static final f0.a_2 notificationsIconLambda = new f0.a_2(-1644317291, ActionIconContent.notificationsIcon, false);
-    public static final f0.a_2 cancelAllLambda = new f0.a_2(-1686576186, ActionButtonContent.cancelAllButton, false);
-    public static final f0.a_2 infoIconLambda = new f0.a_2(-1081362167, ActionIconContent.infoIcon, false);
+    public static final ComposableLambda retryButtonLambda = new ComposableLambdaImpl(412444134, false, ActionButtonContent.retryButton);
+    public static final ComposableLambda enableBackgroundLambda = new ComposableLambdaImpl(63550185, false, ActionButtonContent.enableBackgroundButton);
+    public static final ComposableLambda notificationsIconLambda = new ComposableLambdaImpl(-1644317291, false, ActionIconContent.notificationsIcon);
+    public static final ComposableLambda cancelAllLambda = new ComposableLambdaImpl(-1686576186, false, ActionButtonContent.cancelAllButton);
+    public static final ComposableLambda infoIconLambda = new ComposableLambdaImpl(-1081362167, false, ActionIconContent.infoIcon);
 
     static {
         // Created but never kept
-        new f0.a_2(353844903, UnusedUriHandler.INSTANCE, false);
+        new ComposableLambdaImpl(353844903, false, UnusedUriHandler.INSTANCE);
     }
 
-    public static final f0.a_2 closeIconLambda = new f0.a_2(1862894733, ActionIconContent.closeIcon, false);
+    public static final ComposableLambda closeIconLambda = new ComposableLambdaImpl(1862894733, false, ActionIconContent.closeIcon);
 }

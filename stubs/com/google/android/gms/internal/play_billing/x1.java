@@ -7,16 +7,18 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.compose.runtime.Composer;
 
 public final class x1 {
     private x1() {
     }
 
     /** Ends the current group (a node when isNode), starts the replace group key, returns its remembered value. */
-    public static Object d(int key, X.o_2 composer, boolean isNode) {
-        composer.p(isNode);
-        composer.R(key);
-        return composer.G();
+    public static Object d(int key, Composer composer, boolean isNode) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     /** Log.w(tag, message + value). */

@@ -23,8 +23,6 @@ import companions.ProcessingCompanion;
 
 import app.compose.host.ComposeContentSetter;
 
-import composables.ContentLambda;
-
 import contracts.ContractFactory;
 
 import dialogs.DialogHelper;
@@ -45,6 +43,7 @@ import processing.ProcessingActivityBase;
 
 import result.ResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Launcher screen. It redirects to onboarding until onboarding has been shown, and to the
@@ -139,6 +138,6 @@ public final class MainActivity extends BaseActivity {
             DialogHelper.showIfNeeded(getDispatcher(), this, new LaunchCallback(this, 1), 2);
         }
         // The content is set last, once the picker and monetization already exist.
-        ComposeContentSetter.setComposeContent(this, new ContentLambda(858674820, new TrimScreenContent(this, 0), true));
+        ComposeContentSetter.setComposeContent(this, new ComposableLambdaImpl(858674820, true, new TrimScreenContent(this, 0)));
     }
 }

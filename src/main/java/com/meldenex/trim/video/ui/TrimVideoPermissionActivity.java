@@ -12,8 +12,6 @@ import app.mediapicker.TrimScreenContent;
 
 import app.compose.host.ComposeContentSetter;
 
-import composables.ContentLambda;
-
 import contracts.ContractFactory;
 
 import permission.PermissionViewModel;
@@ -25,6 +23,7 @@ import result.ResultLauncher;
 
 import viewmodels.LazyViewModel;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * TrimVideoProcessingActivity names this class as its permission screen.
@@ -52,7 +51,7 @@ public final class TrimVideoPermissionActivity extends BaseActivity {
         // The screen asks for the battery-optimisation exemption.
         getViewModel().permission.setValue(this.placeholder);
         // The content is set after both values are reset, so the first composition sees them.
-        ComposeContentSetter.setComposeContent(this, new ContentLambda(-163576673, new TrimScreenContent(this, 4), true));
+        ComposeContentSetter.setComposeContent(this, new ComposableLambdaImpl(-163576673, true, new TrimScreenContent(this, 4)));
     }
 
     /** Asks for notifications, which show the work's progress in the background. */

@@ -6,11 +6,6 @@ import J8.l_2;
 
 import V7.n_2;
 
-import X.Q;
-import X.Q0_2;
-import X.W_2;
-import X.m0_2;
-
 import android.os.Bundle;
 
 import app.instructions.TrimInstructions;
@@ -62,8 +57,6 @@ import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 
-import f0.f_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -73,6 +66,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The view-model getters cast getValue() to the class passed first to each holder, so that class
@@ -135,48 +134,48 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Maps each load state to one list entry, in input order, and renders them all; an empty list
      * renders an empty action list.
      */
-    public final void ShowVideoList(List list, k0.l_2 modifier, X.o_2 composer, int i) {
-        composer.T(1864807810);
+    public final void ShowVideoList(List list, k0.l_2 modifier, Composer composer, int i) {
+        composer.startRestartGroup(1864807810);
         // Compose change flags for list, modifier and this
         int dirty;
         // Each argument has a slot in the flags: 4 or 2 in bits 1-3, 32 or 16 in bits 4-6, and 256
         // or 128 in bits 7-9, filled only when the caller left the slot at 0.
         if ((i & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the body is skipped only when all three
         // arguments report unchanged, bit 1 is clear and x() holds.
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(1574738705);
+            composer.startReplaceGroup(1574738705);
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList(n_2.S(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 VideoLoadState loadState = (VideoLoadState) it.next();
-                composer.R(1574738214);
+                composer.startReplaceGroup(1574738214);
                 Object item;
                 // A failed load becomes an error entry with the failure reason. Any other subtype
                 // that is not LoadedState throws NoWhenBranchMatchedException.
                 if (loadState instanceof LoadFailedState) {
                     item = new RenderableError(StringResources.stringResource(R.string.failed_to_load_video, composer), ((LoadFailedState) loadState).reason);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(loadState instanceof LoadedState)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     LoadedState loadedState = (LoadedState) loadState;
                     DetailedMedia mediaItem1 = (DetailedMedia) loadedState.media;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     RenderableVideoThumbnail videoRenderable = new RenderableVideoThumbnail(mediaItem1.uri);
                     fq instructionCache = ((VideoInstructionCache) processingViewModel.getValue())
                         .instructionCache;
@@ -191,57 +190,57 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                             throw new IllegalStateException("No instructions for video " + mediaItem1);
                         }
                     }
-                    W_2 value = j8.a_2.A(instructions.flow, composer);
-                    composer.R(-301317957);
-                    boolean changed = composer.f(loadedState);
-                    Object next = composer.G();
+                    MutableState value = j8.a_2.A(instructions.flow, composer);
+                    composer.startReplaceGroup(-301317957);
+                    boolean changed = composer.changed(loadedState);
+                    Object next = composer.rememberedValue();
                     // The derived state is rebuilt only when loadedState changed or the slot holds
                     // no value yet; otherwise the earlier one is reused.
-                    if (changed || next == X.k.a) {
-                        next = X.d_2.E(new DeferredAction(mediaItem1, 5, value));
-                        composer.b0(next);
+                    if (changed || next == Composer.Companion.getEmpty()) {
+                        next = SnapshotStateKt.derivedStateOf(new DeferredAction(mediaItem1, 5, value));
+                        composer.updateRememberedValue(next);
                     }
-                    Q0_2 derivedState = (Q0_2) next;
-                    composer.p(false);
+                    State derivedState = (State) next;
+                    composer.endReplaceGroup();
 
-                    composer.R(-301313237);
+                    composer.startReplaceGroup(-301313237);
                     // The click and expand actions share a class and differ only by the last
                     // argument, 0 for click and 1 for expand. Each is rebuilt only when this or
                     // loadState changes.
-                    boolean changed2 = composer.h(this) | composer.h(loadState);
-                    Object next2 = composer.G();
-                    if (changed2 || next2 == X.k.a) {
+                    boolean changed2 = composer.changedInstance(this) | composer.changedInstance(loadState);
+                    Object next2 = composer.rememberedValue();
+                    if (changed2 || next2 == Composer.Companion.getEmpty()) {
                         next2 = new TrimItemClickAction(this, (LoadedState) loadState, 0);
-                        composer.b0(next2);
+                        composer.updateRememberedValue(next2);
                     }
                     Function0 onClick = (Function0) next2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     ClickableRenderable clickableRenderable = new ClickableRenderable(videoRenderable, onClick);
                     RenderableWithContent renderableWithContent =
-                        new RenderableWithContent(clickableRenderable, f_2.b(-513402719, new PromoComposables(derivedState, 1), composer));
-                    composer.R(-301286114);
-                    boolean changed3 = composer.h(this) | composer.h(loadState);
-                    Object next3 = composer.G();
-                    if (changed3 || next3 == X.k.a) {
+                        new RenderableWithContent(clickableRenderable, ComposableLambdaKt.rememberComposableLambda(-513402719, true, new PromoComposables(derivedState, 1), composer, 54));
+                    composer.startReplaceGroup(-301286114);
+                    boolean changed3 = composer.changedInstance(this) | composer.changedInstance(loadState);
+                    Object next3 = composer.rememberedValue();
+                    if (changed3 || next3 == Composer.Companion.getEmpty()) {
                         next3 = new TrimItemClickAction(this, (LoadedState) loadState, 1);
-                        composer.b0(next3);
+                        composer.updateRememberedValue(next3);
                     }
                     Function0 onExpand = (Function0) next3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     item = new ExpandableRenderable(renderableWithContent, onExpand);
                 }
                 arrayList.add(item);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // 112 is 16|32|64, which keeps only the modifier's slot of the flags for the callee.
             ActionList.renderActions(arrayList, modifier, composer, dirty & 112);
         }
         // The restart callback reuses the same list, modifier and flags; nothing is stored when
         // r() returns null.
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeContentFunction(this, list, modifier, i, 2);
+            scopeUpdate.updateScope(new ComposeContentFunction(this, list, modifier, i, 2));
         }
     }
 
@@ -249,48 +248,48 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Shows an error bar with a "select another" action for a failed load. A loaded video gets the
      * trim screen, and any other subtype throws.
      */
-    public final void ShowVideoState(VideoLoadState videoLoadState, k0.l_2 modifier, X.o_2 composer, int i) {
-        composer.T(852751921);
+    public final void ShowVideoState(VideoLoadState videoLoadState, k0.l_2 modifier, Composer composer, int i) {
+        composer.startRestartGroup(852751921);
         // Compose change flags for state, modifier and this
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.h(videoLoadState) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(videoLoadState) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(1860991545);
+            composer.startReplaceGroup(1860991545);
             boolean failed = videoLoadState instanceof LoadFailedState;
-            Q empty = X.k.a;
+            Object empty = Composer.Companion.getEmpty();
             // This branch returns early, so it closes its own group and registers its own restart
             // callback (variant 1) instead of reaching the shared one at the end.
             if (failed) {
                 String str = StringResources.stringResource(R.string.failed_to_load_video, composer);
                 String str2 = StringResources.stringResource(R.string.select_another_video, composer);
                 LoadFailedState videoState = (LoadFailedState) videoLoadState;
-                composer.R(1860999915);
-                boolean z = composer.h(this);
-                Object rememberedValue = composer.G();
+                composer.startReplaceGroup(1860999915);
+                boolean z = composer.changedInstance(this);
+                Object rememberedValue = composer.rememberedValue();
                 if (z || rememberedValue == empty) {
                     rememberedValue =
                         new ViewModelFactories(this, 1);
-                    composer.b0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onSelectAnother = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 AppUtils.TopBarWithAction(str, str2, videoState.reason, onSelectAnother, composer, 0);
-                composer.p(false);
-                m0_2 scopeUpdate = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new TrimScreenContent(this, videoLoadState, modifier, i, 1);
+                    scopeUpdate.updateScope(new TrimScreenContent(this, videoLoadState, modifier, i, 1));
                 }
                 return;
             }
@@ -298,53 +297,53 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 throw new NoWhenBranchMatchedException();
             }
             DetailedMedia mediaItem2 = (DetailedMedia) ((LoadedState) videoLoadState).media;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Starting values until the flows emit: position 0, not playing, ready true, the view
             // model's default selection index, and duration 0.
-            W_2 positionState = j8.a_2.B(getSelectionViewModel().position.flow, 0L, composer, 48);
-            W_2 playingState = j8.a_2.B(getTrimViewModel().playing.flow, Boolean.FALSE, composer, 48);
-            W_2 readyState = j8.a_2.B(getTrimViewModel().muted.flow, Boolean.TRUE, composer, 48);
-            W_2 selectionIndexState = j8.a_2.B(getSelectionViewModel().track.flow, getSelectionViewModel().initialTrack, composer, 0);
-            W_2 durationState = j8.a_2.B(getSelectionViewModel().start.flow, 0L, composer, 48);
-            composer.R(1861017896);
+            MutableState positionState = j8.a_2.B(getSelectionViewModel().position.flow, 0L, composer, 48);
+            MutableState playingState = j8.a_2.B(getTrimViewModel().playing.flow, Boolean.FALSE, composer, 48);
+            MutableState readyState = j8.a_2.B(getTrimViewModel().muted.flow, Boolean.TRUE, composer, 48);
+            MutableState selectionIndexState = j8.a_2.B(getSelectionViewModel().track.flow, getSelectionViewModel().initialTrack, composer, 0);
+            MutableState durationState = j8.a_2.B(getSelectionViewModel().start.flow, 0L, composer, 48);
+            composer.startReplaceGroup(1861017896);
             Object rememberedValue2 =
-                composer.G();
+                composer.rememberedValue();
             // This state is created once with no keys and starts as null. It persists across
             // recompositions and is never reset by a change of input.
             if (rememberedValue2 == empty) {
                 rememberedValue2 =
-                    X.d_2.M(null, Q.I);
-                composer.b0(rememberedValue2);
+                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue2);
             }
-            W_2 mutableState = (W_2) rememberedValue2;
-            composer.p(false);
+            MutableState mutableState = (MutableState) rememberedValue2;
+            composer.endReplaceGroup();
 
-            composer.R(1861021521);
-            boolean changed = composer.f(positionState);
-            Object rememberedValue3 = composer.G();
+            composer.startReplaceGroup(1861021521);
+            boolean changed = composer.changed(positionState);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed || rememberedValue3 == empty) {
                 rememberedValue3 = new StateValueSupplier(positionState, 3);
-                composer.b0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function0 = (Function0) rememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(1861022833);
-            boolean changed2 = composer.f(playingState);
-            Object rememberedValue4 = composer.G();
+            composer.startReplaceGroup(1861022833);
+            boolean changed2 = composer.changed(playingState);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {
                 rememberedValue4 = new StateValueSupplier(playingState, 4);
-                composer.b0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Function0 function02 = (Function0) rememberedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(1861023930);
-            boolean changed3 = composer.f(readyState);
-            Object rememberedValue5 = composer.G();
+            composer.startReplaceGroup(1861023930);
+            boolean changed3 = composer.changed(readyState);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == empty) {
                 rememberedValue5 = new StateValueSupplier(readyState, 5);
-                composer.b0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             Function0 function03 = (Function0) rememberedValue5;
             // The constant provider has no keys, so it is built once per position in the
@@ -352,74 +351,74 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             Object rememberedValue6 = x1.d(1861025254, composer, false);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ConstantProvider(2);
-                composer.b0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             Function0 function04 = (Function0) rememberedValue6;
-            composer.p(false);
-            composer.R(1861026216);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1861026216);
             // The label supplier reads both the selection index and the duration, so a change in
             // either rebuilds it.
-            boolean changed4 = composer.f(selectionIndexState) | composer.f(durationState);
-            Object rememberedValue7 = composer.G();
+            boolean changed4 = composer.changed(selectionIndexState) | composer.changed(durationState);
+            Object rememberedValue7 = composer.rememberedValue();
             if (changed4 || rememberedValue7 == empty) {
                 rememberedValue7 = new SnapshotLabelSupplier(selectionIndexState, durationState, 3);
-                composer.b0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Function0 function05 = (Function0) rememberedValue7;
             Object rememberedValue8 = x1.d(1861030159, composer, false);
             if (rememberedValue8 == empty) {
                 rememberedValue8 = new StateValueSupplier(mutableState, 6);
-                composer.b0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Function0 function06 = (Function0) rememberedValue8;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.R(1861031664);
+            composer.startReplaceGroup(1861031664);
             // This handler holds both playingState and mutableState, and is rebuilt when
             // playingState or this changes.
-            boolean changed6 = composer.f(playingState) | composer.h(this);
-            Object rememberedValue9 = composer.G();
+            boolean changed6 = composer.changed(playingState) | composer.changedInstance(this);
+            Object rememberedValue9 = composer.rememberedValue();
             if (changed6 || rememberedValue9 == empty) {
                 rememberedValue9 = new TrimScreenHandlers(this,
                     playingState, mutableState, 0);
-                composer.b0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             Function1 function1 = (Function1) rememberedValue9;
-            composer.p(false);
-            composer.R(1861043970);
-            boolean changed7 = composer.h(this);
-            Object rememberedValue10 = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1861043970);
+            boolean changed7 = composer.changedInstance(this);
+            Object rememberedValue10 = composer.rememberedValue();
             if (changed7 || rememberedValue10 == empty) {
                 rememberedValue10 = new TrimScreenCallbacks(this, 9);
-                composer.b0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
             Function1 function2 = (Function1) rememberedValue10;
-            composer.p(false);
-            composer.R(1861045927);
-            boolean changed8 = composer.h(this);
-            Object rememberedValue11 = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1861045927);
+            boolean changed8 = composer.changedInstance(this);
+            Object rememberedValue11 = composer.rememberedValue();
             if (changed8 || rememberedValue11 == empty) {
                 rememberedValue11 = new TrimScreenCallbacks(this, 7);
 
-                composer.b0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             Function1 function3 = (Function1) rememberedValue11;
-            composer.p(false);
-            composer.R(1861047931);
-            boolean changed9 = composer.h(this);
-            Object rememberedValue12 = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1861047931);
+            boolean changed9 = composer.changedInstance(this);
+            Object rememberedValue12 = composer.rememberedValue();
             if (changed9 || rememberedValue12 == empty) {
                 rememberedValue12 = new TrimScreenCallbacks(this, 8);
-                composer.b0(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
             Function1 function4 = (Function1) rememberedValue12;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The flags pass only the modifier's slot (dirty & 112) as the second flags argument.
             TrimScreenLayout.TrimScreen(mediaItem2, function0, function02, function03, function04, function05, function06, function1, function2, function3, function4, modifier, composer, 1597440, dirty & 112);
         }
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TrimScreenContent(this, videoLoadState, modifier, i, 0);
+            scopeUpdate.updateScope(new TrimScreenContent(this, videoLoadState, modifier, i, 0));
         }
     }
 }
