@@ -369,13 +369,57 @@ public class Remap {
         return false;
     }
 
+    /** Per class being rewritten: the static factories that stand for constructors Java can't call. */
+    static final class Host {
+        String name;
+        boolean itf;
+        final Map<String, Target> factories = new LinkedHashMap<>(); // helper name + desc -> constructor
+
+        /** The helper that builds owner with the given constructor from the declaration's arguments. */
+        String factory(Target t, String stubDesc) {
+            String key = t.owner() + t.desc();
+            int n = 0;
+            for (Map.Entry<String, Target> e : factories.entrySet()) {
+                if ((e.getValue().owner() + e.getValue().desc()).equals(key)) return e.getKey().substring(0, e.getKey().indexOf('('));
+                n++;
+            }
+            String helper = "new$" + t.owner().substring(t.owner().lastIndexOf('/') + 1).replace('$', '_') + "$" + n;
+            factories.put(helper + stubDesc, t);
+            return helper;
+        }
+
+        void write(ClassVisitor cv) {
+            factories.forEach((helperAndDesc, t) -> {
+                int paren = helperAndDesc.indexOf('(');
+                String desc = helperAndDesc.substring(paren);
+                MethodVisitor mv = cv.visitMethod(Opcodes.ACC_PRIVATE | Opcodes.ACC_STATIC | Opcodes.ACC_SYNTHETIC,
+                        helperAndDesc.substring(0, paren), desc, null, null);
+                mv.visitCode();
+                mv.visitTypeInsn(Opcodes.NEW, t.owner());
+                mv.visitInsn(Opcodes.DUP);
+                int slot = 0;
+                for (Type a : Type.getArgumentTypes(desc)) {
+                    mv.visitVarInsn(a.getOpcode(Opcodes.ILOAD), slot);
+                    slot += a.getSize();
+                }
+                if (t.pushNull()) mv.visitInsn(Opcodes.ACONST_NULL);
+                mv.visitMethodInsn(Opcodes.INVOKESPECIAL, t.owner(), "<init>", t.desc(), false);
+                mv.visitInsn(Opcodes.ARETURN);
+                mv.visitMaxs(0, 0);
+                mv.visitEnd();
+            });
+        }
+    }
+
     class Calls extends MethodRemapper {
         final Set<Label> dropped = new HashSet<>(); // labels of dropped NEW instructions (uninitialized frame values)
+        final Host host;
         Label label; // the label just before the current instruction
         boolean dropDup;
 
-        Calls(MethodVisitor mv) {
+        Calls(MethodVisitor mv, Host host) {
             super(Opcodes.ASM9, mv, names);
+            this.host = host;
         }
 
         void insn() {
@@ -455,6 +499,13 @@ public class Remap {
                 super.visitMethodInsn(opcode, owner, name, desc, itf);
                 return;
             }
+            if (opcode == Opcodes.INVOKESTATIC && t.name().equals("<init>")) {
+                // a static declaration of a constructor (one Java can't call): a factory in this class
+                String stubDesc = Type.getMethodDescriptor(Type.getObjectType(t.owner()),
+                        Type.getArgumentTypes(names.mapMethodDesc(desc)));
+                mv.visitMethodInsn(Opcodes.INVOKESTATIC, host.name, host.factory(t, stubDesc), stubDesc, host.itf);
+                return;
+            }
             int op = t.isStatic() && (t.factory() || opcode != Opcodes.INVOKESPECIAL) ? Opcodes.INVOKESTATIC
                     : opcode == Opcodes.INVOKESPECIAL ? opcode : t.itf() ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
             if (t.pushNull()) mv.visitInsn(Opcodes.ACONST_NULL);
@@ -512,10 +563,24 @@ public class Remap {
             }
             byte[] in = Files.readAllBytes(p);
             ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+            Host host = new Host();
             new ClassReader(in).accept(new ClassRemapper(w, names) {
                 @Override
+                public void visit(int version, int access, String name, String sig, String sup, String[] itfs) {
+                    host.name = names.map(name);
+                    host.itf = (access & Opcodes.ACC_INTERFACE) != 0;
+                    super.visit(version, access, name, sig, sup, itfs);
+                }
+
+                @Override
                 protected MethodVisitor createMethodRemapper(MethodVisitor mv) {
-                    return new Calls(mv);
+                    return new Calls(mv, host);
+                }
+
+                @Override
+                public void visitEnd() {
+                    host.write(cv);
+                    super.visitEnd();
                 }
             }, ClassReader.EXPAND_FRAMES);
             Files.write(p, w.toByteArray());

@@ -3,10 +3,12 @@
 // keeps it here, so this is a plain shipped field, not a renamed one.
 package A6;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class u0_2 {
     private u0_2() {
     }
 
     /** _star */
-    public static x0.e_2 a_3;
+    public static ImageVector a_3;
 }

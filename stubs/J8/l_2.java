@@ -4,6 +4,7 @@ package J8;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class l_2 {
     private l_2() {
@@ -27,7 +28,7 @@ public final class l_2 {
      * the arguments passed as null or false are the defaulted ones (state, contentPadding,
      * reverseLayout, flingBehavior, userScrollEnabled: mask 412).
      */
-    public static void b(Object columns, k0.l_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+    public static void b(Object columns, Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(

@@ -6,6 +6,8 @@ package M7;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 @remap.Real("coil.decode.ImageSource$Metadata")
 public abstract class J_2 {
@@ -14,9 +16,9 @@ public abstract class J_2 {
 
     /** painterResource(id) */
     @remap.Real("androidx.compose.ui.res.PainterResources_androidKt.painterResource")
-    public static native w0.b_2 P(int id, Composer composer, int changed);
+    public static native Painter P(int id, Composer composer, int changed);
 
     /** Canvas(modifier, onDraw) */
     @remap.Real("androidx.compose.foundation.CanvasKt.Canvas")
-    public static native void a(k0.l_2 modifier, Function1 onDraw, Composer composer, int changed);
+    public static native void a(Modifier modifier, Function1 onDraw, Composer composer, int changed);
 }

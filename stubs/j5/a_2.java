@@ -6,19 +6,20 @@ package j5;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 
 public final class a_2 {
     private a_2() {
     }
 
     /** Spacer(modifier); R8 swapped the arguments and dropped the constant changed flags (0 here). */
-    public static void e(Composer composer, k0.l_2 modifier) {
+    public static void e(Composer composer, Modifier modifier) {
         SpacerKt.Spacer((Modifier) modifier, (Composer) (Object) composer, 0);
     }
 
     /** Rect(offset: Offset, size: Size) */
     @remap.Real("androidx.compose.ui.geometry.RectKt.Rect-tz77jQw")
-    public static native q0.d_2 d(long offset, long size);
+    public static native Rect d(long offset, long size);
 
     /** setOf(vararg elements) */
     @remap.Real(value = "kotlin.collections.SetsKt.setOf", desc = "([Ljava/lang/Object;)Ljava/util/Set;")

@@ -10,16 +10,19 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     private a_2() {
     }
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowLeft's cached vector (built by the caller). */
-    public static x0.e_2 a;
+    public static ImageVector a;
 
     /** Icons.Outlined.StarOutline's cached vector (built by the caller). */
-    public static x0.e_2 c;
+    public static ImageVector c;
 
     /** LiveData.observeAsState(initial), or Flow.collectAsState(initial), by the source's type. */
     public static MutableState B(Object source, Object initial, Composer composer, int changed) {
@@ -65,9 +68,9 @@ public final class a_2 {
 
     /** modifier.clip(shape) */
     @remap.Real("androidx.compose.ui.draw.ClipKt.clip")
-    public static native k0.l_2 p(k0.l_2 modifier, r0.O shape);
+    public static native Modifier p(Modifier modifier, Shape shape);
 
     /** A window-insets padding (guess: safeDrawingPadding). */
     @remap.Real("androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding")
-    public static native k0.l_2 I(k0.l_2 modifier);
+    public static native Modifier I(Modifier modifier);
 }

@@ -5,11 +5,11 @@ package k0;
 import androidx.compose.ui.Alignment;
 
 public final class a_2 {
-    public static final d_2 D = (d_2) Alignment.Companion.getTopStart();
-    public static final d_2 H = (d_2) Alignment.Companion.getCenter();
-    public static final d_2 L = (d_2) Alignment.Companion.getBottomEnd();
-    public static final c_2 M = (c_2) Alignment.Companion.getTop();
-    public static final c_2 N = (c_2) Alignment.Companion.getCenterVertically();
-    public static final b_2 P = (b_2) Alignment.Companion.getStart();
-    public static final b_2 Q = (b_2) Alignment.Companion.getCenterHorizontally();
+    public static final Alignment D = (Alignment) Alignment.Companion.getTopStart();
+    public static final Alignment H = (Alignment) Alignment.Companion.getCenter();
+    public static final Alignment L = (Alignment) Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical M = (Alignment.Vertical) Alignment.Companion.getTop();
+    public static final Alignment.Vertical N = (Alignment.Vertical) Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal P = (Alignment.Horizontal) Alignment.Companion.getStart();
+    public static final Alignment.Horizontal Q = (Alignment.Horizontal) Alignment.Companion.getCenterHorizontally();
 }

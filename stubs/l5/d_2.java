@@ -5,16 +5,17 @@
 package l5;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class d_2 {
     private d_2() {
     }
 
     /** KeyboardArrowRight cache */
-    public static x0.e_2 h;
+    public static ImageVector h;
 
     /** Pause cache */
-    public static x0.e_2 i;
+    public static ImageVector i;
 
     @remap.Real("coil.util.-Bitmaps.isHardware")
     public static native boolean A(Bitmap.Config config);

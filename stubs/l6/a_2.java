@@ -3,9 +3,11 @@
 // Icons.AutoMirrored.Filled.VolumeOff and Icons.Filled.PlayArrow image vectors, kept here as they are.
 package l6;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class a_2 {
-    public static x0.e_2 a;
-    public static x0.e_2 b;
+    public static ImageVector a;
+    public static ImageVector b;
 
     private a_2() {
     }

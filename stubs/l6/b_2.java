@@ -3,9 +3,11 @@
 // Icons.AutoMirrored.Filled.VolumeUp image vector, kept here as it is.
 package l6;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class b_2 {
     /** Icons.AutoMirrored.Filled.VolumeUp, built on first use. */
-    public static x0.e_2 a_3;
+    public static ImageVector a_3;
 
 
 

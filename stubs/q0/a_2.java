@@ -12,9 +12,6 @@ public final class a_2 {
     /** RoundRect(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft). */
     public static RoundRect roundRect(float left, float top, float right, float bottom,
             long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        return roundRectOf(new Rect(left, top, right, bottom), topLeft, topRight, bottomRight, bottomLeft);
+        return mangled.RoundRectKt.RoundRect(new Rect(left, top, right, bottom), topLeft, topRight, bottomRight, bottomLeft);
     }
-
-    @remap.Real("androidx.compose.ui.geometry.RoundRectKt.RoundRect-ZAM2FJo")
-    static native RoundRect roundRectOf(Rect rect, long topLeft, long topRight, long bottomRight, long bottomLeft);
 }

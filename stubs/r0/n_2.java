@@ -11,9 +11,6 @@ public final class n_2 {
 
     /** BlendModeColorFilter(color, blendMode): the platform filter. */
     public android.graphics.ColorFilter a(long color, int blendMode) {
-        return new android.graphics.BlendModeColorFilter(J_2.G(color), toAndroidBlendMode(blendMode));
+        return new android.graphics.BlendModeColorFilter(mangled.ColorKt.toArgb(color), mangled.AndroidBlendMode_androidKt.toAndroidBlendMode(blendMode));
     }
-
-    @remap.Real("androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toAndroidBlendMode-s9anfk8")
-    static native android.graphics.BlendMode toAndroidBlendMode(int blendMode);
 }

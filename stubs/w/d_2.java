@@ -32,10 +32,7 @@ public final class d_2 {
 
     /** builder.append(Color.toString(color)).append(text): a data-class toString step for a Color field. */
     public static void h(long color, String text, StringBuilder builder) {
-        builder.append(colorToString(color));
+        builder.append(mangled.Color.toString(color));
         builder.append(text);
     }
-
-    @remap.Real("androidx.compose.ui.graphics.Color.toString-impl")
-    static native String colorToString(long color);
 }

@@ -2,7 +2,6 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import ui.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls TrimSlider.renderTrimSlider again with exactly the arguments captured
@@ -25,13 +25,13 @@ public final class ComponentLambda implements Function2 {
     public final Function1 onStart;
     public final Function1 onEnd;
     public final Function1 onChange;
-    public final Brush brush;
+    public final Modifier brush;
     public final ComposableLambdaImpl paint;
     public final int flags;
 
     public ComponentLambda(DetailedMedia state, TrimMode shape, Function0 startOffset, Function0 endOffset,
                            Function0 trackWidth, Function1 onStart, Function1 onEnd, Function1 onChange,
-                           Brush brush, ComposableLambdaImpl paint, int flags) {
+                           Modifier brush, ComposableLambdaImpl paint, int flags) {
         this.state = state;
         this.shape = shape;
         this.startOffset = startOffset;

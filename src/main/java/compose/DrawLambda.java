@@ -2,21 +2,20 @@ package compose;
 
 import app.media.processing.DetailedMedia;
 
-import ui.Brush;
-
 import views.MediaViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class DrawLambda implements Function2 {
     public final DetailedMedia state;
     public final long offset;
-    public final Brush brush;
+    public final Modifier brush;
     public final int flags;
 
-    public DrawLambda(DetailedMedia state, long offset, Brush brush, int flags) {
+    public DrawLambda(DetailedMedia state, long offset, Modifier brush, int flags) {
         this.state = state;
         this.offset = offset;
         this.brush = brush;

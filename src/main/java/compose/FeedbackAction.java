@@ -2,13 +2,15 @@ package compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
 
 public final class FeedbackAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final z0.a_2 haptics;
+    public final HapticFeedback haptics;
 
-    public FeedbackAction(Function0 function0, z0.a_2 hapticFeedback, int i) {
+    public FeedbackAction(Function0 function0, HapticFeedback hapticFeedback, int i) {
         this.kind = i;
         this.action = function0;
         this.haptics = hapticFeedback;
@@ -19,12 +21,12 @@ public final class FeedbackAction implements Function0 {
         switch (kind) {
             case 0: {
                 action.invoke();
-                ((z0.b_2) haptics).a(9); // <- vibracija
+                mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) haptics), 9); // <- vibracija
                 return Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                ((z0.b_2) haptics).a(9); // <- vibracija
+                mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) haptics), 9); // <- vibracija
                 return Unit.INSTANCE;
             }
         }

@@ -4,15 +4,17 @@ import app.media.processing.DetailedMedia;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
 
 public final class SeekListener implements Function1 {
     public final int kind;
     public final DetailedMedia videoState;
-    public final z0.a_2 haptics;
+    public final HapticFeedback haptics;
     public final Function1 onSeek;
     public final MutableLongState positionState;
 
-    public SeekListener(DetailedMedia videoState, z0.a_2 haptics, Function1 onSeek, MutableLongState mutableState, int i) {
+    public SeekListener(DetailedMedia videoState, HapticFeedback haptics, Function1 onSeek, MutableLongState mutableState, int i) {
         this.kind = i;
         this.videoState = videoState;
         this.haptics = haptics;
@@ -30,7 +32,7 @@ public final class SeekListener implements Function1 {
                 // Haptics and the stored position change only when the new position is at least
                 // 500 ms from the stored one. onSeek runs on every call.
                 if (Math.abs(millisFloat - mutableLongState.getLongValue()) >= 500L) {
-                    ((z0.b_2) haptics).a(9);
+                    mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) haptics), 9);
                     mutableLongState.setLongValue(millisFloat);
                 }
 
@@ -42,7 +44,7 @@ public final class SeekListener implements Function1 {
                 long millisFloat2 = (long) (videoState.durationMillis * percentage / 100);
                 MutableLongState mutableLongState2 = positionState;
                 if (Math.abs(millisFloat2 - mutableLongState2.getLongValue()) >= 500L) {
-                    ((z0.b_2) haptics).a(9);
+                    mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) haptics), 9);
                     mutableLongState2.setLongValue(millisFloat2);
                 }
                 onSeek.invoke(Long.valueOf(millisFloat2));

@@ -1,9 +1,5 @@
 package compose;
 
-import style.DrawStyle;
-
-import offsets.OffsetMath;
-
 import app.media.util.MediaUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,14 +8,16 @@ import geometry.LineCap;
 
 import colors.ColorHolder;
 
-import draw.DrawScope;
-
-import draw.FillStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.IntState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.painter.Painter;
+import r0.J_2;
 
 /**
  * Canvas block for the trim slider. It draws a background rounded rect, then the layout picked by
@@ -33,14 +31,14 @@ public final class SliderCanvasDrawer implements Function1 {
     public final float trackHeight;
     public final Function0 startProvider;
     public final Function0 endProvider;
-    public final DrawStyle startStroke;
-    public final DrawStyle endStroke;
+    public final Painter startStroke;
+    public final Painter endStroke;
     public final long startColorKey;
     public final long endColorKey;
     public final IntState startDensity;
     public final IntState endDensity;
 
-    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, TrimMode trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, DrawStyle startStroke, DrawStyle endStroke, long startColorKey, long endColorKey, IntState startDensity, IntState endDensity) {
+    public SliderCanvasDrawer(Function0 valueProvider, float trackStart, float trackEnd, TrimMode trackShape, float trackHeight, Function0 startProvider, Function0 endProvider, Painter startStroke, Painter endStroke, long startColorKey, long endColorKey, IntState startDensity, IntState endDensity) {
         this.valueProvider = valueProvider;
         this.trackStart = trackStart;
         this.trackEnd = trackEnd;
@@ -70,18 +68,18 @@ public final class SliderCanvasDrawer implements Function1 {
         // trackEnd serves as both the stroke width and the vertical inset. The background starts
         // half of trackStart left of the current value, e.g. value 100, trackStart 40 gives x =
         // 80.
-        long offset = OffsetMath.pack(floatValue - (startX / two), strokeWidth);
+        long offset = OffsetKt.Offset(floatValue - (startX / two), strokeWidth);
         IntState startDp = startDensity;
         float canvasHeight = startDp.getIntValue();
         float strokeWidthTwice = strokeWidth * two;
         // The height loses the inset at top and bottom, e.g. canvas 60, stroke 4 gives 52.
-        drawScope.drawRoundRect(inactiveColor, offset, MediaUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, FillStyle.INSTANCE, 1.0f, null, 3);
+        mangled.DrawScope.drawRoundRect(drawScope, inactiveColor, offset, MediaUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, Fill.INSTANCE, 1.0f, null, 3);
         int ordinal = trackShape.ordinal();
         float trackH = trackHeight;
         Function0 startFn = startProvider;
         Function0 endFn = endProvider;
-        DrawStyle startStyle = startStroke;
-        DrawStyle endStyle = endStroke;
+        Painter startStyle = startStroke;
+        Painter endStyle = endStroke;
         long startColor = startColorKey;
         long endColor = endColorKey;
         IntState endDp = endDensity;
@@ -95,33 +93,33 @@ public final class SliderCanvasDrawer implements Function1 {
             float endDpValue = endDp.getIntValue();
             float startDpValue = startDp.getIntValue();
             float spacing = TrimSlider.spacing;
-            long startPt = OffsetMath.pack(((Number) startFn.invoke()).floatValue(), strokeWidth);
+            long startPt = OffsetKt.Offset(((Number) startFn.invoke()).floatValue(), strokeWidth);
             // Ordinal 1 fills the region between start and end with startColor, e.g. start 50, end
             // 150 gives a 100-wide rect.
             float span = ((Number) endFn.invoke()).floatValue() - ((Number) startFn.invoke()).floatValue();
             float lineY = startDpValue - strokeWidthTwice;
-            DrawScope.drawRectDefaults(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
+            J_2.drawRect(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
             // Stroke-wide bars at trackH - stroke and endDp - trackH mark the outer edges.
             float stickY1 = (trackH - strokeWidth);
-            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY1, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            J_2.drawRect(drawScope, endColor, OffsetKt.Offset(stickY1, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
             float stickY2 = (endDpValue - trackH);
-            DrawScope.drawRectDefaults(drawScope, endColor, OffsetMath.pack(stickY2, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            J_2.drawRect(drawScope, endColor, OffsetKt.Offset(stickY2, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
             float halfStroke = strokeWidth / two;
             // Centring a strokeWidth line at strokeWidth / 2, or at height - strokeWidth / 2,
             // keeps it flush inside the canvas.
             float offset1 = halfStroke + 0.0f;
-            long p2 = OffsetMath.pack(stickY1, offset1);
+            long p2 = OffsetKt.Offset(stickY1, offset1);
             float gap = ((Number) startFn.invoke()).floatValue() - trackH;
             float one = 1;
             // Edge lines run from each outer bar to 1 unit past start - trackH, or from 1 unit
             // before end + trackH.
-            drawScope.drawLine(endColor, p2, OffsetMath.pack(gap + one, offset1), strokeWidth, 0, 1.0f, null, 3);
+            J_2.drawLine(drawScope, endColor, p2, OffsetKt.Offset(gap + one, offset1), strokeWidth, 0, 1.0f, null, 3);
             float x1 = startDpValue - halfStroke;
-            drawScope.drawLine(endColor, OffsetMath.pack(stickY1, x1), OffsetMath.pack(((Number) startFn.invoke()).floatValue() - trackH + one, x1), strokeWidth, 0, 1.0f, null, 3);
-            long startCap = OffsetMath.pack(((Number) endFn.invoke()).floatValue() + trackH - one, offset1);
+            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(stickY1, x1), OffsetKt.Offset(((Number) startFn.invoke()).floatValue() - trackH + one, x1), strokeWidth, 0, 1.0f, null, 3);
+            long startCap = OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, offset1);
             float endEdge = stickY2 + strokeWidth;
-            drawScope.drawLine(endColor, startCap, OffsetMath.pack(endEdge, offset1), strokeWidth, 0, 1.0f, null, 3);
-            drawScope.drawLine(endColor, OffsetMath.pack(((Number) endFn.invoke()).floatValue() + trackH - one, x1), OffsetMath.pack(endEdge, x1), strokeWidth, 0, 1.0f, null, 3);
+            J_2.drawLine(drawScope, endColor, startCap, OffsetKt.Offset(endEdge, offset1), strokeWidth, 0, 1.0f, null, 3);
+            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, x1), OffsetKt.Offset(endEdge, x1), strokeWidth, 0, 1.0f, null, 3);
             // drawHandles gets false here and true for ordinal 0.
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, false, startStyle, endStyle, endColor);
         } else {
@@ -132,20 +130,20 @@ public final class SliderCanvasDrawer implements Function1 {
             float endDpValue = endDp.getIntValue();
             float startDpValue = startDp.getIntValue();
             float spacing = TrimSlider.spacing;
-            long startPt = OffsetMath.pack(trackH, strokeWidth);
+            long startPt = OffsetKt.Offset(trackH, strokeWidth);
             float span = ((Number) startFn.invoke()).floatValue() - trackH;
             float lineY = startDpValue - strokeWidthTwice;
-            DrawScope.drawRectDefaults(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
-            DrawScope.drawRectDefaults(drawScope, startColor, OffsetMath.pack(((Number) endFn.invoke()).floatValue(), strokeWidth), MediaUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, 120);
+            J_2.drawRect(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
+            J_2.drawRect(drawScope, startColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue(), strokeWidth), MediaUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, 120);
             float startValue = ((Number) startFn.invoke()).floatValue();
             float one = 1;
             float halfStroke = strokeWidth / two;
             float offset2 = halfStroke + 0.0f;
             // Top and bottom lines span the selection from start - 1 to end + 1 in endColor.
-            drawScope.drawLine(endColor, OffsetMath.pack(startValue - one, offset2), OffsetMath.pack(((Number) endFn.invoke()).floatValue() + one, offset2), strokeWidth, 0, 1.0f, null, 3);
+            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(startValue - one, offset2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, offset2), strokeWidth, 0, 1.0f, null, 3);
             float startGapX = ((Number) startFn.invoke()).floatValue() - one;
             float x2 = startDpValue - halfStroke;
-            drawScope.drawLine(endColor, OffsetMath.pack(startGapX, x2), OffsetMath.pack(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, 1.0f, null, 3);
+            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(startGapX, x2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, 1.0f, null, 3);
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, true, startStyle, endStyle, endColor);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package compose;
 
-import text.TextKt;
-
 import colors.ColorHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +27,7 @@ public final class StepperIconContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("-", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    mangled.TextKt.Text("-", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 yield Unit.INSTANCE;
             }
@@ -38,7 +36,7 @@ public final class StepperIconContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("+", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    mangled.TextKt.Text("+", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 yield Unit.INSTANCE;
             }

@@ -22,6 +22,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.LayoutDirection;
+import q0.a_2;
 
 public abstract class TrimSlider {
 
@@ -39,7 +48,7 @@ public abstract class TrimSlider {
         touchTargetSize = multiple * value;
     }
 
-    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, k0.l_2 modifier, ComposableLambda overlay, Composer composer, int i) {
+    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Modifier modifier, ComposableLambda overlay, Composer composer, int i) {
 
         // These are null checks; videoState is reported under the name "key".
         Intrinsics.checkNotNullParameter(videoState, "key");
@@ -95,13 +104,13 @@ public abstract class TrimSlider {
             // sum of 2·8^k for k = 0 to 9, and the mask adds bit 0.
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKt.CompositionLocalProvider(j0_2.l.provides(d1.j.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-888983374, true, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(j0_2.l.provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-888983374, true, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer, 54), composer, 56);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When r() returns non-null, a ComponentLambda holding every argument and the original i is
         // stored in its d field.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, (Function0) seekPercentage, (Function0) lowerBoundPercentage, (Function0) higherBoundPercentage, (Function1) onStartTimeChanged, (Function1) onEndTimeChanged, (Function1) onSeek, (ui.Brush) modifier, (ComposableLambdaImpl) overlay, i));
+            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, (Function0) seekPercentage, (Function0) lowerBoundPercentage, (Function0) higherBoundPercentage, (Function1) onStartTimeChanged, (Function1) onEndTimeChanged, (Function1) onSeek, (Modifier) modifier, (ComposableLambdaImpl) overlay, i));
         }
     }
 
@@ -109,58 +118,58 @@ public abstract class TrimSlider {
      * Paints the lower handle over [lower − handleWidth, lower] and the higher one over [higher,
      * higher + handleWidth], each with an arrow icon centred on it.
      */
-    public static final void drawHandles(t0.d_2 drawScope, float pointerX, float touchTargetWidth, float handleWidth, float height, Function0 lowerBound, Function0 higherBound, boolean ltr, w0.b_2 startIcon, w0.b_2 endIcon, long color) {
+    public static final void drawHandles(DrawScope drawScope, float pointerX, float touchTargetWidth, float handleWidth, float height, Function0 lowerBound, Function0 higherBound, boolean ltr, Painter startIcon, Painter endIcon, long color) {
         float lowerHandleStart = ((Number) lowerBound.invoke()).floatValue() - handleWidth;
         float lowerValue = ((Number) lowerBound.invoke()).floatValue();
         float two = 2;
         float halfTouchTarget = touchTargetWidth / two;
-        // A handle uses r0.t_2.b(0.8f, color) while pointerX is in its band. With lower 100,
+        // A handle uses color.copy(alpha = 0.8f) while pointerX is in its band. With lower 100,
         // higher 200, handleWidth 40 and touch 32, the lower band is 60..84 and the higher band is
         // 216..224.
-        long lowerColor = pointerX <= lowerValue - halfTouchTarget && lowerHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
+        long lowerColor = pointerX <= lowerValue - halfTouchTarget && lowerHandleStart <= pointerX ? J_2.copyAlpha(0.8f, color) : color;
         float higherHandleStart = ((Number) higherBound.invoke()).floatValue() + halfTouchTarget;
-        long higherColor = pointerX <= ((Number) higherBound.invoke()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? r0.t_2.b(0.8f, color) : color;
+        long higherColor = pointerX <= ((Number) higherBound.invoke()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? J_2.copyAlpha(0.8f, color) : color;
 
-        r0.i_2 lowerPath = J_2.g();
+        Path lowerPath = AndroidPath_androidKt.Path();
         long cornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.invoke()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
+        Rect lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.invoke()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
         // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
         // left corners, and the right ones otherwise; the higher handle mirrors this.
-        long lowerTopLeft = ltr ? cornerRadius : q0.a_2.a_3;
-        long lowerBottomLeft = ltr ? cornerRadius : q0.a_2.a_3;
-        long lowerTopRight = ltr ? q0.a_2.a_3 : cornerRadius;
-        long lowerBottomRight = ltr ? q0.a_2.a_3 : cornerRadius;
-        I_2.a(lowerPath, new q0.e_2(lowerRect.a_3, lowerRect.b, lowerRect.c, lowerRect.d, lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft));
-        t0.d_2.k(drawScope, lowerPath, lowerColor);
+        long lowerTopLeft = ltr ? cornerRadius : a_2.a_3;
+        long lowerBottomLeft = ltr ? cornerRadius : a_2.a_3;
+        long lowerTopRight = ltr ? a_2.a_3 : cornerRadius;
+        long lowerBottomRight = ltr ? a_2.a_3 : cornerRadius;
+        I_2.a(lowerPath, a_2.roundRect(lowerRect.getLeft(), lowerRect.getTop(), lowerRect.getRight(), lowerRect.getBottom(), lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft));
+        J_2.drawPath(drawScope, lowerPath, lowerColor);
 
-        r0.i_2 higherPath = J_2.g();
+        Path higherPath = AndroidPath_androidKt.Path();
         long higherCornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        q0.d_2 higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.invoke()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
-        long higherTopLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
-        long higherBottomLeft = ltr ? q0.a_2.a_3 : higherCornerRadius;
-        long higherTopRight = ltr ? higherCornerRadius : q0.a_2.a_3;
-        long higherBottomRight = !ltr ? q0.a_2.a_3 : higherCornerRadius;
-        I_2.a(higherPath, new q0.e_2(higherRect.a_3, higherRect.b, higherRect.c, higherRect.d, higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft));
-        t0.d_2.k(drawScope, higherPath, higherColor);
+        Rect higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.invoke()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
+        long higherTopLeft = ltr ? a_2.a_3 : higherCornerRadius;
+        long higherBottomLeft = ltr ? a_2.a_3 : higherCornerRadius;
+        long higherTopRight = ltr ? higherCornerRadius : a_2.a_3;
+        long higherBottomRight = !ltr ? a_2.a_3 : higherCornerRadius;
+        I_2.a(higherPath, a_2.roundRect(higherRect.getLeft(), higherRect.getTop(), higherRect.getRight(), higherRect.getBottom(), higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft));
+        J_2.drawPath(drawScope, higherPath, higherColor);
 
         // Each icon is centred on its handle.
-        w0.b_2 lowerIcon = ltr ? startIcon : endIcon;
+        Painter lowerIcon = ltr ? startIcon : endIcon;
         float lowerIconStart = ((Number) lowerBound.invoke()).floatValue() - handleWidth;
         float halfHandleWidth = handleWidth / two;
-        // With lower 100, handleWidth 40 and a q0.f_2.d value of 24, the icon starts at 100 − 40 +
+        // With lower 100, handleWidth 40 and an intrinsic icon width of 24, the icon starts at 100 − 40 +
         // 20 − 12 = 68.
-        float lowerIconX = lowerIconStart + halfHandleWidth - q0.f_2.d(lowerIcon.i()) / two;
+        float lowerIconX = lowerIconStart + halfHandleWidth - mangled.Size.getWidth(mangled.Painter.getIntrinsicSize(lowerIcon)) / two;
         float halfHeight = height / two;
-        float lowerIconY = halfHeight - q0.f_2.b(lowerIcon.i()) / two;
+        float lowerIconY = halfHeight - mangled.Size.getHeight(mangled.Painter.getIntrinsicSize(lowerIcon)) / two;
         long tint;
         int sdkInt;
-        new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(lowerIconX, lowerIconY);
+        new h4.l_2(drawScope.getDrawContext().getTransform()).G(lowerIconX, lowerIconY);
         // tint and sdkInt are assigned here and reused for the higher icon, so this block must
         // stay first. The finally block passes the negated offsets to G, so the offset is undone
         // even if drawing throws.
         try {
-            long lowerIconSize = lowerIcon.i();
-            tint = r0.t_2.f;
+            long lowerIconSize = mangled.Painter.getIntrinsicSize(lowerIcon);
+            tint = mangled.Color_Companion.getWhite(Color.Companion);
             sdkInt = Build.VERSION.SDK_INT;
             ColorFilter filter;
             // Both paths use the same tint and mode 5. Only how the filter is built differs, from
@@ -168,30 +177,30 @@ public abstract class TrimSlider {
             if (sdkInt >= 29) {
                 filter = r0.n_2.a.a(tint, 5);
             } else {
-                filter = new PorterDuffColorFilter(J_2.G(tint), J_2.J(5));
+                filter = new PorterDuffColorFilter(mangled.ColorKt.toArgb(tint), mangled.AndroidBlendMode_androidKt.toPorterDuffMode(5));
             }
-            w0.b_2.h(lowerIcon, drawScope, lowerIconSize, new r0.l_2(tint, 5, filter));
+            J_2.drawPainter(lowerIcon, drawScope, lowerIconSize, mangled.BlendModeColorFilter.create(tint, 5, filter));
         } finally {
-            new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(-lowerIconX, -lowerIconY);
+            new h4.l_2(drawScope.getDrawContext().getTransform()).G(-lowerIconX, -lowerIconY);
         }
 
-        w0.b_2 higherIcon = ltr ? endIcon : startIcon;
+        Painter higherIcon = ltr ? endIcon : startIcon;
         // This centres the icon on [higher, higher + handleWidth]. With higher 200, handleWidth 40
         // and width 24: 200 + 40 − 20 − 12 = 208.
-        float higherIconX = ((Number) higherBound.invoke()).floatValue() + handleWidth - halfHandleWidth - q0.f_2.d(higherIcon.i()) / two;
-        float higherIconY = halfHeight - q0.f_2.b(higherIcon.i()) / two;
-        new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(higherIconX, higherIconY);
+        float higherIconX = ((Number) higherBound.invoke()).floatValue() + handleWidth - halfHandleWidth - mangled.Size.getWidth(mangled.Painter.getIntrinsicSize(higherIcon)) / two;
+        float higherIconY = halfHeight - mangled.Size.getHeight(mangled.Painter.getIntrinsicSize(higherIcon)) / two;
+        new h4.l_2(drawScope.getDrawContext().getTransform()).G(higherIconX, higherIconY);
         try {
-            long higherIconSize = higherIcon.i();
+            long higherIconSize = mangled.Painter.getIntrinsicSize(higherIcon);
             ColorFilter filter;
             if (sdkInt >= 29) {
                 filter = r0.n_2.a.a(tint, 5);
             } else {
-                filter = new PorterDuffColorFilter(J_2.G(tint), J_2.J(5));
+                filter = new PorterDuffColorFilter(mangled.ColorKt.toArgb(tint), mangled.AndroidBlendMode_androidKt.toPorterDuffMode(5));
             }
-            w0.b_2.h(higherIcon, drawScope, higherIconSize, new r0.l_2(tint, 5, filter));
+            J_2.drawPainter(higherIcon, drawScope, higherIconSize, mangled.BlendModeColorFilter.create(tint, 5, filter));
         } finally {
-            new h4.l_2((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.C().E).G(-higherIconX, -higherIconY);
+            new h4.l_2(drawScope.getDrawContext().getTransform()).G(-higherIconX, -higherIconY);
         }
     }
 }

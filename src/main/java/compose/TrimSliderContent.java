@@ -1,10 +1,6 @@
 package compose;
 
-import D0.B_2;
-
 import K0.j0_2;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
@@ -12,7 +8,6 @@ import com.meldenex.trim.video.R;
 import java.util.ArrayList;
 
 import x0.F_2;
-import x0.H_2;
 
 import app.promo.ResultConsumer;
 
@@ -31,6 +26,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.unit.Density;
+import x0.a_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
@@ -40,7 +50,7 @@ public final class TrimSliderContent implements Function2 {
     public final Function0 seekPercentage;
     public final Function0 lowerBoundPercentage;
     public final Function0 higherBoundPercentage;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final DetailedMedia videoState;
     public final Function1 onSeek;
     public final Function1 onStartTimeChanged;
@@ -48,7 +58,7 @@ public final class TrimSliderContent implements Function2 {
     public final TrimMode mode;
     public final ComposableLambda overlay;
 
-    public TrimSliderContent(Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, DetailedMedia videoState, Function1 onSeek, Function1 onStartTimeChanged, Function1 onEndTimeChanged, TrimMode mode, ComposableLambda overlay) {
+    public TrimSliderContent(Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Modifier modifier, DetailedMedia videoState, Function1 onSeek, Function1 onStartTimeChanged, Function1 onEndTimeChanged, TrimMode mode, ComposableLambda overlay) {
         this.seekPercentage = seekPercentage;
         this.lowerBoundPercentage = lowerBoundPercentage;
         this.higherBoundPercentage = higherBoundPercentage;
@@ -72,17 +82,17 @@ public final class TrimSliderContent implements Function2 {
             ProvidableCompositionLocal localDensity = j0_2.f;
             // All three come from TrimSlider's constants: widthPx from spacing (4), handleInset
             // from handleInset (8) and touchTargetWidthPx from touchTargetSize (32).
-            float widthPx = ((d1.b_2) composer.consume(localDensity)).x(TrimSlider.spacing);
+            float widthPx = mangled.Density.toPx(((Density) composer.consume(localDensity)), TrimSlider.spacing);
 
-            d1.b_2 density = (d1.b_2) composer.consume(localDensity);
+            Density density = (Density) composer.consume(localDensity);
             // Despite its name, touchTargetWidth holds handleInset (8), not the touch target size.
             // It is also the last argument to the sliderCanvas modifier below.
             float touchTargetWidth = TrimSlider.handleInset;
-            float handleInset = density.x(touchTargetWidth);
+            float handleInset = mangled.Density.toPx(density, touchTargetWidth);
 
-            d1.b_2 density2 = (d1.b_2) composer.consume(localDensity);
+            Density density2 = (Density) composer.consume(localDensity);
             float touchTargetSize = TrimSlider.touchTargetSize;
-            float touchTargetWidthPx = density2.x(touchTargetSize);
+            float touchTargetWidthPx = mangled.Density.toPx(density2, touchTargetSize);
 
             // Every block below follows one pattern. The value read by rememberedValue() is replaced and
             // stored with updateRememberedValue when it equals the Composer.Empty sentinel or a watched input changed. Each check
@@ -201,71 +211,71 @@ public final class TrimSliderContent implements Function2 {
 
             composer.endReplaceGroup();
 
-            x0.e_2 iv1 = l5.d_2.h;
+            ImageVector iv1 = l5.d_2.h;
             // The right arrow is built on first use and kept in l5.d_2.h; later compositions reuse
             // it.
             if (iv1 == null) {
 
-                x0.d_2 iconBuilder = new x0.d_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVector.Builder iconBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
                 int defaultFillType = F_2.a;
 
-                r0.Q pathBrush = new r0.Q(r0.t_2.b);
+                SolidColor pathBrush = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
 
                 ArrayList pathNodes = new ArrayList(32);
-                pathNodes.add(new x0.m_2(8.59f, 16.59f));
-                pathNodes.add(new x0.l_2(13.17f, 12.0f));
-                pathNodes.add(new x0.l_2(8.59f, 7.41f));
-                pathNodes.add(new x0.l_2(10.0f, 6.0f));
-                pathNodes.add(new x0.t_2(6.0f, 6.0f));
-                pathNodes.add(new x0.t_2(-6.0f, 6.0f));
-                pathNodes.add(new x0.t_2(-1.41f, -1.41f));
-                pathNodes.add(x0.i_2.c);
+                pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
+                pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
+                pathNodes.add(new PathNode.LineTo(8.59f, 7.41f));
+                pathNodes.add(new PathNode.LineTo(10.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                pathNodes.add(PathNode.Close.INSTANCE);
 
-                x0.d_2.a(iconBuilder, pathNodes, pathBrush);
+                a_2.addPath(iconBuilder, pathNodes, pathBrush);
 
-                x0.e_2 builtIv1 = iconBuilder.b();
+                ImageVector builtIv1 = iconBuilder.build();
 
                 l5.d_2.h = builtIv1;
                 iv1 = builtIv1;
             }
 
-            H_2 face1 = x0.a_2.c(iv1, composer);
+            VectorPainter face1 = a_2.c(iv1, composer);
 
-            x0.e_2 vector2 = j8.a_2.a;
+            ImageVector vector2 = j8.a_2.a;
 
             // The left arrow follows the same rule, kept in j8.a_2.a.
             if (vector2 == null) {
-                x0.d_2 iconBuilder2 = new x0.d_2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVector.Builder iconBuilder2 = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
                 int defaultFillType2 = F_2.a;
 
-                r0.Q pathBrush2 = new r0.Q(r0.t_2.b);
+                SolidColor pathBrush2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
 
                 ArrayList pathNodes2 = new ArrayList(32);
-                pathNodes2.add(new x0.m_2(15.41f, 16.59f));
-                pathNodes2.add(new x0.l_2(10.83f, 12.0f));
-                pathNodes2.add(new x0.t_2(4.58f, -4.59f));
-                pathNodes2.add(new x0.l_2(14.0f, 6.0f));
-                pathNodes2.add(new x0.t_2(-6.0f, 6.0f));
-                pathNodes2.add(new x0.t_2(6.0f, 6.0f));
-                pathNodes2.add(new x0.t_2(1.41f, -1.41f));
-                pathNodes2.add(x0.i_2.c);
+                pathNodes2.add(new PathNode.MoveTo(15.41f, 16.59f));
+                pathNodes2.add(new PathNode.LineTo(10.83f, 12.0f));
+                pathNodes2.add(new PathNode.RelativeLineTo(4.58f, -4.59f));
+                pathNodes2.add(new PathNode.LineTo(14.0f, 6.0f));
+                pathNodes2.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                pathNodes2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                pathNodes2.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                pathNodes2.add(PathNode.Close.INSTANCE);
 
-                x0.d_2.a(iconBuilder2, pathNodes2, pathBrush2);
+                a_2.addPath(iconBuilder2, pathNodes2, pathBrush2);
 
-                vector2 = iconBuilder2.b();
+                vector2 = iconBuilder2.build();
                 j8.a_2.a = vector2;
             }
 
-            H_2 face2 = x0.a_2.c(vector2, composer);
+            VectorPainter face2 = a_2.c(vector2, composer);
 
             long rangeHighlighterColor = J8.l_2.j(R.color.colorPrimaryFaded, composer);
             long colorPrimaryDark = J8.l_2.j(R.color.blue700, composer);
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
-            k0.l_2 modifierFM = modifier.f(fillMaxSize);
+            Modifier modifierFM = modifier.then(fillMaxSize);
 
             composer.startReplaceGroup(735021077);
             boolean touchTargetWidth7Fl = composer.changed(lowerBoundPercentageProvider) | composer.changed(touchTargetWidthPx)
@@ -300,7 +310,7 @@ public final class TrimSliderContent implements Function2 {
 
             // The seek handler is attached first and the drag handler wraps the result; both
             // receive videoState.
-            k0.l_2 highlightSeekableRange = B_2.a(modifierFM, videoState, (Function2) obj44SeekHandler);
+            Modifier highlightSeekableRange = SuspendingPointerInputFilterKt.pointerInput(modifierFM, videoState, (Function2) obj44SeekHandler);
 
             composer.startReplaceGroup(735048177);
             boolean touchTargetWidth11Fl = composer.changed(onStartTimeChanged) | composer.changed(touchTargetWidthPx)
@@ -332,15 +342,15 @@ public final class TrimSliderContent implements Function2 {
 
             composer.endReplaceGroup();
 
-            k0.l_2 streamPlaybackModifier = B_2.a(highlightSeekableRange, videoState, (Function2) obj52DragStartHandler);
+            Modifier streamPlaybackModifier = SuspendingPointerInputFilterKt.pointerInput(highlightSeekableRange, videoState, (Function2) obj52DragStartHandler);
 
             // Outer box holding the slider.
-            k0.d_2 topStart = k0.a_2.D;
-            H0.H_2 boxMeasurePolicy = C.s_2.e(topStart, false);
+            Alignment topStart = k0.a_2.D;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap layoutInfo = composer.getCurrentCompositionLocalMap();
-            k0.l_2 materializedModifier = k0.m_2.d(composer, streamPlaybackModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, streamPlaybackModifier);
 
             Function0 factory3 = J0.i_2.b;
             // This V() pairs with the second p(true) below, and the inner box's V() pairs with the
@@ -364,7 +374,7 @@ public final class TrimSliderContent implements Function2 {
             Function2 setModifier = J0.i_2.c;
             mangled.Updater.set(composer, materializedModifier, setModifier);
 
-            k0.i_2 baseModifier = k0.i_2.D;
+            Modifier.Companion baseModifier = Modifier.Companion;
             composer.startReplaceGroup(-198809916);
 
             Object obj64 = composer.rememberedValue();
@@ -379,15 +389,15 @@ public final class TrimSliderContent implements Function2 {
             composer.endReplaceGroup();
 
             // Receives touchTargetSize (32) and touchTargetWidth, which holds 8.
-            k0.l_2 sliderCanvas = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.ui.layout.a_2.d(baseModifier, sizeCallback), touchTargetSize, touchTargetWidth);
+            Modifier sliderCanvas = mangled.PaddingKt.padding(
+                    OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, sizeCallback), touchTargetSize, touchTargetWidth);
 
             // Inner box hosting the overlay.
-            H0.H_2 lineBackground = C.s_2.e(topStart, false);
+            MeasurePolicy lineBackground = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap layoutInfo2 = composer.getCurrentCompositionLocalMap();
-            k0.l_2 lineRect = k0.m_2.d(composer, sliderCanvas);
+            Modifier lineRect = ComposedModifierKt.materializeModifier(composer, sliderCanvas);
 
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of renderTrimSliderEntry so that h can repeat the call with the same
@@ -24,7 +25,7 @@ public final class TrimSliderEntry implements Function2 {
     public final Function0 seekPercentage;
     public final Function0 lowerBoundPercentage;
     public final Function0 higherBoundPercentage;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final Function1 onStartTimeChanged;
     public final Function1 onEndTimeChanged;
     public final Function1 onSeek;
@@ -34,7 +35,7 @@ public final class TrimSliderEntry implements Function2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, k0.l_2 modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, ComposableLambda composableLambda, int i, int i2) {
+    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Modifier modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, ComposableLambda composableLambda, int i, int i2) {
         this.mode = mode;
         this.thumbnails = list;
         this.videoState = videoState;

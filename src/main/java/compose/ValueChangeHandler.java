@@ -1,14 +1,12 @@
 package compose;
 
-import input.ContentDrawScope;
-
-import geometry.Size;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ValueChangeHandler implements Function2 {
     public final Function0 startValue;
@@ -43,22 +41,22 @@ public final class ValueChangeHandler implements Function2 {
      */
     @Override
     public final Object invoke(Object input, Object sizeInput) {
-        ContentDrawScope contentDrawScope = (ContentDrawScope) input;
-        Size size = (Size) sizeInput;
+        PointerInputChange contentDrawScope = (PointerInputChange) input;
+        Offset size = (Offset) sizeInput;
         if (((Boolean) dragging.getValue()).booleanValue()) {
             float floatValue = ((Number) startValue.invoke()).floatValue();
             // Position to percent: (value + width - maxWidth) * 100 / fraction. E.g. value 50,
             // width 300, maxWidth 250, fraction 400 gives 25. This is float division, so a
             // fraction of 0 yields infinity or NaN.
-            Float percent = (floatValue + Size.getWidth(size.packedValue) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
+            Float percent = (floatValue + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onStart.invoke(percent);
         } else if (((Boolean) endDragging.getValue()).booleanValue()) {
             float floatValue = ((Number) endValue.invoke()).floatValue();
-            Float percent = (floatValue + Size.getWidth(size.packedValue) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
+            Float percent = (floatValue + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onEnd.invoke(percent);
         } else if (((Boolean) atEnd.getValue()).booleanValue()) {
             float floatValue = ((Number) currentValue.invoke()).floatValue();
-            Float percent = (floatValue + Size.getWidth(size.packedValue) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
+            Float percent = (floatValue + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onEndChange.invoke(percent);
         }
         return Unit.INSTANCE;

@@ -7,10 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import app.player.ui.PlaybackIconLambda
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // The rewind icon, built on first draw by RewindIconLambda.
 @JvmField
-var rewindIcon: x0.e_2? = null
+var rewindIcon: ImageVector? = null
 
 // Step back (pauses, then seeks to rewindTo()), play/pause and mute under the preview.
 @Composable

@@ -11,6 +11,7 @@ import app.rating.RatingContent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Either a dialog button (its label and what a tap runs, null for just closing), or the rating
@@ -36,6 +37,6 @@ public final class DialogElement {
         ViewTreeLifecycleOwner.set(content, (androidx.lifecycle.LifecycleOwner) activity);
         ViewTreeSavedStateRegistryOwner.set(content, (androidx.savedstate.SavedStateRegistryOwner) activity);
         this.dialog = new AlertDialog.Builder(activity).setIcon(iconRes).setTitle(appNameRes).setView(content).create();
-        content.setContent((Function2) new ComposableLambdaImpl(-104765873, true, new RatingContent(k0.i_2.D, onRated, activity, appNameRes, this, 2)));
+        content.setContent((Function2) new ComposableLambdaImpl(-104765873, true, new RatingContent(Modifier.Companion, onRated, activity, appNameRes, this, 2)));
     }
 }

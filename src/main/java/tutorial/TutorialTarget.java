@@ -1,12 +1,14 @@
 package tutorial;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * A tutorial step's target: the layout coordinates of what it points at.
  */
 public final class TutorialTarget {
-    public final H0.r_2 coordinates;
+    public final LayoutCoordinates coordinates;
 
-    public TutorialTarget(H0.r_2 coordinates) {
+    public TutorialTarget(LayoutCoordinates coordinates) {
         this.coordinates = coordinates;
     }
 }

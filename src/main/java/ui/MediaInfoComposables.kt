@@ -48,7 +48,7 @@ fun MediaInfo(media: MediaResult, info: OpenVideoUriCoroutine, path: ResolveVide
         CircularProgressIndicator(modifier = modifier.size(24.dp), strokeWidth = 2.dp)
         return
     }
-    val content = TrimVideoContent(media is OverriddenMedia, media, details.value as R0.e_2?, name, location)
+    val content = TrimVideoContent(media is OverriddenMedia, media, details.value, name, location)
     InfoContainer(modifier) {
         content.invoke(currentComposer, 0)
     }

@@ -58,11 +58,11 @@ fun PermissionScreen(
     rationale: String,
     actionTitle: String,
     showAction: Boolean,
-    hostState: T.H1_2,
+    hostState: SnackbarHostState,
     onRequest: () -> Any?,
     onGrant: () -> Any?,
 ) {
-    Scaffold(snackbarHost = { SnackbarHost(hostState as Any as SnackbarHostState) }) { padding ->
+    Scaffold(snackbarHost = { SnackbarHost(hostState) }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).padding(24.dp),
             verticalArrangement = Arrangement.Center,

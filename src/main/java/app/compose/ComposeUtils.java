@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables the trim screen's compiled lambdas call, with their arguments in the order those
@@ -29,7 +30,7 @@ public final class ComposeUtils {
     }
 
     /** The TRIM/CUT choice and the range slider of the selected video. */
-    public static void TrimTimeline(int defaults, int changed, TrimMode track, Composer composer, Function0 getStart, Function0 getEnd, Function0 getPosition, Function1 onSeek, Function1 onStart, Function1 onEnd, Function1 onPlaying, Function1 onTrack, List tracks, k0.l_2 modifier, DetailedMedia media) {
+    public static void TrimTimeline(int defaults, int changed, TrimMode track, Composer composer, Function0 getStart, Function0 getEnd, Function0 getPosition, Function1 onSeek, Function1 onStart, Function1 onEnd, Function1 onPlaying, Function1 onTrack, List tracks, Modifier modifier, DetailedMedia media) {
         TrimTimelineKt.TrimTimelineContent(track, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, tracks, modifier, media, composer, 0, 0);
     }
 }

@@ -41,7 +41,7 @@ fun TrimTimelineContent(
     modifier: Modifier,
     media: DetailedMedia,
 ) {
-    val haptics = LocalHapticFeedback.current as Any as z0.a_2
+    val haptics = LocalHapticFeedback.current
     val moved = remember { mutableLongStateOf(0L) }
     val overlay: @Composable () -> Unit = { RenderableVideoThumbnail(media.uri).Content(Modifier) }
     Column(modifier) {
@@ -59,7 +59,7 @@ fun TrimTimelineContent(
             ProgressPercentage(getPosition, media, 0),
             ProgressPercentage(getStart, media, 1),
             ProgressPercentage(getEnd, media, 2),
-            Modifier.fillMaxWidth().height(56.dp) as Any as k0.l_2,
+            Modifier.fillMaxWidth().height(56.dp),
             SeekListener(media, haptics, onStart, moved, 0),
             SeekListener(media, haptics, onEnd, moved, 1),
             SeekListener(media, haptics, onSeek, moved, 0),

@@ -36,6 +36,7 @@ import app.trim.files.EmptyFilesPlaceholder
 import app.trim.files.FileActionsBar
 import app.trim.files.SelectionIcon
 import com.meldenex.trim.video.R
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The file list: a busy bar while a delete runs, the cross-promotion button (onOpenPromo), share
@@ -50,7 +51,7 @@ fun FileListScreen(
     onClick: MediaClickHandler,
     onDismiss: MediaDismissHandler,
     deleteEvent: DeleteFileEvent?,
-    selectionLabel: R0.e_2?,
+    selectionLabel: AnnotatedString?,
     selectionMode: Boolean,
     spacing: Int,
     onShare: () -> Any?,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each constructor fixes kind, and first and second hold different types per kind: two Function0 for
@@ -23,7 +24,7 @@ public final class DelegatingComposable implements Function2 {
     public final Object second;
     public final int changedFlags;
 
-    public DelegatingComposable(ComposableLambda first, Function0 action, boolean enabled, k0.l_2 second, int changedFlags) {
+    public DelegatingComposable(ComposableLambda first, Function0 action, boolean enabled, Modifier second, int changedFlags) {
         this.kind = 2;
         ComposableLambda defaultLambda = ButtonContent.DEFAULT;
         this.first = first;
@@ -48,7 +49,7 @@ public final class DelegatingComposable implements Function2 {
     /**
      * Kind 1: first is the modifier and second is the button text.
      */
-    public DelegatingComposable(Function0 action, boolean enabled, k0.l_2 modifier, String text, int changedFlags) {
+    public DelegatingComposable(Function0 action, boolean enabled, Modifier modifier, String text, int changedFlags) {
         this.kind = 1;
         this.action = action;
         this.enabled = enabled;
@@ -78,7 +79,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-                k0.l_2 modifier = (k0.l_2)first;
+                Modifier modifier = (Modifier)first;
                 String text = (String)second;
                 AppUtils.SaveButton(action, enabled, modifier, text, composer, changed);
                 return result;
@@ -92,7 +93,7 @@ public final class DelegatingComposable implements Function2 {
                 // slot use.
                 ComposableLambda contentLambda = (ComposableLambda)first;
                 boolean isEnabled = enabled;
-                k0.l_2 modifier = (k0.l_2)second;
+                Modifier modifier = (Modifier)second;
                 AppUtils.ActionButton(contentLambda, action, isEnabled, modifier, composer, changed);
                 return result;
             }

@@ -1,19 +1,5 @@
 package app.mediapicker;
 
-import C.W_2;
-import C.Y_2;
-import C.z_2;
-
-import H0.H_2;
-
-import R0.F_2;
-
-import T.v0_2;
-import T.w2_2;
-import T.x2_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
 import app.ads.AdSource;
 import app.common.SharedComposables;
 import app.player.ui.FileListIcons;
@@ -33,6 +19,26 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds two three-argument bodies, chosen by kind. Kind 0 builds a box with an optional ad banner,
@@ -67,7 +73,7 @@ public final class MediaPickerLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z_2 ModalBottomSheet = (z_2) obj;
+                ColumnScope ModalBottomSheet = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -77,14 +83,14 @@ public final class MediaPickerLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    k0.d_2 alignment = k0.a_2.H;
-                    k0.i_2 modifierCompanion = k0.i_2.D;
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                    H_2 boxMeasurePolicy = C.s_2.e(alignment, false);
+                    Alignment alignment = k0.a_2.H;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier = k0.m_2.d(composer, fillModifier);
-                    J0.j.c.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = J0.i_2.b;
                     composer.startReusableNode();
                     // composer.getInserting() decides between creating the node through nodeFactory and calling
@@ -119,11 +125,11 @@ public final class MediaPickerLambda implements Function3 {
                     composer.endNode();
                     // A 16-unit spacer sits between the box and the button row. A further 8 units
                     // follow the row.
-                    AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16));
-                    Y_2 rowMeasurePolicy = W_2.a(C.l_2.e, k0.a_2.M, composer, 6);
+                    AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 16));
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), k0.a_2.M, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier2 = k0.m_2.d(composer, fillModifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -149,9 +155,9 @@ public final class MediaPickerLambda implements Function3 {
                     }
                     Function0 onButtonClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    v0_2.b(onButtonClick, null, false, null, null, null, null, null, MediaPickerComposables.buttonContent, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) onButtonClick, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) MediaPickerComposables.buttonContent, composer, 805306368, 510);
                     composer.endNode();
-                    AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                    AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 8));
                     break;
                 }
             }
@@ -168,7 +174,7 @@ public final class MediaPickerLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    k0.i_2 modifierCompanion = k0.i_2.D;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MediaPickerScreenLabels labels = (MediaPickerScreenLabels) this.payload;
                     String buttonLabel = labels.buttonLabel;
                     composer2.startReplaceGroup(1769170365);
@@ -185,22 +191,22 @@ public final class MediaPickerLambda implements Function3 {
                     composer2.endReplaceGroup();
                     String tutorialDescription = labels.tutorialDescription;
                     composer2.startReplaceGroup(-92443878);
-                    ProvidableCompositionLocal typographyLocal = x2_2.a;
-                    F_2 buttonTextStyle = ((w2_2) composer2.consume(typographyLocal)).g;
-                    V0.k fontWeight = V0.k.H;
-                    ProvidableCompositionLocal colorsLocal = T.H_2.a;
-                    long textColor = ((T.F_2) composer2.consume(colorsLocal)).q;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle buttonTextStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    long textColor = mangled.ColorScheme.getOnSurface(((ColorScheme) composer2.consume(colorsLocal)));
                     // The title shows buttonLabel in medium weight. The description shows
                     // tutorialDescription. Both take the same color entry q from the colors local.
                     TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight);
-                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((w2_2) composer2.consume(typographyLocal)).k, ((T.F_2) composer2.consume(colorsLocal)).q, null);
+                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), mangled.ColorScheme.getOnSurface(((ColorScheme) composer2.consume(colorsLocal))), null);
                     TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F);
                     ConstantProvider constantProvider = new ConstantProvider(6);
                     Intrinsics.checkNotNullParameter(onTargetClick, "onTargetClick");
                     composer2.endReplaceGroup();
                     // The tap target gets the remembered onTargetClick, while tutorialOverlay
                     // itself receives the raw onClickAction.
-                    FileListIcons.tutorialOverlay(labels, androidx.compose.ui.layout.a_2.d(modifierCompanion, new TapTargetLayoutModifier(TapTargetCoordinator, titleText, descriptionText, style, onTargetClick, constantProvider, 0)), onClickAction, composer2, 0);
+                    FileListIcons.tutorialOverlay(labels, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, new TapTargetLayoutModifier(TapTargetCoordinator, titleText, descriptionText, style, onTargetClick, constantProvider, 0)), onClickAction, composer2, 0);
                     break;
                 }
             }

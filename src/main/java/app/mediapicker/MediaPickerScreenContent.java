@@ -1,12 +1,5 @@
 package app.mediapicker;
 
-import C.y_2;
-
-import T.H1_2;
-import T.n1_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
 import app.ads.AdSource;
 import app.toolbar.CompletedState;
 import app.util.AppUtils;
@@ -17,6 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * The screen is a column holding the optional ad banner and then the scaffold. The scaffold gets a
@@ -26,7 +27,7 @@ public final class MediaPickerScreenContent implements Function2 {
     public final Function0 selectedItemProvider;
     public final String title;
     public final CompletedState topBarIcon;
-    public final H1_2 snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final boolean showBack;
     public final Function0 onBack;
     public final MediaPickerScreenLabels labels;
@@ -39,7 +40,7 @@ public final class MediaPickerScreenContent implements Function2 {
     /**
      * Every argument maps one-to-one onto its field. Nothing is validated or copied.
      */
-    public MediaPickerScreenContent(Function0 function0, String str, CompletedState completedState, H1_2 hostState, boolean showBack, Function0 function02, MediaPickerScreenLabels mediaPickerScreenLabels, Function0 function03, boolean loading, Function0 function04, Function0 function05, Function0 function06) {
+    public MediaPickerScreenContent(Function0 function0, String str, CompletedState completedState, SnackbarHostState hostState, boolean showBack, Function0 function02, MediaPickerScreenLabels mediaPickerScreenLabels, Function0 function03, boolean loading, Function0 function04, Function0 function05, Function0 function06) {
         this.selectedItemProvider = function0;
         this.title = str;
         this.topBarIcon = completedState;
@@ -58,12 +59,12 @@ public final class MediaPickerScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            k0.l_2 screenModifier = j8.a_2.I(k0.i_2.D);
-            y_2 columnMeasurePolicy = C.w_2.a(C.l_2.c, k0.a_2.P, composer, 0);
+            Modifier screenModifier = j8.a_2.I(Modifier.Companion);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            k0.l_2 materializedModifier = k0.m_2.d(composer, screenModifier);
-            J0.j.c.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = J0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -84,15 +85,15 @@ public final class MediaPickerScreenContent implements Function2 {
             composer.startReplaceGroup(-560703967);
             // The banner is only shown when an ad is available.
             if (adSource != null) {
-                AppUtils.AdBanner(adSource, androidx.compose.foundation.layout.c_2.a, composer, 48, 0);
+                AppUtils.AdBanner(adSource, SizeKt.fillMaxWidth(Modifier.Companion, 1f), composer, 48, 0);
             }
             composer.endReplaceGroup();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // ScreenBodyLambda uses the value-first constructor: the title goes into value and
             // topBarIcon into state. Swapping them would make the kind 0 casts fail. showBack
             // becomes the sheet's enabled flag. onRetry fills the loadState slot of
             // PickerContentLambda kind 0.
-            n1_2.a(fillElement, ComposableLambdaKt.rememberComposableLambda(1694696023, true, new ScreenBodyLambda(this.title, 0, this.topBarIcon), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(394620949, true, new SnackbarHostLambda(this.snackbarHost, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(1892067060, true, new SheetLambda(this.showBack, this.onBack, this.labels, this.onAction), composer, 54), 2, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-565346004, true, new PickerContentLambda(this.labels, this.onAction, this.loading, this.onRetry, this.emptyContent, this.progressContent), composer, 54), composer, 805334070, 452);
+            mangled.ScaffoldKt.Scaffold(fillElement, ComposableLambdaKt.rememberComposableLambda(1694696023, true, new ScreenBodyLambda(this.title, 0, this.topBarIcon), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(394620949, true, new SnackbarHostLambda(this.snackbarHost, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(1892067060, true, new SheetLambda(this.showBack, this.onBack, this.labels, this.onAction), composer, 54), 2, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-565346004, true, new PickerContentLambda(this.labels, this.onAction, this.loading, this.onRetry, this.emptyContent, this.progressContent), composer, 54), composer, 805334070, 452);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

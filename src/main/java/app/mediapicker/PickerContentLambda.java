@@ -1,14 +1,6 @@
 package app.mediapicker;
 
-import C.Q;
-import C.y_2;
-import C.z_2;
-
-import H0.H_2;
-
 import X.X_2;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import app.media.processing.LoadProgress;
 import app.common.SharedComposables;
@@ -29,6 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two bodies, selected by kind. The kind 0 constructor fills loadState, emptyContent and
@@ -63,29 +66,29 @@ public final class PickerContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Q innerPadding = (Q) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Worked example: intValue = 0 with unchanged padding gives 2, and 2 & 19 = 2 ≠
                 // 18, so the body runs.
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
-                    FileListIcons.mainContent((MediaPickerScreenLabels) this.state, androidx.compose.foundation.layout.a_2.g(k0.i_2.D, innerPadding), this.onAction, composer, 0);
+                    FileListIcons.mainContent((MediaPickerScreenLabels) this.state, PaddingKt.padding(Modifier.Companion, innerPadding), this.onAction, composer, 0);
                     FileListIcons.pickerContent(this.showProgress, (Function0) this.loadState, (Function0) this.emptyContent, (Function0) this.progressContent, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Q innerPadding2 = (Q) obj;
+                PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(innerPadding2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.getSkipping()) {
                     int ordinal = ((PickerState) this.state).state.ordinal();
-                    k0.i_2 modifierCompanion = k0.i_2.D;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Fills the screen for the first state, fixed width for the others.
-                    k0.l_2 columnModifier;
+                    Modifier columnModifier;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -95,26 +98,26 @@ public final class PickerContentLambda implements Function3 {
                                     // throws.
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                columnModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 500);
+                                columnModifier = mangled.SizeKt.width(modifierCompanion, 500);
                             } else {
-                                columnModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 500);
+                                columnModifier = mangled.SizeKt.width(modifierCompanion, 500);
                             }
                         } else {
-                            columnModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 500);
+                            columnModifier = mangled.SizeKt.width(modifierCompanion, 500);
                         }
                     } else {
-                        columnModifier = androidx.compose.foundation.layout.c_2.b;
+                        columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     }
-                    k0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, innerPadding2);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, innerPadding2);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     // innerPadding is applied before the fill, so the box fills the area that
                     // remains inside the padding.
-                    k0.l_2 boxModifier = paddedModifier.f(fillElement);
-                    H_2 boxMeasurePolicy = C.s_2.e(k0.a_2.H, false);
+                    Modifier boxModifier = paddedModifier.then(fillElement);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.H, false);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier = k0.m_2.d(composer2, boxModifier);
-                    J0.j.c.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = J0.i_2.b;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -150,10 +153,10 @@ public final class PickerContentLambda implements Function3 {
                         composer2.startReplaceGroup(1736643005);
                         // The column uses columnModifier from the ordinal switch above, not the
                         // box modifier.
-                        y_2 columnMeasurePolicy = C.w_2.a(C.l_2.c, k0.a_2.Q, composer2, 48);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.Q, composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                        k0.l_2 materializedModifier2 = k0.m_2.d(composer2, columnModifier);
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -168,14 +171,14 @@ public final class PickerContentLambda implements Function3 {
                         mangled.Updater.set(composer2, materializedModifier2, setModifier);
                         // Only emptyContent receives the weighted modifier with factor 1.0.
                         // progressContent receives the plain companion.
-                        k0.l_2 weightedModifier = z_2.c(modifierCompanion, 1.0F);
+                        Modifier weightedModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                         ((ComposableLambda) this.emptyContent).invoke(weightedModifier, composer2, 0);
                         ((ComposableLambda) this.progressContent).invoke(modifierCompanion, composer2, 6);
-                        AppUtils.EmptyBox(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                        AppUtils.EmptyBox(composer2, mangled.SizeKt.height(modifierCompanion, 8));
                         // showProgress goes to the save button unchanged. The same flag reaches
                         // pickerContent in kind 0.
                         AppUtils.SaveButton(this.onAction, this.showProgress, null, null, composer2, 0);
-                        AppUtils.EmptyBox(composer2, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                        AppUtils.EmptyBox(composer2, mangled.SizeKt.height(modifierCompanion, 8));
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     }

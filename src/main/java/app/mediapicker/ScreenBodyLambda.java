@@ -1,10 +1,5 @@
 package app.mediapicker;
 
-import C.W_2;
-import C.Y_2;
-
-import T.p2_2;
-
 import app.common.SharedComposables;
 import app.toolbar.CompletedState;
 import app.util.AppUtils;
@@ -18,6 +13,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Four two-argument bodies, selected by kind. The types of state and value depend on kind. Kind 0
@@ -87,14 +88,14 @@ public final class ScreenBodyLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    k0.i_2 modifierCompanion = k0.i_2.D;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Lays out a row: the state content first, then an 8-unit spacer, then the
                     // value text.
-                    Y_2 rowMeasurePolicy = W_2.a(C.l_2.a, k0.a_2.N, composer4, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k0.a_2.N, composer4, 48);
                     int compositeKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier = k0.m_2.d(composer4, modifierCompanion);
-                    J0.j.c.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = J0.i_2.b;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -110,8 +111,8 @@ public final class ScreenBodyLambda implements Function2 {
                     }
                     mangled.Updater.set(composer4, materializedModifier, J0.i_2.c);
                     ((Function2) this.state).invoke(composer4, 0);
-                    AppUtils.EmptyBox(composer4, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
-                    p2_2.b((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    AppUtils.EmptyBox(composer4, mangled.SizeKt.size(modifierCompanion, 8));
+                    mangled.TextKt.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     composer4.endNode();
                     break;
                 } else {

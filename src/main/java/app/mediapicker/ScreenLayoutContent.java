@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 draws LabelsButton, and every other value draws LabelsTextButton, both with the same
@@ -14,11 +15,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenLayoutContent implements Function2 {
     public final int kind;
     public final MediaPickerScreenLabels labels;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final Function0 onAction;
     public final int changedFlags;
 
-    public ScreenLayoutContent(MediaPickerScreenLabels labels, k0.l_2 modifier, Function0 onAction, int changedFlags, int kind) {
+    public ScreenLayoutContent(MediaPickerScreenLabels labels, Modifier modifier, Function0 onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.labels = labels;
         this.modifier = modifier;

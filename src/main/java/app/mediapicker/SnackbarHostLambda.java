@@ -1,13 +1,12 @@
 package app.mediapicker;
 
-import T.H1_2;
-import T.v0_2;
-
 import app.promo.ComposableSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 passes only the host state. Any other kind also passes
@@ -15,9 +14,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class SnackbarHostLambda implements Function2 {
     public final int kind;
-    public final H1_2 host;
+    public final SnackbarHostState host;
 
-    public SnackbarHostLambda(H1_2 hostState, int kind) {
+    public SnackbarHostLambda(SnackbarHostState hostState, int kind) {
         this.kind = kind;
         this.host = hostState;
     }
@@ -29,7 +28,7 @@ public final class SnackbarHostLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits equal 2 and composer.getSkipping() is true, no host is emitted.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    v0_2.h(this.host, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.host, null, null, composer, 6, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -38,8 +37,8 @@ public final class SnackbarHostLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    ComposableLambda content = ComposableSingletons.mediaContentLambda;
-                    v0_2.h(this.host, null, content, composer2, 390, 2);
+                    Function3 content = ComposableSingletons.mediaContentLambda;
+                    SnackbarHostKt.SnackbarHost(this.host, null, content, composer2, 390, 2);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

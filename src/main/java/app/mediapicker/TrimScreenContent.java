@@ -2,10 +2,6 @@ package app.mediapicker;
 
 import K0.U_2;
 
-import T.H1_2;
-import T.p2_2;
-import T.r0_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -67,6 +63,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves several screens. kind picks the branch, and captured is cast to the type that
@@ -276,7 +278,7 @@ public final class TrimScreenContent implements Function2 {
                 } else {
                     // Only buttonLabel is supplied. The other arguments are the null, zero and
                     // false values passed here, with 0x1FFFE as the last flag.
-                    p2_2.b(
+                    mangled.TextKt.Text(
                         ((MediaPickerScreenLabels)this.captured).buttonLabel,
                         null,
                         0L,
@@ -422,10 +424,10 @@ public final class TrimScreenContent implements Function2 {
                     // checked, so the same instance is kept across builds and shared with
                     // PermissionObserverContinuation and PermissionScreen.
                     if (snackbarSlot == a1) {
-                        snackbarSlot = new H1_2();
+                        snackbarSlot = new SnackbarHostState();
                         composer.updateRememberedValue(snackbarSlot);
                     }
-                    H1_2 snackbarHostState = (H1_2)snackbarSlot;
+                    SnackbarHostState snackbarHostState = (SnackbarHostState)snackbarSlot;
                     composer.endReplaceGroup();
 
                     String wrongAttempt = (String)wrongPermissionAttempt$delegate.getValue();
@@ -647,7 +649,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ((ClickableRenderable)this.captured).renderable.render(
-                        androidx.compose.foundation.layout.c_2.b,
+                        SizeKt.fillMaxSize(Modifier.Companion, 1f),
                         composer,
                         0x6
                         );
@@ -660,10 +662,10 @@ public final class TrimScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ToolbarIcon toolbarIcon = (ToolbarIcon)this.captured;
-                    w0.b_2 icon = FileListIcons.painterResource(toolbarIcon.iconRes, composer, 0x0);
-                    // Highlighted icons get the r0.t_2.f tint, and all others get r0.t_2.d.
-                    long tint = toolbarIcon.highlighted ? r0.t_2.f : r0.t_2.d;
-                    r0_2.a(icon, toolbarIcon.contentDescription, null, tint, composer, 0x0, 0x4);
+                    Painter icon = PainterResources_androidKt.painterResource(toolbarIcon.iconRes, composer, 0x0);
+                    // Highlighted icons get the Color.White tint, and all others get Color.Gray.
+                    long tint = toolbarIcon.highlighted ? mangled.Color_Companion.getWhite(Color.Companion) : mangled.Color_Companion.getGray(Color.Companion);
+                    mangled.IconKt.Icon(icon, toolbarIcon.contentDescription, null, tint, composer, 0x0, 0x4);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,13 +22,13 @@ public suspend fun observePermission(
 /** The screen's effect for a new failure message: runs observePermission (a LaunchedEffect block). */
 class PermissionObserverContinuation(
     private val message: MutableState<*>,
-    private val host: T.H1_2,
+    private val host: SnackbarHostState,
     private val activity: TrimVideoPermissionActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = { observePermission(activity, message, host as Any as SnackbarHostState) }
+        val block: suspend () -> Unit = { observePermission(activity, message, host) }
         return (block as (Continuation<Unit>) -> Any?).invoke(p2 as Continuation<Unit>)
     }
 }

@@ -8,18 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeBindingInvoker implements Function2 {
     public final int kind;
     public final ArrayList items;
-    public final k0.l_2 content;
+    public final Modifier content;
     public final int changedFlags;
 
     /**
      * The kind comes last in the argument list. Kind 0 calls FileListItems, and every other kind
      * calls ActionList.renderActions with the same list and content.
      */
-    public ComposeBindingInvoker(ArrayList arrayList, k0.l_2 l_2, int i, int i2) {
+    public ComposeBindingInvoker(ArrayList arrayList, Modifier l_2, int i, int i2) {
         this.kind = i2;
         this.items = arrayList;
         this.content = l_2;

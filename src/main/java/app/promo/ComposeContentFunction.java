@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one composable, chosen by caseIndex, with the stored arguments. The incoming changed
@@ -26,11 +27,11 @@ public final class ComposeContentFunction implements Function2 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg3;
-    public final k0.l_2 arg2;
+    public final Modifier arg2;
     public final int arg4;
 
 
-    public ComposeContentFunction(Object arg1, Object arg3, k0.l_2 arg2, int arg4, int caseIndex) {
+    public ComposeContentFunction(Object arg1, Object arg3, Modifier arg2, int arg4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -42,7 +43,7 @@ public final class ComposeContentFunction implements Function2 {
      * This constructor takes arg2 before arg3, the reverse of the first one. Callers must match
      * whichever order they use.
      */
-    public ComposeContentFunction(Object arg1, k0.l_2 arg2, Function arg3, int arg4, int caseIndex) {
+    public ComposeContentFunction(Object arg1, Modifier arg2, Function arg3, int arg4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -59,7 +60,7 @@ public final class ComposeContentFunction implements Function2 {
 
         Unit unit = Unit.INSTANCE;
         Object arg3Value = arg3;
-        k0.l_2 modifierValue = arg2;
+        Modifier modifierValue = arg2;
         Object arg1Value = arg1;
         int changedFlags = arg4;
         int functionId = caseIndex;
@@ -129,9 +130,9 @@ public final class ComposeContentFunction implements Function2 {
                 changed.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-                // The rating prompt's stars (RatingDialogs.show, whose modifier was typed r0.g as in
+                // The rating prompt's stars (RatingDialogs.show, whose modifier is typed Modifier as in
                 // RatingContent): the modifier, the title, the callback, the composer and the flags.
-                dialogs.RatingDialogs.show((k0.l_2) arg1Value,
+                dialogs.RatingDialogs.show((Modifier) arg1Value,
                         null,
                         (Function1) arg3Value,
                         composer,

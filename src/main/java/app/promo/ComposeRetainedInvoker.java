@@ -7,18 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeRetainedInvoker implements Function2 {
     public final int kind;
 
     public final Object value;
 
-    public final k0.l_2 composer;
+    public final Modifier composer;
 
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeRetainedInvoker(Object obj, k0.l_2 l_2, int i, int i2, int i3) {
+    public ComposeRetainedInvoker(Object obj, Modifier l_2, int i, int i2, int i3) {
         this.kind = i3;
         this.value = obj;
         this.composer = l_2;

@@ -6,16 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Repeats UiUtils.ImageWithTitle with the captured arguments in constructor order.
  */
 public final class ComposeTextInvoker implements Function2 {
-    public final w0.b_2 text;
+    public final Painter text;
 
     public final String label;
 
-    public final k0.l_2 content;
+    public final Modifier content;
 
     public final long size;
 
@@ -25,7 +27,7 @@ public final class ComposeTextInvoker implements Function2 {
 
     public final int changedFlags;
 
-    public ComposeTextInvoker(w0.b_2 text, String str, k0.l_2 l_2, long j, boolean z, Function0 function0, int i) {
+    public ComposeTextInvoker(Painter text, String str, Modifier l_2, long j, boolean z, Function0 function0, int i) {
         this.text = text;
         this.label = str;
         this.content = l_2;

@@ -1,12 +1,13 @@
 package app.promo;
 
-import T.E1_2;
-import T.P1_2;
-import T.p2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Holds one of three fixed bodies, picked by kind: 0 passes its first argument on, 1 shows the
@@ -25,7 +26,7 @@ public final class ContentLambda implements Function3 {
         int i = ((Number) obj3).intValue();
         switch (kind) {
             case 0: {
-                E1_2 it = (E1_2) obj;
+                SnackbarData it = (SnackbarData) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // If bits 1 and 2 (mask 6) are both clear, one of them is set: 4 when f(it) holds,
                 // otherwise 2.
@@ -39,11 +40,11 @@ public final class ContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Only bits 1 to 3 of the flags (i & 14) are handed on.
-                P1_2.b(it, null, false, null, 0L, 0L, ((T.F_2) $composer.consume(T.H_2.a)).a, 0L, 0L, $composer, i & 14, 446);
+                mangled.SnackbarKt.Snackbar(it, null, false, null, 0L, 0L, mangled.ColorScheme.getPrimary(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, $composer, i & 14, 446);
                 return Unit.INSTANCE;
             }
             case 1: {
-                C.Z_2 Button = (C.Z_2) obj;
+                RowScope Button = (RowScope) obj;
                 Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4. The early return needs exactly 16 and x().
                 if ((i & 17) == 16 && $composer.getSkipping()) {
@@ -51,19 +52,19 @@ public final class ContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 String string = O7.b_2.i0(android.R.string.cancel, $composer);
-                p2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                mangled.TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 shows the ok label.
             default: {
-                C.Z_2 Button = (C.Z_2) obj;
+                RowScope Button = (RowScope) obj;
                 Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 if ((i & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String string2 = O7.b_2.i0(android.R.string.ok, $composer);
-                p2_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                mangled.TextKt.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

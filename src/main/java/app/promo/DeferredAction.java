@@ -42,6 +42,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -168,19 +171,19 @@ public final class DeferredAction implements Function0 {
 
             case 3:
                 TutorialTarget imageActionsState = (TutorialTarget) value;
-                H0.r_2 coordinates = imageActionsState.coordinates;
+                LayoutCoordinates coordinates = imageActionsState.coordinates;
                 MutableState sizeState = (MutableState) accessor2;
                 long packedValue;
                 // When z() holds, the value is recomputed and cached in sizeState. Otherwise the
-                // last cached value is returned, so sizeState must already hold a q0.c_2.
-                if (coordinates.z()) {
-                    packedValue = H0.U_2.e(coordinates).a();
-                    sizeState.setValue(new q0.c_2(packedValue));
+                // last cached value is returned, so sizeState must already hold an Offset.
+                if (coordinates.isAttached()) {
+                    packedValue = mangled.Rect.getCenter(LayoutCoordinatesKt.boundsInRoot(coordinates));
+                    sizeState.setValue(mangled.Offset.box(packedValue));
                 } else {
-                    packedValue = ((q0.c_2) sizeState.getValue()).a_3;
+                    packedValue = mangled.Offset.unbox(((Offset) sizeState.getValue()));
                 }
 
-                return new q0.c_2(packedValue);
+                return mangled.Offset.box(packedValue);
 
             case 4:
                 TutorialState tutorialState = (TutorialState) value;

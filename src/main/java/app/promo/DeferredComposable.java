@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Kind 3 adds up progress across parts. Every other kind forwards target and argument to a view
@@ -64,10 +66,10 @@ public final class DeferredComposable implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                MediaInfoViews.mediaPreview((R0.e_2) this.target, (k0.l_2) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                MediaInfoViews.mediaPreview((AnnotatedString) this.target, (Modifier) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
-                MediaInfoViews.infoContainer((k0.l_2) this.argument, (Function2) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                MediaInfoViews.infoContainer((Modifier) this.argument, (Function2) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
                 ItemViews.item((ItemState) this.target, (Function0) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -76,7 +78,7 @@ public final class DeferredComposable implements Function2 {
                 OffsetMath.show((Function0) this.target, (Function0) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
-                ControlViews.control((k0.l_2) this.argument, (Function1) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                ControlViews.control((Modifier) this.argument, (Function1) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 ((RenderableWithActions) this.target).renderActionList((ArrayList) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -98,7 +100,7 @@ public final class DeferredComposable implements Function2 {
      * Here the modifier goes to argument and the content to target, the reverse of their order in
      * the parameter list.
      */
-    public DeferredComposable(k0.l_2 modifier, Function content, int changedBits, int kind) {
+    public DeferredComposable(Modifier modifier, Function content, int changedBits, int kind) {
         this.kind = kind;
         this.argument = modifier;
         this.target = content;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * kind picks the behaviour. Kinds 3 and 4 run the same loop, and any kind outside 0–5 takes the
@@ -31,44 +32,44 @@ public final class ItemActionLambda extends Lambda implements Function1 {
                 items.get(((Number) scope).intValue());
                 break;
             case 2: {
-                H0.N scope2 = (H0.N) scope;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
                 ArrayList arrayList = items;
                 int n = arrayList.size();
                 // Size is read once, so items must not shrink while this loop runs. The loop
                 // variable shadows the field.
                 for (int i = 0; i < n; i++) {
-                    H0.O items = (H0.O) arrayList.get(i);
-                    H0.N.g(scope2, items, 0, 0);
+                    Placeable items = (Placeable) arrayList.get(i);
+                    scope2.placeRelativeWithLayer(items, 0, 0, 0f, layer -> Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                H0.N scope2 = (H0.N) scope;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
                 ArrayList arrayList = items;
                 int n = arrayList.size();
                 for (int i = 0; i < n; i++) {
-                    H0.O items = (H0.O) arrayList.get(i);
-                    H0.N.f(scope2, items, 0, 0);
+                    Placeable items = (Placeable) arrayList.get(i);
+                    scope2.placeRelative(items, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                H0.N scope2 = (H0.N) scope;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
                 ArrayList arrayList = items;
                 int n = arrayList.size();
                 for (int i = 0; i < n; i++) {
-                    H0.O items = (H0.O) arrayList.get(i);
-                    H0.N.f(scope2, items, 0, 0);
+                    Placeable items = (Placeable) arrayList.get(i);
+                    scope2.placeRelative(items, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                H0.N scope2 = (H0.N) scope;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
                 ArrayList arrayList = items;
                 int n = arrayList.size();
                 for (int i = 0; i < n; i++) {
-                    H0.O items = (H0.O) arrayList.get(i);
-                    H0.N.d(scope2, items, 0, 0);
+                    Placeable items = (Placeable) arrayList.get(i);
+                    scope2.place(items, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the text as a title, and any other kind as a subtitle. Both use the stored
@@ -13,10 +14,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class LabelledContent implements Function2 {
     public final int kind;
     public final String text;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public LabelledContent(String text, k0.l_2 modifier, int changedBits, int kind) {
+    public LabelledContent(String text, Modifier modifier, int changedBits, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;

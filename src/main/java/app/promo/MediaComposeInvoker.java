@@ -5,19 +5,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Repeats UiUtils.SelectionIcon with the captured arguments. Bit 0 is set on the flags before
  * updateChangedFlags.
  */
 public final class MediaComposeInvoker implements Function2 {
-    public final R0.e_2 colors;
+    public final AnnotatedString colors;
     public final boolean expanded;
-    public final k0.l_2 content;
+    public final Modifier content;
 
     public final int changedFlags;
 
-    public MediaComposeInvoker(R0.e_2 colors, boolean expanded, k0.l_2 content, int i) {
+    public MediaComposeInvoker(AnnotatedString colors, boolean expanded, Modifier content, int i) {
         this.colors = colors;
         this.expanded = expanded;
         this.content = content;

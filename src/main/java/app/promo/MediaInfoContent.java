@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls mediaInfo again with the captured arguments. The incoming flag value is read and then
@@ -18,10 +19,10 @@ public final class MediaInfoContent implements Function2 {
     public final MediaResult videoInfo;
     public final OpenVideoUriCoroutine config;
     public final ResolveVideoUriCoroutine callbacks;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public MediaInfoContent(MediaResult videoInfo, OpenVideoUriCoroutine config, ResolveVideoUriCoroutine callbacks, k0.l_2 modifier, int changedBits, int kind) {
+    public MediaInfoContent(MediaResult videoInfo, OpenVideoUriCoroutine config, ResolveVideoUriCoroutine callbacks, Modifier modifier, int changedBits, int kind) {
         this.kind = kind;
         this.videoInfo = videoInfo;
         this.config = config;

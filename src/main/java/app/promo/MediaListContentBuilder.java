@@ -5,8 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import kotlin.jvm.functions.Function4;
 
 public final class MediaListContentBuilder implements Function1 {
     public final int kind;
@@ -23,7 +27,7 @@ public final class MediaListContentBuilder implements Function1 {
         // item-content variants. Kind 1 adds one list row per pair of items.
         switch (this.kind) {
             case 0:
-                E.k lazyVerticalGrid = (E.k) obj;
+                LazyGridIntervalContent lazyVerticalGrid = (LazyGridIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 final ArrayList list = this.mediaItems;
                 final int size = list.size();
@@ -31,12 +35,12 @@ public final class MediaListContentBuilder implements Function1 {
                 int i2 = 1;
                 ItemActionLambda contentType = new ItemActionLambda(i2, list);
                 ItemContentLambda itemContent = new ItemContentLambda(list, i2);
-                ComposableLambda composableLambdaImplA = new ComposableLambdaImpl(699646206, true, itemContent);
-                E.i_2 gridItems = new E.i_2(null, E.j.F, contentType, composableLambdaImplA);
-                lazyVerticalGrid.c.b(size, gridItems);
+                Function4 composableLambdaImplA = new ComposableLambdaImpl(699646206, true, itemContent);
+                LazyGridInterval gridItems = new LazyGridInterval(null, E.j.F, contentType, composableLambdaImplA);
+                lazyVerticalGrid.getIntervals().addInterval(size, gridItems);
                 return Unit.INSTANCE;
             case 1:
-                D.h_2 lazyColumn = (D.h_2) obj;
+                LazyListIntervalContent lazyColumn = (LazyListIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 final List list2 = this.mediaItems;
                 int size2 = list2.size();
@@ -65,21 +69,21 @@ public final class MediaListContentBuilder implements Function1 {
                 ArrayList arrayList3 = arrayList;
                 ItemActionLambda rowContentType = new ItemActionLambda(i1, arrayList3);
                 ItemContentLambda rowContent = new ItemContentLambda(arrayList3, i1);
-                ComposableLambda composableLambdaImplA2 = new ComposableLambdaImpl(-632812321, true, rowContent);
-                D.g lazyListItem = new D.g(null, rowContentType, composableLambdaImplA2);
-                lazyColumn.b.b(size3, lazyListItem);
+                Function4 composableLambdaImplA2 = new ComposableLambdaImpl(-632812321, true, rowContent);
+                LazyListInterval lazyListItem = new LazyListInterval(null, rowContentType, composableLambdaImplA2);
+                lazyColumn.getIntervals().addInterval(size3, lazyListItem);
                 return Unit.INSTANCE;
             default:
-                E.k lazyVerticalGrid2 = (E.k) obj;
+                LazyGridIntervalContent lazyVerticalGrid2 = (LazyGridIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(lazyVerticalGrid2, "$this$LazyVerticalGrid");
                 final ArrayList list3 = this.mediaItems;
                 int size4 = list3.size();
                 int i8 = 6;
                 ItemActionLambda contentType2 = new ItemActionLambda(i8, list3);
                 ItemContentLambda itemContent2 = new ItemContentLambda(list3, 2);
-                ComposableLambda composableLambdaImplA3 = new ComposableLambdaImpl(699646206, true, itemContent2);
-                E.i_2 gridItems2 = new E.i_2(null, E.j.F, contentType2, composableLambdaImplA3);
-                lazyVerticalGrid2.c.b(size4, gridItems2);
+                Function4 composableLambdaImplA3 = new ComposableLambdaImpl(699646206, true, itemContent2);
+                LazyGridInterval gridItems2 = new LazyGridInterval(null, E.j.F, contentType2, composableLambdaImplA3);
+                lazyVerticalGrid2.getIntervals().addInterval(size4, gridItems2);
                 return Unit.INSTANCE;
         }
     }

@@ -49,6 +49,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -116,7 +124,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
 
     public final void LISTVIEWITEM(
             final MediaResult media,
-            final k0.l_2 content,
+            final Modifier content,
             Composer composer,
             final int changedFlags
     ) {
@@ -141,12 +149,12 @@ public abstract class OperationResultsActivity extends c.m_2 {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            C.Y_2 rowLayoutStateA = C.W_2.a(C.l_2.a, k0.a_2.N, composer, 48);
+            MeasurePolicy rowLayoutStateA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k0.a_2.N, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            k0.l_2 brushD = k0.m_2.d(composer, content);
+            Modifier brushD = ComposedModifierKt.materializeModifier(composer, content);
 
-            J0.j.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 nodeFactory = J0.i_2.b;
             composer.startReusableNode();
@@ -162,21 +170,21 @@ public abstract class OperationResultsActivity extends c.m_2 {
                 w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mangled.Updater.set(composer, brushD, J0.i_2.c);
-            C.Z_2 rowScope = C.Z_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
 
             Intrinsics.checkNotNullParameter(media, "media");
             // Row order: thumbnail at size 108, an element of size 8, the result item, and another
             // element of size 8.
             final RenderableVideoThumbnail renderableVideoThumbnailA = new RenderableVideoThumbnail(media.uri);
-            k0.i_2 modifierC = k0.i_2.D;
-            renderableVideoThumbnailA.render(androidx.compose.foundation.layout.c_2.h(modifierC, 108), composer, 6);
-            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(modifierC, 8));
+            Modifier.Companion modifierC = Modifier.Companion;
+            renderableVideoThumbnailA.render(mangled.SizeKt.width(modifierC, 108), composer, 6);
+            j5.a_2.e(composer, mangled.SizeKt.width(modifierC, 8));
 
             final TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
             OpenVideoUriCoroutine primaryAction = new OpenVideoUriCoroutine(activity, null);
             ResolveVideoUriCoroutine secondaryAction = new ResolveVideoUriCoroutine(activity, null);
-            final k0.l_2 brushA = C.Z_2.a(rowScope);
+            final Modifier brushA = rowScope.weight(Modifier.Companion, 1f, true);
             composer.startReplaceGroup(-208047211);
             MediaInfoViews.mediaInfo(
                     media,
@@ -187,7 +195,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
                     8
             );
             composer.endReplaceGroup();
-            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(modifierC, 8));
+            j5.a_2.e(composer, mangled.SizeKt.width(modifierC, 8));
 
             composer.endNode();
         }

@@ -1,18 +1,21 @@
 package app.promo;
 
-import T.p2_2;
-import T.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PromoButtonContent implements Function3 {
-    public final w0.b_2 textStyle;
+    public final Painter textStyle;
     public final String label;
     public final long textColor;
 
-    public PromoButtonContent(w0.b_2 textStyle, String label, long textColor) {
+    public PromoButtonContent(Painter textStyle, String label, long textColor) {
         this.textStyle = textStyle;
         this.label = label;
         this.textColor = textColor;
@@ -20,7 +23,7 @@ public final class PromoButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object component1, Object component2, Object component3) {
-        C.Z_2 button = (C.Z_2) component1;
+        RowScope button = (RowScope) component1;
         Composer composer = (Composer) component2;
         int v = ((Number) component3).intValue();
         Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -29,17 +32,17 @@ public final class PromoButtonContent implements Function3 {
         if ((((v & 6) == 0 ? v | (composer.changed(button) ? 4 : 2) : v) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k0.i_2 companion = k0.i_2.D;
+            Modifier.Companion companion = Modifier.Companion;
             // The same 16-unit spacer goes before, between and after the two label calls.
             float spacing = 16;
-            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(companion, spacing));
-            r0_2.a(textStyle, label, null, textColor, composer, 0, 4);
-            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(companion, spacing));
-            V0.k fontWeight = V0.k.H;
-            k0.l_2 modifier = C.Z_2.a(button);
-            b1.f_2 textAlign = new b1.f_2(3);
-            p2_2.b(label, modifier, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1fed8);
-            j5.a_2.e(composer, androidx.compose.foundation.layout.c_2.h(companion, spacing));
+            j5.a_2.e(composer, mangled.SizeKt.width(companion, spacing));
+            mangled.IconKt.Icon(textStyle, label, null, textColor, composer, 0, 4);
+            j5.a_2.e(composer, mangled.SizeKt.width(companion, spacing));
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            Modifier modifier = button.weight(Modifier.Companion, 1f, true);
+            TextAlign textAlign = mangled.TextAlign.box(3);
+            mangled.TextKt.Text(label, modifier, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1fed8);
+            j5.a_2.e(composer, mangled.SizeKt.width(companion, spacing));
         }
         return Unit.INSTANCE;
     }

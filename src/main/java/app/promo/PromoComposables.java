@@ -1,13 +1,5 @@
 package app.promo;
 
-import T.p2_2;
-import T.r0_2;
-import T.v0_2;
-import T.w2_2;
-import T.x2_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
 import app.media.details.DetailedMediaViewKt;
 import app.media.processing.DetailedMedia;
 import app.renderable.ExpandIconHolder;
@@ -28,6 +20,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import r0.J_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
@@ -48,11 +66,11 @@ public final class PromoComposables implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        k0.i_2 companion = k0.i_2.D;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                C.Z_2 rowScope = (C.Z_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -64,19 +82,19 @@ public final class PromoComposables implements Function3 {
                     SelfPromotionDefinition definition = (SelfPromotionDefinition) state;
                     // Draws a 36-unit icon from definition.icon, then an 8-unit spacer, then
                     // definition.text resolved as a string resource in typography.m.
-                    r0_2.a(
+                    mangled.IconKt.Icon(
                         M7.J_2.P(definition.icon, composerRef, 0),
                         null,
-                        androidx.compose.foundation.layout.c_2.e(companion, 36),
+                        mangled.SizeKt.size(companion, 36),
                         0L,
                         composerRef,
                         432,
                         8
                     );
-                    j5.a_2.e(composerRef, androidx.compose.foundation.layout.c_2.h(companion, 8));
+                    j5.a_2.e(composerRef, mangled.SizeKt.width(companion, 8));
                     String resolvedText = O7.b_2.i0(definition.text, composerRef);
-                    w2_2 typography = (w2_2) composerRef.consume(x2_2.a);
-                    p2_2.b(
+                    Typography typography = (Typography) composerRef.consume(TypographyKt.getLocalTypography());
+                    mangled.TextKt.Text(
                         resolvedText,
                         null,
                         0L,
@@ -93,7 +111,7 @@ public final class PromoComposables implements Function3 {
                         0,
                         0,
                         null,
-                        typography.m,
+                        typography.getLabelLarge(),
                         composerRef,
                         0,
                         0,
@@ -103,34 +121,29 @@ public final class PromoComposables implements Function3 {
                 return unit;
             }
             case 1: {
-                k0.l_2 modifier = (k0.l_2) scope;
+                Modifier modifier = (Modifier) scope;
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "it");
                 if ((flags & 0x11) == 16 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
-                    long backgroundColor = ((T.F_2) composerRef.consume(T.H_2.a)).b;
+                    long backgroundColor = mangled.ColorScheme.getOnPrimary(((ColorScheme) composerRef.consume(ColorSchemeKt.getLocalColorScheme())));
                     float spacing = 8;
                     float noCorner = 0;
-                    J.d_2 defaultShape = J.e_2.a;
-                    // Corners follow the J.d_2 argument order. Only the third is rounded, by 8,
+                    RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+                    // Corners follow the RoundedCornerShape argument order. Only the third is rounded, by 8,
                     // and the other three stay square.
-                    k0.l_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.a_2.b(companion, backgroundColor, new J.d_2(
-                            new J.b_2(noCorner),
-                            new J.b_2(noCorner),
-                            new J.b_2(spacing),
-                            new J.b_2(noCorner)
-                        )),
-                        0.0F,
-                        spacing,
-                        1
-                    );
-                    C.Y_2 rowLayout = C.W_2.a(C.l_2.b, k0.a_2.M, composerRef, 6);
+                    Modifier paddingModifier = mangled.PaddingKt.padding$default(mangled.BackgroundKt.background(companion, backgroundColor, new RoundedCornerShape(
+                            mangled.CornerSizeKt.CornerSize(noCorner),
+                            mangled.CornerSizeKt.CornerSize(noCorner),
+                            mangled.CornerSizeKt.CornerSize(spacing),
+                            mangled.CornerSizeKt.CornerSize(noCorner)
+                        )), 0.0F, spacing, 1, null);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), k0.a_2.M, composerRef, 6);
                     int compositeKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier = k0.m_2.d(composerRef, paddingModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRef, paddingModifier);
                     Function0 nodeConstructor = J0.i_2.b;
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
@@ -152,17 +165,17 @@ public final class PromoComposables implements Function3 {
                     // When the value is false, the row still draws its background and padding but
                     // has no children.
                     if (((Boolean) ((State) state).getValue()).booleanValue()) {
-                        j5.a_2.e(composerRef, androidx.compose.foundation.layout.c_2.h(companion, spacing));
-                        r0_2.a(
+                        j5.a_2.e(composerRef, mangled.SizeKt.width(companion, spacing));
+                        mangled.IconKt.Icon(
                             M7.J_2.P(R.drawable.cut_24, composerRef, 6),
                             null,
-                            androidx.compose.foundation.layout.c_2.e(companion, 18),
+                            mangled.SizeKt.size(companion, 18),
                             0L,
                             composerRef,
                             432,
                             8
                         );
-                        j5.a_2.e(composerRef, androidx.compose.foundation.layout.c_2.h(companion, spacing));
+                        j5.a_2.e(composerRef, mangled.SizeKt.width(companion, spacing));
                     }
                     composerRef.endReplaceGroup();
                     composerRef.endNode();
@@ -190,7 +203,7 @@ public final class PromoComposables implements Function3 {
             case 3: {
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
-                Intrinsics.checkNotNullParameter((C.Z_2) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((RowScope) scope, "$this$Button");
                 if ((flags & 0x11) == 16 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
@@ -202,21 +215,21 @@ public final class PromoComposables implements Function3 {
                 return unit;
             }
             case 4: {
-                k0.l_2 modifier = (k0.l_2) scope;
+                Modifier modifier = (Modifier) scope;
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "contentModifier");
                 if ((((flags & 6) == 0 ? flags | (composerRef.changed(modifier) ? 4 : 2) : flags) & 0x13) == 18 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
-                    k0.d_2 alignment = k0.a_2.L;
+                    Alignment alignment = k0.a_2.L;
                     // The box fills the space allowed by the caller's modifier and aligns its
                     // content by k0.a_2.L.
-                    k0.l_2 sizedModifier = modifier.f(androidx.compose.foundation.layout.c_2.b);
-                    H0.H_2 boxLayout = C.s_2.e(alignment, false);
+                    Modifier sizedModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+                    MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier = k0.m_2.d(composerRef, sizedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRef, sizedModifier);
                     Function0 nodeConstructor = J0.i_2.b;
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
@@ -234,22 +247,22 @@ public final class PromoComposables implements Function3 {
                     }
                     Function2 setModifier = J0.i_2.c;
                     mangled.Updater.set(composerRef, materializedModifier, setModifier);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    r0.t_2[] gradientColors = new r0.t_2[2];
-                    long transparent = r0.t_2.i;
-                    gradientColors[0] = new r0.t_2(transparent);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Color[] gradientColors = new Color[2];
+                    long transparent = mangled.Color_Companion.getTransparent(Color.Companion);
+                    gradientColors[0] = mangled.Color.box(transparent);
                     long primaryFaded = J8.l_2.j(R.color.colorPrimaryFaded, composerRef);
-                    gradientColors[1] = new r0.t_2(primaryFaded);
+                    gradientColors[1] = mangled.Color.box(primaryFaded);
                     List colorStops = CollectionsKt.listOf(gradientColors);
-                    long start = i4.a_2.g(0.0F, 0.0F);
+                    long start = OffsetKt.Offset(0.0F, 0.0F);
                     // An end y of positive infinity stretches the gradient from transparent to
                     // colorPrimaryFaded over the full height of the row.
-                    long end = i4.a_2.g(0.0F, Float.POSITIVE_INFINITY);
-                    k0.l_2 gradientModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, new r0.D_2(colorStops, start, end, 0));
-                    C.Y_2 rowLayout = C.W_2.a(C.l_2.a, k0.a_2.M, composerRef, 0);
+                    long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+                    Modifier gradientModifier = BackgroundKt.background(fillMaxWidth, (Brush) J_2.linearGradient(colorStops, start, end, 0), RectangleShapeKt.getRectangleShape(), 1f);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k0.a_2.M, composerRef, 0);
                     int rowKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerRef.getCurrentCompositionLocalMap();
-                    k0.l_2 rowModifier = k0.m_2.d(composerRef, gradientModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerRef, gradientModifier);
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeConstructor);
@@ -262,11 +275,11 @@ public final class PromoComposables implements Function3 {
                         w.d_2.g(rowKeyHash, composerRef, rowKeyHash, setCompositeKeyHash);
                     }
                     mangled.Updater.set(composerRef, rowModifier, setModifier);
-                    // The row holds two children: the element built from C.Z_2.a, then the expand
+                    // The row holds two children: the element weighted in the RowScope, then the expand
                     // button wired to expandable.onClick.
-                    j5.a_2.e(composerRef, C.Z_2.a(C.Z_2.a));
+                    j5.a_2.e(composerRef, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
                     ExpandableRenderable expandable = (ExpandableRenderable) state;
-                    v0_2.f(expandable.onClick, null, false, null, null, ExpandIconHolder.expandIcon, composerRef, 196608, 30);
+                    IconButtonKt.IconButton(expandable.onClick, null, false, null, null, ExpandIconHolder.expandIcon, composerRef, 196608, 30);
                     // Closes the row, then the box, matching the two nodes opened above.
                     composerRef.endNode();
                     composerRef.endNode();
@@ -276,14 +289,14 @@ public final class PromoComposables implements Function3 {
             default: {
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
-                Intrinsics.checkNotNullParameter((C.z_2) scope, "$this$Card");
+                Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$Card");
                 if ((flags & 0x11) == 16 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
-                    C.y_2 columnLayout = C.w_2.a(C.l_2.c, k0.a_2.P, composerRef, 0);
+                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composerRef, 0);
                     int compositeKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
-                    k0.l_2 materializedModifier = k0.m_2.d(composerRef, companion);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRef, companion);
                     Function0 nodeConstructor = J0.i_2.b;
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
@@ -299,9 +312,9 @@ public final class PromoComposables implements Function3 {
                     }
                     mangled.Updater.set(composerRef, materializedModifier, J0.i_2.c);
                     RenderableWithActions renderableWithActions = (RenderableWithActions) state;
-                    // The renderable is drawn first with C.z_2.c(companion, 1.0F), and its action
+                    // The renderable is drawn first with weight(companion, 1.0F) in the ColumnScope, and its action
                     // list follows in the same column.
-                    renderableWithActions.renderable.render(C.z_2.c(companion, 1.0F), composerRef, 0);
+                    renderableWithActions.renderable.render(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerRef, 0);
                     renderableWithActions.renderActionList(renderableWithActions.actions, composerRef, 0);
                     // A single p(true) for the one column node opened in this branch.
                     composerRef.endNode();

@@ -16,6 +16,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PromoScaffoldContent implements Function3 {
     public final WindowInfo state;
@@ -24,14 +34,14 @@ public final class PromoScaffoldContent implements Function3 {
     public final MediaClickHandler onClick;
     public final MediaDismissHandler onDismiss;
     public final DeleteFileEvent onSelect;
-    public final R0.e_2 modifier;
+    public final AnnotatedString modifier;
     public final boolean enabled;
     public final int index;
     public final Function0 onAction;
     public final SelfPromotionDefinition definition;
     public final Function0 onClose;
 
-    public PromoScaffoldContent(WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, Function0 onAction, SelfPromotionDefinition definition, Function0 onClose) {
+    public PromoScaffoldContent(WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, AnnotatedString modifier, boolean enabled, int index, Function0 onAction, SelfPromotionDefinition definition, Function0 onClose) {
         this.state = state;
         this.videos = videos;
         this.selected = selected;
@@ -48,7 +58,7 @@ public final class PromoScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
-        C.Q innerPadding = (C.Q) paddingValues;
+        PaddingValues innerPadding = (PaddingValues) paddingValues;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -60,35 +70,35 @@ public final class PromoScaffoldContent implements Function3 {
             // Ordinal 0 uses the fill element. Ordinals 1, 2 and 3 all get the same h(companion,
             // 500) modifier. Any other ordinal throws, so a new size class needs its own branch.
             int ordinal = state.sizeClass.ordinal();
-            k0.l_2 contentModifier;
+            Modifier contentModifier;
             if (ordinal != 0) {
-                k0.i_2 companion = k0.i_2.D;
+                Modifier.Companion companion = Modifier.Companion;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        contentModifier = androidx.compose.foundation.layout.c_2.h(companion, 500);
+                        contentModifier = mangled.SizeKt.width(companion, 500);
                     } else {
-                        contentModifier = androidx.compose.foundation.layout.c_2.h(companion, 500);
+                        contentModifier = mangled.SizeKt.width(companion, 500);
                     }
                 } else {
-                    contentModifier = androidx.compose.foundation.layout.c_2.h(companion, 500);
+                    contentModifier = mangled.SizeKt.width(companion, 500);
                 }
             } else {
-                contentModifier = androidx.compose.foundation.layout.c_2.b;
+                contentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             }
-            k0.b_2 horizontal = k0.a_2.Q;
+            Alignment.Horizontal horizontal = k0.a_2.Q;
             // The outer column applies innerPadding over full size. The size-class modifier goes
             // only on the inner column.
-            k0.l_2 columnModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, innerPadding);
-            C.d_2 arrangement = C.l_2.c;
-            C.y_2 columnPolicy = C.w_2.a(arrangement, horizontal, composer, 48);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), innerPadding);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 48);
             // The key hash and local map are read before the node is opened and written into it
             // afterwards; the inner column repeats the same order.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            k0.l_2 materializedModifier = k0.m_2.d(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeConstructor = J0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -108,10 +118,10 @@ public final class PromoScaffoldContent implements Function3 {
             }
             Function2 setModifier = J0.i_2.c;
             mangled.Updater.set(composer, materializedModifier, setModifier);
-            C.y_2 innerPolicy = C.w_2.a(arrangement, k0.a_2.P, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, k0.a_2.P, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            k0.l_2 innerModifier = k0.m_2.d(composer, contentModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

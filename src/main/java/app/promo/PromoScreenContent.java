@@ -1,10 +1,5 @@
 package app.promo;
 
-import T.H1_2;
-import T.n1_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
 import app.media.processing.DeleteFileEvent;
 import app.media.processing.MediaClickHandler;
 import app.media.processing.MediaDismissHandler;
@@ -20,6 +15,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Modifier;
 
 /**
  * viewModel and onBack feed the top bar, and scaffoldState feeds the snackbar host. Every other
@@ -28,21 +29,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class PromoScreenContent implements Function2 {
     public final ScreenViewModel viewModel;
     public final Function0 onBack;
-    public final H1_2 scaffoldState;
+    public final SnackbarHostState scaffoldState;
     public final WindowInfo state;
     public final ArrayList videos;
     public final ArrayList selected;
     public final MediaClickHandler onClick;
     public final MediaDismissHandler onDismiss;
     public final DeleteFileEvent onSelect;
-    public final R0.e_2 modifier;
+    public final AnnotatedString modifier;
     public final boolean enabled;
     public final int index;
     public final Function0 onAction;
     public final SelfPromotionDefinition definition;
     public final Function0 onClose;
 
-    public PromoScreenContent(ScreenViewModel viewModel, Function0 onBack, H1_2 scaffoldState, WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, R0.e_2 modifier, boolean enabled, int index, Function0 onAction, SelfPromotionDefinition definition, Function0 onClose) {
+    public PromoScreenContent(ScreenViewModel viewModel, Function0 onBack, SnackbarHostState scaffoldState, WindowInfo state, ArrayList videos, ArrayList selected, MediaClickHandler onClick, MediaDismissHandler onDismiss, DeleteFileEvent onSelect, AnnotatedString modifier, boolean enabled, int index, Function0 onAction, SelfPromotionDefinition definition, Function0 onClose) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.scaffoldState = scaffoldState;
@@ -68,13 +69,13 @@ public final class PromoScreenContent implements Function2 {
         if ((((Number) component2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            // The background colour is field p of the value read for T.H_2.a, taken again on every
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            // The background colour is the surface colour of the LocalColorScheme value, taken again on every
             // draw that is not skipped.
-            long backgroundColor = ((T.F_2) composer.consume(T.H_2.a)).p;
+            long backgroundColor = mangled.ColorScheme.getSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(426035455, true, new ScreenBodyLambda(1, viewModel, onBack, false), composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-992826111, true, new SnackbarHostLambda(scaffoldState, 1), composer, 54);
-            n1_2.a(fillMaxSize, topBar, null, snackbarHost, null, 0, backgroundColor, 0L, null,
+            mangled.ScaffoldKt.Scaffold(fillMaxSize, topBar, null, snackbarHost, null, 0, backgroundColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1209414602, true, new PromoScaffoldContent(state, videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose), composer, 54),
                     composer, 805309494, 436);
         }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
@@ -74,16 +75,16 @@ public final class ResultConsumer implements Function1 {
 
             case 1:
 
-                H0.r_2 seekProcessedRangeBar = (H0.r_2) value;
+                LayoutCoordinates seekProcessedRangeBar = (LayoutCoordinates) value;
                 Intrinsics.checkNotNullParameter(seekProcessedRangeBar, "it");
                 // The packed size holds the width in the high and the height in the low 32 bits
                 MutableIntState widthState = (MutableIntState) runnableAccessor;
-                int width = (int) (((long) seekProcessedRangeBar.E()) >> 32);
+                int width = (int) (((long) mangled.LayoutCoordinates.getSize(seekProcessedRangeBar)) >> 32);
                 widthState.setIntValue(width);
                 MutableIntState heightState = (MutableIntState) item;
                 // The mask keeps the low 32 bits. For example, a packed value of
                 // 0x0000028000000168 gives width 640 and height 360.
-                int height = (int) (seekProcessedRangeBar.E() & 4294967295L);
+                int height = (int) (mangled.LayoutCoordinates.getSize(seekProcessedRangeBar) & 4294967295L);
                 heightState.setIntValue(height);
                 return Unit.INSTANCE;
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Re-invokes the results list composable with the captured arguments.
@@ -26,7 +27,7 @@ public final class ResultsListComposable implements Function2 {
     public final ListCallbacks actions;
     public final DeleteFileEvent theme;
 
-    public final R0.e_2 colors;
+    public final AnnotatedString colors;
     public final boolean expanded;
     public final int spacing;
     public final Function0 onShare;
@@ -47,7 +48,7 @@ public final class ResultsListComposable implements Function2 {
             ListCallbacks listCallbacks,
             DeleteFileEvent theme,
 
-            R0.e_2 colors,
+            AnnotatedString colors,
             boolean z,
             int i,
             Function0 onShare,

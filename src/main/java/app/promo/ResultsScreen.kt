@@ -126,7 +126,7 @@ fun ResultsScreen(activity: OperationResultsActivity, promo: SelfPromotionDefini
             LazyColumn(Modifier.fillMaxSize()) {
                 items(results) { result ->
                     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-                        activity.LISTVIEWITEM(result, Modifier as k0.l_2, currentComposer, 0)
+                        activity.LISTVIEWITEM(result, Modifier, currentComposer, 0)
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             IconButton(onClick = { FileActionLambda(activity, result, 0).invoke() }) {
                                 Icon(Icons.Filled.OpenInNew, stringResource(R.string.open))

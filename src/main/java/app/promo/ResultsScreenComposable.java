@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the arguments of UiUtils.FileScreenContent so the same call can be repeated. Field names
@@ -30,7 +31,7 @@ public final class ResultsScreenComposable implements Function2 {
     public final ListSettings arrangement;
     public final ListCallbacks callbacks;
 
-    public final R0.e_2 colors;
+    public final AnnotatedString colors;
     public final boolean expanded;
     public final SnackbarMessage uiState;
     public final DeleteFileEvent theme;
@@ -44,7 +45,7 @@ public final class ResultsScreenComposable implements Function2 {
     public final int changedFlags2;
     public final SelfPromotionDefinition selfPromotion;
 
-    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int i, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, R0.e_2 colors, boolean z, SnackbarMessage p, Function0 onShare, Function0 onOpen, Function0 onBack, SelfPromotionDefinition data, int i2, int i3) {
+    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int i, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, AnnotatedString colors, boolean z, SnackbarMessage p, Function0 onShare, Function0 onOpen, Function0 onBack, SelfPromotionDefinition data, int i2, int i3) {
         this.modifier = modifier;
         this.state = screenState;
         this.items = items;

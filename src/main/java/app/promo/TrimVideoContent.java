@@ -1,8 +1,5 @@
 package app.promo;
 
-import T.p2_2;
-import T.r0_2;
-
 import app.trim.ui2.TrimActionLambda;
 import app.trim.ui2.TrimContentLambda;
 import app.trim.ui2.BaseTrimActivity;
@@ -24,6 +21,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Kind is fixed by the constructor. Kind 0 shows a media summary or an error row, kind 1 builds
@@ -70,7 +75,7 @@ public final class TrimVideoContent implements Function2 {
                     $composer2.startReplaceGroup(137318560);
                     State textState = (State) errorState;
                     String text = (String) textState.getValue();
-                    R0.e_2 preview = (R0.e_2) payload;
+                    AnnotatedString preview = (AnnotatedString) payload;
                     State pathState = stateHolder;
                     // Any one of text, path or preview is enough to show the summary. The error
                     // row appears only when all three are null.
@@ -102,14 +107,14 @@ public final class TrimVideoContent implements Function2 {
                         }
                     } else {
                         // Nothing could be loaded: shows an error row with icon and message
-                        k0.c_2 alignment2 = k0.a_2.N;
-                        C.i_2 arrangement2 = C.l_2.g(4);
-                        k0.i_2 modifier$iv = k0.i_2.D;
-                        C.Y_2 measurePolicy$iv = C.W_2.a(arrangement2, alignment2, $composer2, 54);
+                        Alignment.Vertical alignment2 = k0.a_2.N;
+                        Arrangement.HorizontalOrVertical arrangement2 = mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4);
+                        Modifier.Companion modifier$iv = Modifier.Companion;
+                        MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(arrangement2, alignment2, $composer2, 54);
                         int currentCompositeKeyHash$iv = $composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope$iv = $composer2.getCurrentCompositionLocalMap();
-                        k0.l_2 combinedModifier$iv = k0.m_2.d($composer2, modifier$iv);
-                        J0.j.c.getClass();
+                        Modifier combinedModifier$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory$iv = J0.i_2.b;
                         $composer2.startReusableNode();
                         // getInserting() chooses between creating the node from the factory and calling useNode().
@@ -128,9 +133,9 @@ public final class TrimVideoContent implements Function2 {
                             w.d_2.g(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, property$iv);
                         }
                         mangled.Updater.set($composer2, combinedModifier$iv, J0.i_2.c);
-                        r0_2.a(M7.J_2.P(R.drawable.ic_error_outline_24, $composer2, 0), null, null, J8.l_2.j(R.color.redA100, $composer2), $composer2, 48, 4);
+                        mangled.IconKt.Icon(M7.J_2.P(R.drawable.ic_error_outline_24, $composer2, 0), null, null, J8.l_2.j(R.color.redA100, $composer2), $composer2, 48, 4);
                         String error_while_loading_media_data = O7.b_2.i0(R.string.error_while_loading_media_data, $composer2);
-                        p2_2.b(error_while_loading_media_data, null, J8.l_2.j(R.color.redA100, $composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+                        mangled.TextKt.Text(error_while_loading_media_data, null, J8.l_2.j(R.color.redA100, $composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                         // p(true) closes the layout node, then p(false) closes the group opened
                         // before the null check.
                         $composer2.endNode();
@@ -198,7 +203,7 @@ public final class TrimVideoContent implements Function2 {
      * Media summary: hasMediaData only controls the badge, errorState holds the title text state
      * and state holds the path.
      */
-    public TrimVideoContent(boolean hasMediaData, MediaResult videoInfo, R0.e_2 preview, State textState, MutableState state) {
+    public TrimVideoContent(boolean hasMediaData, MediaResult videoInfo, AnnotatedString preview, State textState, MutableState state) {
         this.kind = 0;
         this.showOverlay = hasMediaData;
         this.owner = videoInfo;

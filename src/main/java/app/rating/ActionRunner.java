@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
 
 /**
  * Kind 0 passes the boxed index to the callback and then stores it in the rating state. Kind 1
@@ -23,7 +25,7 @@ public final class ActionRunner implements Function0 {
         this.target = rating;
     }
 
-    public ActionRunner(Function0 action, z0.a_2 receiver, int type) {
+    public ActionRunner(Function0 action, HapticFeedback receiver, int type) {
         this.kind = 1;
         this.callback = action;
         this.target = receiver;
@@ -42,7 +44,7 @@ public final class ActionRunner implements Function0 {
             }
             default: {
                 ((Function0) this.callback).invoke();
-                ((z0.b_2) this.target).a(this.value);
+                mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) this.target), this.value);
                 return Unit.INSTANCE;
             }
         }

@@ -6,14 +6,14 @@ import popup.PopupContainer;
 
 import dialogs.DialogElement;
 
-import T.U1_2;
-
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class for three nested composables chosen by variant: the default wraps variant 1 in
@@ -25,9 +25,9 @@ public final class RatingContent implements Function2 {
     public final DialogElement dialog;
     public final Function1 onRated;
     public final int appNameRes;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
 
-    public RatingContent(k0.l_2 modifier, Function1 onRated, Activity activity, int appNameRes, DialogElement dialog, int variant) {
+    public RatingContent(Modifier modifier, Function1 onRated, Activity activity, int appNameRes, DialogElement dialog, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.dialog = dialog;
@@ -68,7 +68,7 @@ public final class RatingContent implements Function2 {
                 if (((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
                     // Variant 0 is built as a new instance here with the same inputs, so all
                     // levels share one dialog and callback.
-                    U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-722315477, true, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 0), composer, 54), composer, 12582912, 127);
+                    mangled.SurfaceKt.Surface(null, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-722315477, true, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 0), composer, 54), composer, 12582912, 127);
                 } else {
                     composer.skipToGroupEnd();
                 }

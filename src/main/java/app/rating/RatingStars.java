@@ -4,11 +4,6 @@ import A6.u0_2;
 
 import com.meldenex.trim.video.R;
 
-import r0.Q;
-import r0.t_2;
-
-import T.r0_2;
-
 import x0.F_2;
 
 import java.util.ArrayList;
@@ -16,6 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import x0.a_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the star at index, filled when index is at most the current rating.
@@ -38,16 +39,16 @@ public final class RatingStars implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             int rating = this.ratingState.getIntValue();
             int position = this.index;
-            x0.e_2 icon;
+            ImageVector icon;
             // Filled star up to the current rating, outlined star after it; both vectors are built once and cached
             if (position <= rating) {
                 icon = u0_2.a_3;
                 if (icon == null) {
                     // The viewport is 24 by 24. Each s step is an offset from the previous point;
                     // for example, 18.18,21 plus -1.64,-7.03 reaches 16.54,13.97.
-                    x0.d_2 builder = new x0.d_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = mangled.ImageVector_Builder.create("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = F_2.a;
-                    Q solidColor = new Q(t_2.b);
+                    SolidColor solidColor = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                     b4.a_2 path = new b4.a_2(27);
                     path.t(12.0F, 17.27F);
                     path.r(18.18F, 21.0F);
@@ -60,8 +61,8 @@ public final class RatingStars implements Function2 {
                     path.s(5.46F, 4.73F);
                     path.r(5.82F, 21.0F);
                     path.o();
-                    x0.d_2.a(builder, (ArrayList) path.E, solidColor);
-                    icon = builder.b();
+                    a_2.addPath(builder, (ArrayList) path.E, solidColor);
+                    icon = builder.build();
                     // Later compositions, and every star, reuse this vector instead of rebuilding
                     // the path.
                     u0_2.a_3 = icon;
@@ -69,9 +70,9 @@ public final class RatingStars implements Function2 {
             } else {
                 icon = j8.a_2.c;
                 if (icon == null) {
-                    x0.d_2 builder2 = new x0.d_2("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder2 = mangled.ImageVector_Builder.create("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType2 = F_2.a;
-                    Q solidColor2 = new Q(t_2.b);
+                    SolidColor solidColor2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                     b4.a_2 path2 = new b4.a_2(27);
                     path2.t(22.0F, 9.24F);
                     path2.s(-7.19F, -0.62F);
@@ -99,14 +100,14 @@ public final class RatingStars implements Function2 {
                     path2.s(1.0F, 4.28F);
                     path2.r(12.0F, 15.4F);
                     path2.o();
-                    x0.d_2.a(builder2, (ArrayList) path2.E, solidColor2);
-                    icon = builder2.b();
+                    a_2.addPath(builder2, (ArrayList) path2.E, solidColor2);
+                    icon = builder2.build();
                     j8.a_2.c = icon;
                 }
             }
             // position is the format argument of R.string.rate_star, so each star gets its own
             // label.
-            r0_2.b(icon, O7.b_2.j0(R.string.rate_star, new Object[]{position}, composer), androidx.compose.foundation.layout.c_2.b, 0L, composer, 384, 8);
+            mangled.IconKt.Icon(icon, O7.b_2.j0(R.string.rate_star, new Object[]{position}, composer), SizeKt.fillMaxSize(Modifier.Companion, 1f), 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,24 +6,26 @@ import app.promo.ComposeBindingInvoker;
 import app.promo.MediaListContentBuilder;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ActionList
 {
 	public static final E.a_2 itemShape = new E.a_2(144);
 	public static final float width;
-	public static final C.i_2 contentPadding;
-	public static final C.i_2 itemSpacing;
+	public static final Arrangement.HorizontalOrVertical contentPadding;
+	public static final Arrangement.HorizontalOrVertical itemSpacing;
 
 	static
 	{
 		width = 176;
 		float spacing = 8;
-		contentPadding = C.l_2.g(spacing);
-		itemSpacing = C.l_2.g(spacing);
+		contentPadding = mangled.Arrangement.spacedBy(Arrangement.INSTANCE, spacing);
+		itemSpacing = mangled.Arrangement.spacedBy(Arrangement.INSTANCE, spacing);
 	}
 
 	public static void renderActions(
-		ArrayList actions, k0.l_2 modifier, Composer composer, int changed)
+		ArrayList actions, Modifier modifier, Composer composer, int changed)
 	{
 		composer.startRestartGroup(-1611735455);
 		// This runs only when the caller left the actions bits (0x6) unset. With changed = 0,

@@ -1,10 +1,10 @@
 package app.renderable;
 
-import D0.H_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class ActionsSuspendLambda extends a8.i_2 implements Function2
 {
@@ -26,7 +26,7 @@ public final class ActionsSuspendLambda extends a8.i_2 implements Function2
 	@Override
 	public final Object invoke(Object scope, Object continuation)
 	{
-		H_2 pointerScope = (H_2) scope;
+		PointerInputScope pointerScope = (PointerInputScope) scope;
 		var lambda = (ActionsSuspendLambda) j((Continuation) continuation, pointerScope);
 		Unit unit = Unit.INSTANCE;
 		lambda.l(unit);

@@ -1,13 +1,14 @@
 package app.renderable;
 
-import T.U1_2;
-
 import java.util.Objects;
 
 import app.mediapicker.TrimScreenContent;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a {@link Renderable} in a clickable container
@@ -25,15 +26,14 @@ public final class ClickableRenderable implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, Composer composer, int changed)
+	public void render(Modifier modifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(949321558);
 		var renderableContent = ComposableLambdaKt.rememberComposableLambda(-1425009695, true, new TrimScreenContent(this, 6), composer, 54);
 
 		// Shifting by 3 and masking with 0x70 moves the caller's modifier bits (0x0e) into the
 		// second argument's slot, which is where modifier sits in this call.
-		U1_2.b(onClick, modifier, false, null, 0L, 0L, 0.0F, 0.0F, null, renderableContent,
-			composer, changed << 3 & 0x70, 1020);
+		mangled.SurfaceKt.Surface((Function0) onClick, modifier, false, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, null, (Function2) renderableContent, composer, changed << 3 & 0x70, 0, 1020);
 		composer.endReplaceGroup();
 	}
 

@@ -6,6 +6,7 @@ import app.promo.PromoComposables;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws base through a new RenderableWithContent whose extra composable is built from this
@@ -23,7 +24,7 @@ public final class ExpandableRenderable implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, Composer composer, int changed)
+	public void render(Modifier modifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(-1776322336);
 		var composable = ComposableLambdaKt.rememberComposableLambda(-1644359696, true, new PromoComposables(this, 4), composer, 54);

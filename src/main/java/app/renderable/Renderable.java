@@ -1,6 +1,7 @@
 package app.renderable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Defines a composable, may be attached with actions (aka {@link RenderableWithActions}) or
@@ -13,12 +14,12 @@ public interface Renderable extends app.thumbnails.ThumbnailItem
 	 *
 	 * @param modifier Jetpack Compose modifier
 	 */
-	void render(k0.l_2 modifier, Composer composer, int changed);
+	void render(Modifier modifier, Composer composer, int changed);
 
 	/** As a tile of a thumbnail grid (ActionList): draws the content. */
 	@Override
-	default void Content(androidx.compose.ui.Modifier modifier, Composer composer, int changed)
+	default void Content(Modifier modifier, Composer composer, int changed)
 	{
-		render((k0.l_2) modifier, (Composer) composer, changed);
+		render((Modifier) modifier, (Composer) composer, changed);
 	}
 }

@@ -1,30 +1,30 @@
 package app.renderable;
 
-import C.w_2;
-import C.y_2;
-
-import R0.F_2;
-
-import T.p2_2;
-import T.r0_2;
-import T.w2_2;
-import T.x2_2;
-
 import X.X_2;
 
 import com.meldenex.trim.video.R;
 
 import java.util.Objects;
 
-import k0.m_2;
-
 import r0.J_2;
-import r0.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders an error panel with an icon, the title and, when it is non-null, the reason on a
@@ -46,20 +46,19 @@ public final class RenderableError implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, Composer composer, int changed)
+	public void render(Modifier modifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(-1169353072);
-		var resize = modifier.f(androidx.compose.foundation.layout.c_2.b);
-		var bg = androidx.compose.foundation.a_2.b(resize, J8.l_2.j(backgroundColor, composer), J_2.a);
-		k0.b_2 alignment = k0.a_2.Q;
-		C.f_2 arrangement = C.l_2.a;
-		y_2 measureApplier = w_2.a(C.l_2.h(4,
-				k0.a_2.N),
+		var resize = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+		var bg = mangled.BackgroundKt.background(resize, J8.l_2.j(backgroundColor, composer), RectangleShapeKt.getRectangleShape());
+		Alignment.Horizontal alignment = k0.a_2.Q;
+		Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+		MeasurePolicy measureApplier = ColumnKt.columnMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4, k0.a_2.N),
 			alignment, composer, 54);
 
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-		var modifier2 = m_2.d(composer, bg);
+		var modifier2 = ComposedModifierKt.materializeModifier(composer, bg);
 
 		// Create or reuse the layout node
 		Function0 constructor = J0.i_2.b;
@@ -76,17 +75,17 @@ public final class RenderableError implements Renderable
 			w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
 		}
 		mangled.Updater.set(composer, modifier2, J0.i_2.c);
-		var sizeWidth = k0.i_2.D;
+		var sizeWidth = Modifier.Companion;
 
 		var fabIcon = M7.J_2.P(R.drawable.ic_error_outline_24, composer, 0);
-		r0_2.a(fabIcon, null, androidx.compose.foundation.layout.c_2.e(sizeWidth, 32), 0L, composer, 432, 8);
+		mangled.IconKt.Icon(fabIcon, null, mangled.SizeKt.size(sizeWidth, 32), 0L, composer, 432, 8);
 
-		long colorOnErrorContainer = t_2.f;
-		ProvidableCompositionLocal localTypographyManager = x2_2.a;
-		F_2 style = ((w2_2) composer.consume(localTypographyManager)).o;
-		var justify = new b1.f_2(3);
+		long colorOnErrorContainer = mangled.Color_Companion.getWhite(Color.Companion);
+		ProvidableCompositionLocal localTypographyManager = TypographyKt.getLocalTypography();
+		TextStyle style = ((Typography) composer.consume(localTypographyManager)).getLabelSmall();
+		var justify = mangled.TextAlign.box(3);
 
-		p2_2.b(title, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify, 0L,
+		mangled.TextKt.Text(title, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify, 0L,
 			0, false, 0, 0, null, style, composer, 384, 0, 65018);
 
 		// This pair wraps the optional reason, and composer.endReplaceGroup() runs even when reason is
@@ -94,10 +93,10 @@ public final class RenderableError implements Renderable
 		composer.startReplaceGroup(1551732596);
 		if(reason != null)
 		{
-			F_2 style2 = ((w2_2) composer.consume(localTypographyManager)).o;
-			var justify2 = new b1.f_2(3);
+			TextStyle style2 = ((Typography) composer.consume(localTypographyManager)).getLabelSmall();
+			var justify2 = mangled.TextAlign.box(3);
 
-			p2_2.b(reason, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify2,
+			mangled.TextKt.Text(reason, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify2,
 				0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65018);
 		}
 		composer.endReplaceGroup();

@@ -1,12 +1,5 @@
 package app.renderable;
 
-import C.W_2;
-import C.Y_2;
-
-import D0.B_2;
-
-import T.v0_2;
-
 import action.Action;
 
 import com.meldenex.trim.video.R;
@@ -14,21 +7,29 @@ import com.meldenex.trim.video.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k0.m_2;
-
 import app.mediapicker.TrimScreenContent;
 
 import app.promo.DeferredComposable;
 import app.promo.PromoComposables;
 
-import r0.J_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Attaches a list of {@link Action} to a renderable.
@@ -46,7 +47,7 @@ public final class RenderableWithActions implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 rootModifier, Composer composer, int changed)
+	public void render(Modifier rootModifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(-2002953183);
 
@@ -54,7 +55,7 @@ public final class RenderableWithActions implements Renderable
 
 		// changed & 14 keeps only rootModifier's change bits before the constant flags are OR-ed
 		// in.
-		v0_2.c(rootModifier, J_2.a, null, null, content, composer, changed & 14 | 196656, 28);
+		CardKt.Card(rootModifier, (Shape) RectangleShapeKt.getRectangleShape(), null, null, null, (Function3) content, composer, changed & 14 | 196656, 28);
 
 		composer.endReplaceGroup();
 	}
@@ -73,8 +74,8 @@ public final class RenderableWithActions implements Renderable
 			: changed;
 		if((dirty & 3) != 2 || !composer.getSkipping())
 		{
-			k0.l_2 bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-				J8.l_2.j(R.color.colorPrimaryFaded, composer), J_2.a);
+			Modifier bg = mangled.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
+				J8.l_2.j(R.color.colorPrimaryFaded, composer), RectangleShapeKt.getRectangleShape());
 
 			Unit unit = Unit.INSTANCE;
 			composer.startReplaceGroup(-87157894);
@@ -89,14 +90,14 @@ public final class RenderableWithActions implements Renderable
 			Function2 block = (Function2) newValue;
 			composer.endReplaceGroup();
 
-			k0.l_2 bgClickable = B_2.a(bg, unit, block);
+			Modifier bgClickable = SuspendingPointerInputFilterKt.pointerInput(bg, unit, block);
 
-			Y_2 measureApplier = W_2.a(C.l_2.f,
+			MeasurePolicy measureApplier = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
 				k0.a_2.M, composer, 6);
 
 			int compositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-			k0.l_2 modifier4 = m_2.d(composer, bgClickable);
+			Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, bgClickable);
 
 			// Create or reuse the layout node
 			Function0 constructor = J0.i_2.b;
@@ -121,11 +122,11 @@ public final class RenderableWithActions implements Renderable
 			for(Action action : actions)
 			{
 				Function0 onClick = action.onClick;
-				ComposableLambda textComposable = ComposableLambdaKt.rememberComposableLambda(-2063392799, true, new TrimScreenContent(action, 7), composer, 54);
+				Function2 textComposable = ComposableLambdaKt.rememberComposableLambda(-2063392799, true, new TrimScreenContent(action, 7), composer, 54);
 
 				// Each button takes its click handler and label from its own action. The text
 				// composable is built separately for every action.
-				v0_2.f(onClick, null, action.label, null, null, textComposable,
+				IconButtonKt.IconButton(onClick, null, action.label, null, null, textComposable,
 					composer, 196608, 26);
 			}
 			composer.endReplaceGroup();

@@ -2,10 +2,11 @@ package app.renderable;
 
 import java.util.Objects;
 
-import r0.O;
-import r0.Q;
-import r0.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Decorates a {@link RenderableWithRoundedCorners} with a border
@@ -18,15 +19,15 @@ public final class RenderableWithBorder implements Renderable
 	/** Border line width in "dp" */
 	public final float width;
 	/** Defines borders shape */
-	public final O shape;
+	public final Shape shape;
 
 	/**
-	 * Width is always 2 and the shape is always J.e_2.b(8). Only the child and the color differ
+	 * Width is always 2 and the shape is always RoundedCornerShape(8.dp). Only the child and the color differ
 	 * between instances.
 	 */
 	public RenderableWithBorder(RenderableWithRoundedCorners renderable, long color)
 	{
-		J.d_2 roundedShape = J.e_2.b(8);
+		RoundedCornerShape roundedShape = mangled.RoundedCornerShapeKt.RoundedCornerShape(8);
 		this.renderable = renderable;
 		this.color = color;
 		width = 2;
@@ -34,14 +35,14 @@ public final class RenderableWithBorder implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 modifier, Composer composer, int changed)
+	public void render(Modifier modifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(2107595522);
-		var solidColor = new Q(color);
-		var border = androidx.compose.foundation.Borders.border(k0.i_2.D, width, solidColor, shape);
+		var solidColor = mangled.SolidColor.create(color);
+		var border = mangled.BorderKt.border(Modifier.Companion, width, solidColor, shape);
 		// The border is chained onto the caller's modifier, and the combined modifier is handed to
 		// the child.
-		modifier = modifier.f(border);
+		modifier = modifier.then(border);
 		// 0 is passed as changed, so none of the caller's change bits reach the child.
 		renderable.render(modifier, composer, 0);
 		composer.endReplaceGroup();
@@ -54,8 +55,8 @@ public final class RenderableWithBorder implements Renderable
 		if(!(o instanceof RenderableWithBorder)) return false;
 		RenderableWithBorder other = (RenderableWithBorder) o;
 		if(!Objects.equals(renderable, other.renderable)) return false;
-		if(!t_2.c(color, other.color)) return false;
-		if(!d1.e_2.a(width, other.width)) return false;
+		if(!mangled.Color.equals(color, other.color)) return false;
+		if(!mangled.Dp.equals(width, other.width)) return false;
 		if(!Objects.equals(shape, other.shape)) return false;
 		return true;
 	}
@@ -66,7 +67,6 @@ public final class RenderableWithBorder implements Renderable
 		// Folds renderable, color, width and shape into the hash with factor 31, in the same order
 		// that equals checks them.
 		int result = renderable.hashCode() * 31;
-		int colorConstant = t_2.k;
 		result = h3.a_2.c(result, 31, color);
 		result = w.d_2.b(width, result, 31);
 		return shape.hashCode() + result;
@@ -79,6 +79,6 @@ public final class RenderableWithBorder implements Renderable
 		builder.append(renderable);
 		builder.append(", color=");
 		w.d_2.h(color, ", width=", builder);
-		return builder.append(d1.e_2.b(width)).append(", shape=").append(shape).append(')').toString();
+		return builder.append(mangled.Dp.toString(width)).append(", shape=").append(shape).append(')').toString();
 	}
 }

@@ -1,19 +1,17 @@
 package app.renderable;
 
-import C.s_2;
-
-import H0.H_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Objects;
 
-import k0.m_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Decorates a {@link Renderable} adding content drawn on top of it
@@ -31,13 +29,13 @@ public final class RenderableWithContent implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 rootModifier, Composer composer, int changed)
+	public void render(Modifier rootModifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(-1927519707);
-		H_2 measureApplier = s_2.e(k0.a_2.D, false);
+		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.D, false);
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-		var modifier = m_2.d(composer, rootModifier);
+		var modifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
 
 		// Create or reuse the layout node
 		Function0 constructor = J0.i_2.b;
@@ -57,7 +55,7 @@ public final class RenderableWithContent implements Renderable
 
 		// The child and the content both receive this fill modifier. rootModifier is applied only
 		// to the enclosing node.
-		FillElement settings = androidx.compose.foundation.layout.c_2.b;
+		Modifier settings = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
 		// The child is drawn first and the content second, which puts the content on top. Swapping
 		// these calls reverses the stacking.

@@ -1,16 +1,15 @@
 package app.renderable;
 
-import C.s_2;
-
-import H0.H_2;
-
 import java.util.Objects;
 
-import k0.m_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Decorates {@link ClickableRenderable} by rounding its corners.
@@ -31,16 +30,16 @@ public final class RenderableWithRoundedCorners implements Renderable
 	}
 
 	@Override
-	public void render(k0.l_2 rootModifier, Composer composer, int changed)
+	public void render(Modifier rootModifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(570050557);
 		// The radius shape is combined with rootModifier before the node receives that modifier,
 		// so it applies to the child drawn inside.
-		var clipped = j8.a_2.p(rootModifier, J.e_2.b(radius));
-		H_2 measureApplier = s_2.e(k0.a_2.D, false);
+		var clipped = j8.a_2.p(rootModifier, mangled.RoundedCornerShapeKt.RoundedCornerShape(radius));
+		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.D, false);
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-		var modifier = m_2.d(composer, clipped);
+		var modifier = ComposedModifierKt.materializeModifier(composer, clipped);
 
 		// Create or reuse the layout node
 		Function0 constructor = J0.i_2.b;
@@ -59,8 +58,8 @@ public final class RenderableWithRoundedCorners implements Renderable
 				composer, compositeKeyHash, v);
 		}
 		mangled.Updater.set(composer, modifier, J0.i_2.c);
-		var setContentState = k0.i_2.D;
-		// The child gets k0.i_2.D rather than rootModifier and a fixed changed of 6. The caller's
+		var setContentState = Modifier.Companion;
+		// The child gets Modifier.Companion rather than rootModifier and a fixed changed of 6. The caller's
 		// changed is never forwarded.
 		renderable.render(setContentState, composer, 6);
 		composer.endNode();
@@ -75,7 +74,7 @@ public final class RenderableWithRoundedCorners implements Renderable
 		RenderableWithRoundedCorners other = (RenderableWithRoundedCorners) o;
 		// renderable is dereferenced in both equals and hashCode, so it must be non-null.
 		if(!renderable.equals(other.renderable)) return false;
-		if(!d1.e_2.a(radius, other.radius)) return false;
+		if(!mangled.Dp.equals(radius, other.radius)) return false;
 		return true;
 	}
 
@@ -89,6 +88,6 @@ public final class RenderableWithRoundedCorners implements Renderable
 	@Override
 	public String toString()
 	{
-		return "RenderableWithRoundedCorners(renderable=" + renderable + ", radius=" + d1.e_2.b(radius) + ")";
+		return "RenderableWithRoundedCorners(renderable=" + renderable + ", radius=" + mangled.Dp.toString(radius) + ")";
 	}
 }

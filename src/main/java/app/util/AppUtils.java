@@ -3,6 +3,7 @@ package app.util;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composables and helpers that the screens call.
@@ -38,7 +39,7 @@ public final class AppUtils {
     }
 
     /** An empty box of the modifier's size (composable). */
-    public static void EmptyBox(Composer composer, k0.l_2 modifier) {
+    public static void EmptyBox(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
@@ -59,17 +60,17 @@ public final class AppUtils {
     }
 
     /** A banner ad (composable). */
-    public static void AdBanner(app.ads.AdSource adSource, k0.l_2 modifier, Composer composer, int changed, int defaults) {
+    public static void AdBanner(app.ads.AdSource adSource, Modifier modifier, Composer composer, int changed, int defaults) {
         AppComposables.AdBanner(adSource, modifier, composer, changed, defaults);
     }
 
     /** The start button, with its text or the default one (composable). */
-    public static void SaveButton(Function0 onClick, boolean enabled, k0.l_2 modifier, String text, Composer composer, int changed) {
+    public static void SaveButton(Function0 onClick, boolean enabled, Modifier modifier, String text, Composer composer, int changed) {
         AppComposables.SaveButton(onClick, enabled, modifier, text, composer, changed);
     }
 
     /** A button with the given content (composable). */
-    public static void ActionButton(Function2 content, Function0 onClick, boolean enabled, k0.l_2 modifier, Composer composer, int changed) {
+    public static void ActionButton(Function2 content, Function0 onClick, boolean enabled, Modifier modifier, Composer composer, int changed) {
         AppComposables.ActionButton(content, onClick, enabled, modifier, composer, changed);
     }
 

@@ -5,7 +5,6 @@
 
 package app.player.ui
 
-import androidx.annotation.DrawableRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,12 +38,8 @@ import app.media.processing.SnackbarMessage
 import app.mediapicker.MediaPickerScreenContent
 import app.mediapicker.MediaPickerScreenLabels
 import app.toolbar.ToolbarActions
-import T.H1_2
 import com.meldenex.trim.video.R
-
-/** painterResource, typed for the Java callers. */
-@Composable
-fun painterResource(@DrawableRes id: Int): w0.b_2 = androidx.compose.ui.res.painterResource(id) as Any as w0.b_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * The main screen: banner ad, top bar with the toolbar actions, the "select videos" content and
@@ -65,7 +60,7 @@ fun MainScreen(
     onRetry: () -> Any?,
     onTutorialDone: () -> Any?
 ) {
-    val hostState = remember { H1_2() }
+    val hostState = remember { SnackbarHostState() }
     LaunchedEffect(message) {
         if (message != null) {
             val duration = when (message.duration) {
@@ -73,7 +68,7 @@ fun MainScreen(
                 app.media.processing.SnackbarDuration.INDEFINITE -> SnackbarDuration.Indefinite
                 else -> SnackbarDuration.Short
             }
-            (hostState as Any as SnackbarHostState).showSnackbar(message.message, duration = duration)
+            hostState.showSnackbar(message.message, duration = duration)
             onMessageShown.invoke()
         }
     }
@@ -93,7 +88,7 @@ fun mainContent(labels: MediaPickerScreenLabels, modifier: Modifier, onAction: (
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(painterResource(R.drawable.image_multiple_outline_24) as Any as androidx.compose.ui.graphics.painter.Painter, null, Modifier.size(64.dp))
+        Icon(painterResource(R.drawable.image_multiple_outline_24), null, Modifier.size(64.dp))
         Spacer(Modifier.height(16.dp))
         Text(labels.mainDescription, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
     }
@@ -116,7 +111,7 @@ fun pickerContent(showProgress: Boolean, onDismissRequest: () -> Any?, onRetry: 
 @Composable
 fun tutorialOverlay(labels: MediaPickerScreenLabels, modifier: Modifier, onClick: () -> Any?) {
     ExtendedFloatingActionButton(onClick = { onClick.invoke() }, modifier = modifier) {
-        Icon(painterResource(R.drawable.image_multiple_outline_24) as Any as androidx.compose.ui.graphics.painter.Painter, null)
+        Icon(painterResource(R.drawable.image_multiple_outline_24), null)
         Spacer(Modifier.width(8.dp))
         Text(labels.buttonLabel)
     }

@@ -6,8 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.loading.VideoLoadState;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.jvm.functions.Function4;
 
 /**
  * LazyRow content that adds one cell per entry of items, drawn by VideoItemList.
@@ -26,7 +28,7 @@ public final class LazyVideoList implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        D.h_2 lazyRowScope = (D.h_2) obj;
+        LazyListIntervalContent lazyRowScope = (LazyListIntervalContent) obj;
         // The message names the receiver as it appears in Kotlin, "$this$LazyRow".
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
 
@@ -36,10 +38,10 @@ public final class LazyVideoList implements Function1 {
         int size = same.size();
         Function1 contentType = new VideoItemSetup(0, same);
         VideoItemList itemContent = new VideoItemList(same, this.onItemClick, this.selectedItem, this.itemSize);
-        ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
+        Function4 composableLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
         // no key, one content type lookup per item
-        D.g itemClickable = new D.g(null, contentType, composableLambda);
-        lazyRowScope.b.b(size, itemClickable);
+        LazyListInterval itemClickable = new LazyListInterval(null, contentType, composableLambda);
+        lazyRowScope.getIntervals().addInterval(size, itemClickable);
         return Unit.INSTANCE;
     }
 }

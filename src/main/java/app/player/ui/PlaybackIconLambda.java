@@ -1,8 +1,5 @@
 package app.player.ui;
 
-import T.r0_2;
-import T.v0_2;
-
 import button.ButtonLambdaHolder;
 
 import com.meldenex.trim.video.R;
@@ -13,6 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import x0.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda for the play/pause icon (kind 0), the mute toggle icon (kind 1)
@@ -51,7 +57,7 @@ public final class PlaybackIconLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        x0.e_2 icon;
+                        ImageVector icon;
                         // True from the supplier selects the pause icon, and false selects the
                         // play arrow.
                         if ((Boolean) isPlayingSupplier.invoke()) {
@@ -61,9 +67,9 @@ public final class PlaybackIconLambda implements Function2 {
                             if (icon == null) {
                                 // Coordinates below lie within the 24 by 24 box given to the
                                 // builder.
-                                x0.d_2 vectorBuilder = new x0.d_2("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = x0.F_2.a;
-                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 b4.a_2 path = new b4.a_2(27);
                                 path.t(6.0F, 19.0F);
                                 path.q(4.0F);
@@ -79,25 +85,25 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.o();
                                 // The commands are added before b(), and the result of b() is what
                                 // gets cached.
-                                x0.d_2.a(vectorBuilder, (ArrayList) path.E, fill);
-                                icon = vectorBuilder.b();
+                                a_2.addPath(vectorBuilder, (ArrayList) path.E, fill);
+                                icon = vectorBuilder.build();
                                 l5.d_2.i = icon;
                             }
                         } else {
                             icon = l6.a_2.b;
                             if (icon == null) {
-                                x0.d_2 vectorBuilder = new x0.d_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = x0.F_2.a;
-                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 // These commands go into a plain list instead of a path object.
                                 // Capacity 32 only presizes it for these four entries.
                                 ArrayList list = new ArrayList<>(32);
-                                list.add(new x0.m_2(8.0F, 5.0F));
-                                list.add(new x0.y_2(14.0F));
-                                list.add(new x0.t_2(11.0F, -7.0F));
-                                list.add(x0.i_2.c);
-                                x0.d_2.a(vectorBuilder, list, fill);
-                                icon = vectorBuilder.b();
+                                list.add(new PathNode.MoveTo(8.0F, 5.0F));
+                                list.add(new PathNode.RelativeVerticalTo(14.0F));
+                                list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+                                list.add(PathNode.Close.INSTANCE);
+                                a_2.addPath(vectorBuilder, list, fill);
+                                icon = vectorBuilder.build();
                                 l6.a_2.b = icon;
                             }
                         }
@@ -113,7 +119,7 @@ public final class PlaybackIconLambda implements Function2 {
                             stringResource = O7.b_2.i0(R.string.play, composer);
                         }
                         composer.endReplaceGroup();
-                        r0_2.b(icon, stringResource, null, 0L, composer, 0, 12);
+                        mangled.IconKt.Icon(icon, stringResource, null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -123,7 +129,7 @@ public final class PlaybackIconLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        x0.e_2 icon;
+                        ImageVector icon;
                         // For this kind, true from the supplier selects volume-up with the un_mute
                         // label, and false selects volume-off with the mute label.
                         if ((Boolean) isPlayingSupplier.invoke()) {
@@ -131,10 +137,10 @@ public final class PlaybackIconLambda implements Function2 {
                             if (icon == null) {
                                 // The true flag goes with the AutoMirrored names; the Filled icons
                                 // pass false.
-                                x0.d_2 vectorBuilder = new x0.d_2("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
                                 int fillType = x0.F_2.a;
-                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 b4.a_2 path = new b4.a_2(27);
                                 path.t(3.0F, 9.0F);
                                 path.z(6.0F);
@@ -157,17 +163,17 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.p(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                                 path.x(-2.99F, -7.86F, -7.0F, -8.77F);
                                 path.o();
-                                x0.d_2.a(vectorBuilder, (ArrayList) path.E, fill);
-                                icon = vectorBuilder.b();
+                                a_2.addPath(vectorBuilder, (ArrayList) path.E, fill);
+                                icon = vectorBuilder.build();
                                 l6.b_2.a_3 = icon;
                             }
                         } else {
                             icon = l6.a_2.a;
                             if (icon == null) {
-                                x0.d_2 vectorBuilder = new x0.d_2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
                                 int fillType = x0.F_2.a;
-                                r0.Q fill = new r0.Q(r0.t_2.b);
+                                SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 b4.a_2 path = new b4.a_2(27);
                                 path.t(16.5F, 12.0F);
                                 path.p(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
@@ -182,7 +188,7 @@ public final class PlaybackIconLambda implements Function2 {
                                 // lands in order between the surrounding path calls. The same list
                                 // goes to the builder at the end.
                                 ArrayList list = (ArrayList) path.E;
-                                list.add(new x0.j(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
+                                list.add(new PathNode.CurveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
                                 path.p(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
                                 path.z(2.06F);
                                 path.p(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
@@ -209,8 +215,8 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.r(12.0F, 8.18F);
                                 path.r(12.0F, 4.0F);
                                 path.o();
-                                x0.d_2.a(vectorBuilder, list, fill);
-                                icon = vectorBuilder.b();
+                                a_2.addPath(vectorBuilder, list, fill);
+                                icon = vectorBuilder.build();
                                 l6.a_2.a = icon;
                             }
                         }
@@ -223,7 +229,7 @@ public final class PlaybackIconLambda implements Function2 {
                             stringResource = O7.b_2.i0(R.string.mute, composer);
                         }
                         composer.endReplaceGroup();
-                        r0_2.b(icon, stringResource, null, 0L, composer, 0, 12);
+                        mangled.IconKt.Icon(icon, stringResource, null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -236,7 +242,7 @@ public final class PlaybackIconLambda implements Function2 {
                         // Passes the supplier itself, not its value, together with the content
                         // held by ButtonLambdaHolder.
                         ComposableLambda content = ButtonLambdaHolder.content;
-                        v0_2.i(this.isPlayingSupplier, null, false, null, null, null, null, null, content, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) this.isPlayingSupplier, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) content, composer, 805306368, 510);
                     }
                     return unit;
                 }

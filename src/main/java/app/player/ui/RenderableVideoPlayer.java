@@ -11,6 +11,7 @@ import app.media.processing.DetailedMedia;
 import app.media.processing.MediaDimensions;
 import app.renderable.Renderable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps one DetailedMedia and its playback suppliers and renders them through
@@ -55,7 +56,7 @@ public final class RenderableVideoPlayer implements Renderable {
     }
 
     @Override
-    public void render(k0.l_2 modifier, Composer composer, int changedFlags) {
+    public void render(Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
 
         composer.startReplaceGroup(-1630249492);

@@ -8,6 +8,12 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import app.renderable.Renderable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Shows one decoded frame of the video as an image, filling the given modifier and centred.
@@ -21,7 +27,7 @@ public final class RenderableVideoThumbnail implements Renderable {
     }
 
     @Override
-    public void render(k0.l_2 modifier, Composer composer, int changedFlags) {
+    public void render(Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
 
         composer.startReplaceGroup(474841555);
@@ -32,8 +38,8 @@ public final class RenderableVideoThumbnail implements Renderable {
         builder.c = videoUri;
         builder.f = new VideoFrameDecoderFactory();
         d4.i_2 request = builder.a();
-        k0.d_2 center = k0.a_2.H;
-        k0.l_2 result = androidx.compose.foundation.a_2.b(modifier.f(androidx.compose.foundation.layout.c_2.b), ((T.F_2) composer.consume(T.H_2.a)).b, r0.J_2.a);
+        Alignment center = k0.a_2.H;
+        Modifier result = mangled.BackgroundKt.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), mangled.ColorScheme.getOnPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
         U3.v_2.b(request, result, center, composer, 1769520, 3992);
 
         composer.endReplaceGroup();

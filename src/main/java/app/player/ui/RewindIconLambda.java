@@ -1,7 +1,5 @@
 package app.player.ui;
 
-import T.r0_2;
-
 import controls.ControlsKt;
 
 import com.meldenex.trim.video.R;
@@ -10,6 +8,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import x0.a_2;
 
 /**
  * Composable lambda for the rewind button icon (kind 0); kind 1 draws nothing.
@@ -39,12 +41,12 @@ public final class RewindIconLambda implements Function2 {
                     } else {
                         // Built only on first draw and kept in ControlsKt.rewindIcon; later passes
                         // reuse it.
-                        x0.e_2 icon = ControlsKt.rewindIcon;
+                        ImageVector icon = ControlsKt.rewindIcon;
                         if (icon == null) {
                             // The SkipPrevious shape is labelled with the rewind string below.
-                            x0.d_2 vectorBuilder = new x0.d_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = x0.F_2.a;
-                            r0.Q fill = new r0.Q(r0.t_2.b);
+                            SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                             b4.a_2 path = new b4.a_2(27);
                             path.t(6.0F, 6.0F);
                             path.q(2.0F);
@@ -55,11 +57,11 @@ public final class RewindIconLambda implements Function2 {
                             path.s(8.5F, 6.0F);
                             path.r(18.0F, 6.0F);
                             path.o();
-                            x0.d_2.a(vectorBuilder, (ArrayList) path.E, fill);
-                            icon = vectorBuilder.b();
+                            a_2.addPath(vectorBuilder, (ArrayList) path.E, fill);
+                            icon = vectorBuilder.build();
                             ControlsKt.rewindIcon = icon;
                         }
-                        r0_2.b(icon, O7.b_2.i0(R.string.rewind, composer), null, 0L, composer, 0, 12);
+                        mangled.IconKt.Icon(icon, O7.b_2.i0(R.string.rewind, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }

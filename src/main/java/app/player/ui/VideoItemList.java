@@ -20,6 +20,10 @@ import app.renderable.Renderable;
 import app.renderable.RenderableWithBorder;
 import app.renderable.RenderableWithRoundedCorners;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Draws one LazyRow cell. Wrapping runs inside out: click, then 8 rounded corners, then a border
@@ -41,7 +45,7 @@ public final class VideoItemList extends Lambda implements Function4 {
     }
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        D.d_2 itemScope = (D.d_2)o;
+        LazyItemScope itemScope = (LazyItemScope)o;
         int index = ((Number)o2).intValue();
         Composer composer = (Composer)o3;
         int changed = ((Number)o4).intValue();
@@ -94,11 +98,11 @@ public final class VideoItemList extends Lambda implements Function4 {
             composer.startReplaceGroup(1047040568);
             // the selected item gets a border
             if(Intrinsics.areEqual(item, this.selectedItem)) {
-                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, ((T.F_2) composer.consume(T.H_2.a)).a);
+                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, mangled.ColorScheme.getPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                 iMAGE_SIZE_NON_BORDERED = iMAGE_SIZE_BORDERED;
             }
             composer.endReplaceGroup();
-            k0.l_2 m3 = (androidx.compose.foundation.layout.c_2.e(k0.i_2.D, this.itemSize));
+            Modifier m3 = (mangled.SizeKt.size(Modifier.Companion, this.itemSize));
 
             iMAGE_SIZE_NON_BORDERED.render(m3, composer, 6);
             composer.endReplaceGroup();

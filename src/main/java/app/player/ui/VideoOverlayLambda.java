@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes VideoSurface with the captured arguments.
@@ -13,10 +14,10 @@ public final class VideoOverlayLambda implements Function2 {
     public final j2.m_2 player;
     public final float volume;
     public final boolean visible;
-    public final k0.l_2 background;
+    public final Modifier background;
     public final int changed;
 
-    public VideoOverlayLambda(j2.m_2 exoPlayer, float f, boolean z, k0.l_2 background, int i) {
+    public VideoOverlayLambda(j2.m_2 exoPlayer, float f, boolean z, Modifier background, int i) {
         player = exoPlayer;
         volume = f;
         visible = z;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes VideoPlayer with the captured arguments.
@@ -19,13 +20,13 @@ public final class VideoPlayerLambda implements Function2 {
     public final Function0 loadingContent;
     public final Function0 errorContent;
     public final Function0 placeholderContent;
-    public final k0.l_2 background;
+    public final Modifier background;
     public final Function0 controlsContent;
     public final Function0 overlayContent;
     public final Function1 onPositionChanged;
     public final int changed;
 
-    public VideoPlayerLambda(Uri videoUri, float aspectRatio, Function0 loadingContent, Function0 errorContent, Function0 placeholderContent, k0.l_2 background, Function0 controlsContent, Function0 overlayContent, Function1 onPositionChanged, int changed) {
+    public VideoPlayerLambda(Uri videoUri, float aspectRatio, Function0 loadingContent, Function0 errorContent, Function0 placeholderContent, Modifier background, Function0 controlsContent, Function0 overlayContent, Function1 onPositionChanged, int changed) {
         this.videoUri = videoUri;
         this.aspectRatio = aspectRatio;
         this.loadingContent = loadingContent;

@@ -51,7 +51,7 @@ fun FileScreenContent(
     onClick: ListSettings,
     onDismiss: ListCallbacks,
     deleteEvent: DeleteFileEvent?,
-    selectionLabel: R0.e_2?,
+    selectionLabel: AnnotatedString?,
     selectionMode: Boolean,
     message: SnackbarMessage?,
     onShare: () -> Any?,
@@ -64,14 +64,14 @@ fun FileScreenContent(
         FontLoader(message, host).invoke(this)
     }
     PromoScreenContent(
-        state, onBack, host as Any as T.H1_2, controller, items, selectedItems, onClick, onDismiss, deleteEvent,
+        state, onBack, host, controller, items, selectedItems, onClick, onDismiss, deleteEvent,
         selectionLabel, selectionMode, spacing, onShare, promo, onOpenPromo
     ).invoke(currentComposer, 0)
 }
 
 /** An image of [size] (a DpSize's packed value) over its title; a click runs onClick while enabled. */
 @Composable
-fun ImageWithTitle(painter: w0.b_2, title: String, modifier: Modifier, size: Long, enabled: Boolean, onClick: () -> Any?) {
+fun ImageWithTitle(painter: Painter, title: String, modifier: Modifier, size: Long, enabled: Boolean, onClick: () -> Any?) {
     Column(modifier.clickable(enabled = enabled) { onClick.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
         val width = Float.fromBits((size ushr 32).toInt())
         val height = Float.fromBits(size.toInt())
@@ -82,7 +82,7 @@ fun ImageWithTitle(painter: w0.b_2, title: String, modifier: Modifier, size: Lon
 
 /** A row's selection mark: a filled check while selected, an empty circle otherwise; label describes it. */
 @Composable
-fun SelectionIcon(label: R0.e_2?, selected: Boolean, modifier: Modifier) {
+fun SelectionIcon(label: AnnotatedString?, selected: Boolean, modifier: Modifier) {
     Icon(
         if (selected) Icons.Filled.CheckCircle else Icons.Outlined.RadioButtonUnchecked,
         (label as Any? as AnnotatedString?)?.text,

@@ -3,6 +3,9 @@ package app.trim.files;
 import products.PurchaseUpdateHandler;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Shared holder and composables of the app's screens.
@@ -55,32 +58,32 @@ public final class UiUtils {
     }
 
     /** The cross-promotion button (FileScreens.kt). */
-    public static void FileActionsBar(app.promo.SelfPromotionDefinition promo, k0.l_2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static void FileActionsBar(app.promo.SelfPromotionDefinition promo, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         FileScreensKt.FileActionsBar(promo, modifier, onClick, composer, 0);
     }
 
     /** A row of FileActionItem buttons (FileScreens.kt). */
-    public static void FileListItems(java.util.ArrayList items, k0.l_2 modifier, Composer composer, int changed) {
+    public static void FileListItems(java.util.ArrayList items, Modifier modifier, Composer composer, int changed) {
         FileScreensKt.FileListItems(items, modifier, composer, 0);
     }
 
     /** The file-results screen (FileListScreens.kt). */
-    public static void FileScreenContent(app.controller.ScreenController controller, app.state.ScreenState state, java.util.ArrayList items, java.util.ArrayList selectedItems, int spacing, app.media.processing.ListSettings onClick, app.media.processing.ListCallbacks onDismiss, app.media.processing.DeleteFileEvent deleteEvent, R0.e_2 selectionLabel, boolean selectionMode, app.media.processing.SnackbarMessage message, Function0 onShare, Function0 onOpenPromo, Function0 onBack, app.promo.SelfPromotionDefinition promo, Composer composer, int changed, int changed1) {
+    public static void FileScreenContent(app.controller.ScreenController controller, app.state.ScreenState state, java.util.ArrayList items, java.util.ArrayList selectedItems, int spacing, app.media.processing.ListSettings onClick, app.media.processing.ListCallbacks onDismiss, app.media.processing.DeleteFileEvent deleteEvent, AnnotatedString selectionLabel, boolean selectionMode, app.media.processing.SnackbarMessage message, Function0 onShare, Function0 onOpenPromo, Function0 onBack, app.promo.SelfPromotionDefinition promo, Composer composer, int changed, int changed1) {
         FileListScreensKt.FileScreenContent(controller, state, items, selectedItems, spacing, onClick, onDismiss, deleteEvent, selectionLabel, selectionMode, message, onShare, onOpenPromo, onBack, promo, composer, 0, 0);
     }
 
     /** The file list (app.filelist.FileListScreen). */
-    public static void FileListScreen(java.util.ArrayList items, java.util.ArrayList selectedItems, app.media.processing.ListSettings onClick, app.media.processing.ListCallbacks onDismiss, app.media.processing.DeleteFileEvent deleteEvent, R0.e_2 selectionLabel, boolean selectionMode, int spacing, Function0 onShare, app.promo.SelfPromotionDefinition promo, Function0 onOpenPromo, Composer composer, int changed, int changed1) {
+    public static void FileListScreen(java.util.ArrayList items, java.util.ArrayList selectedItems, app.media.processing.ListSettings onClick, app.media.processing.ListCallbacks onDismiss, app.media.processing.DeleteFileEvent deleteEvent, AnnotatedString selectionLabel, boolean selectionMode, int spacing, Function0 onShare, app.promo.SelfPromotionDefinition promo, Function0 onOpenPromo, Composer composer, int changed, int changed1) {
         app.filelist.FileListScreenKt.FileListScreen(items, selectedItems, onClick, onDismiss, deleteEvent, selectionLabel, selectionMode, spacing, onShare, promo, onOpenPromo, composer, 0, 0);
     }
 
     /** An image over its title (FileListScreens.kt). */
-    public static void ImageWithTitle(w0.b_2 painter, String title, k0.l_2 modifier, long size, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static void ImageWithTitle(Painter painter, String title, Modifier modifier, long size, boolean enabled, Function0 onClick, Composer composer, int changed) {
         FileListScreensKt.ImageWithTitle(painter, title, modifier, size, enabled, onClick, composer, 0);
     }
 
     /** A row's selection mark (FileListScreens.kt). */
-    public static void SelectionIcon(R0.e_2 label, boolean selected, k0.l_2 modifier, Composer composer, int changed) {
+    public static void SelectionIcon(AnnotatedString label, boolean selected, Modifier modifier, Composer composer, int changed) {
         FileListScreensKt.SelectionIcon(label, selected, modifier, composer, 0);
     }
 
@@ -90,7 +93,7 @@ public final class UiUtils {
     }
 
     /** Result actions two to a row (FileListScreens.kt). */
-    public static void FileListRows(java.util.ArrayList actions, k0.l_2 modifier, int spacing, Composer composer, int changed) {
+    public static void FileListRows(java.util.ArrayList actions, Modifier modifier, int spacing, Composer composer, int changed) {
         FileListScreensKt.FileListRows(actions, modifier, spacing, composer, 0);
     }
 }

@@ -9,6 +9,7 @@ import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both cases render the item through ShowVideoState in the same way.
@@ -17,10 +18,10 @@ public final class TrimScreenContent implements Function2 {
     public final int switchIndex;
     public final TrimVideoActivity activity;
     public final VideoLoadState state;
-    public final k0.l_2 content;
+    public final Modifier content;
     public final int flags;
 
-    public TrimScreenContent(TrimVideoActivity activity, VideoLoadState state, k0.l_2 content, int flags, int switchIndex) {
+    public TrimScreenContent(TrimVideoActivity activity, VideoLoadState state, Modifier content, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.activity = activity;
         this.state = state;

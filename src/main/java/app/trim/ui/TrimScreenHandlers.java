@@ -25,6 +25,10 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The meaning of first, second and third depends on switchIndex. A mismatched object throws
@@ -106,7 +110,7 @@ public final class TrimScreenHandlers implements Function1 {
             // secondary items in their given order. sortedWith returns a new list and leaves
             // primaryItems unchanged.
             default: {
-                D.h_2 listScope = (D.h_2) obj;
+                LazyListIntervalContent listScope = (LazyListIntervalContent) obj;
                 ProcessingItems items = (ProcessingItems) first;
                 List sorted = CollectionsKt.sortedWith((Iterable) items.primaryItems, new ItemComparator());
                 TrimCallbacks sortedKey = new TrimCallbacks(16);
@@ -116,10 +120,10 @@ public final class TrimScreenHandlers implements Function1 {
                 ComposableLambda itemContent = (ComposableLambda) third;
                 Function1 onItemClick = (Function1) second;
                 ProcessingItemContent sortedContent = new ProcessingItemContent(sorted, onItemClick, itemContent, 0);
-                ComposableLambda sortedComposable = new ComposableLambdaImpl(-632812321, true, sortedContent);
-                D.g sortedInterval = new D.g(sortedKeys, sortedTypes, sortedComposable);
-                D0.w_2 intervals = listScope.b;
-                intervals.b(sortedSize, sortedInterval);
+                Function4 sortedComposable = new ComposableLambdaImpl(-632812321, true, sortedContent);
+                LazyListInterval sortedInterval = new LazyListInterval(sortedKeys, sortedTypes, sortedComposable);
+                MutableIntervalList intervals = listScope.getIntervals();
+                intervals.addInterval(sortedSize, sortedInterval);
                 TrimCallbacks otherKey = new TrimCallbacks(17);
                 List others = items.secondaryItems;
                 int otherSize = others.size();
@@ -128,8 +132,8 @@ public final class TrimScreenHandlers implements Function1 {
                 // The trailing 1, like the 0 above, tells ProcessingItemContent which of the two
                 // lists it is rendering.
                 ProcessingItemContent otherContent = new ProcessingItemContent(others, onItemClick, itemContent, 1);
-                ComposableLambda otherComposable = new ComposableLambdaImpl(-632812321, true, otherContent);
-                intervals.b(otherSize, new D.g(otherKeys, otherTypes, otherComposable));
+                Function4 otherComposable = new ComposableLambdaImpl(-632812321, true, otherContent);
+                intervals.addInterval(otherSize, new LazyListInterval(otherKeys, otherTypes, otherComposable));
                 return unit;
             }
         }

@@ -1,12 +1,6 @@
 package app.trim.ui2;
 
-import C.w_2;
-import C.y_2;
-import C.z_2;
-
 import J0.i_2;
-
-import T.p2_2;
 
 import app.compose.ComposeUtils;
 
@@ -28,8 +22,6 @@ import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
 import java.util.List;
 
-import k0.l_2;
-import k0.m_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +33,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Content for two screens, chosen by kind. Kind 0 is the item list or the selected-video view; any
@@ -57,7 +55,7 @@ public final class TrimContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        l_2 brush = (l_2) object;
+        Modifier brush = (Modifier) object;
         Composer composer = (Composer) object2;
         int numberVal = ((Number) object3).intValue();
         int changed = numberVal;
@@ -87,16 +85,16 @@ public final class TrimContentLambda implements Function3 {
                     // a selection exists.
                     if (((List) state2.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-16898493);
-                        p2_2.b("No videos found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        mangled.TextKt.Text("No videos found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else if (((VideoLoadState) state.getValue()) != null) {
                         composer.startReplaceGroup(-16794209);
                         float dp8 = 8;
-                        l_2 modifier = androidx.compose.foundation.layout.a_2.j(brush, dp8, 0.0F, 2);
-                        y_2 layoutMeasureResult = w_2.a(C.l_2.c, k0.a_2.P, composer, 0);
+                        Modifier modifier = mangled.PaddingKt.padding$default(brush, dp8, 0.0F, 2, null);
+                        MeasurePolicy layoutMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composeVar = composer.getCurrentCompositionLocalMap();
-                        l_2 modifier3 = m_2.d(composer, modifier);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = i_2.b;
                         // Opens the layout node. It is closed by composer.endNode() after
                         // ShowVideoState; keep the two paired.
@@ -138,12 +136,12 @@ public final class TrimContentLambda implements Function3 {
                             Function1 selected = (Function1) cachedSelect;
                             composer.endReplaceGroup();
                             VideoSelector.SelectorRow(selectedItem, indexs, null, selected, composer, 0);
-                            AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(k0.i_2.D, dp8));
+                            AppUtils.EmptyBox(composer, mangled.SizeKt.height(Modifier.Companion, dp8));
                         }
                         composer.endReplaceGroup();
                         VideoLoadState video = (VideoLoadState) state.getValue();
                         Intrinsics.checkNotNull(video);
-                        trimVideoActivity.ShowVideoState(video, z_2.c(k0.i_2.D, 1.0f), composer, 0);
+                        trimVideoActivity.ShowVideoState(video, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

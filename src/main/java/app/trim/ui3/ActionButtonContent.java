@@ -1,12 +1,11 @@
 package app.trim.ui3;
 
-import C.Z_2;
-
 import com.meldenex.trim.video.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Kind selects the label: 0 shows try_again, 1 shows enable_background_processing, and any other
@@ -27,7 +26,7 @@ public final class ActionButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Z_2 rowScope = (Z_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // 17 is 0x11. The draw is skipped only when bit 0x10 is set, bit 0x01 is clear and
                 // composer.getSkipping() is true. So changed 16 can skip, while 17 always draws.
@@ -37,14 +36,14 @@ public final class ActionButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.p2_2.b(O7.b_2.i0(R.string.try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    mangled.TextKt.Text(O7.b_2.i0(R.string.try_again, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 // Every branch returns Unit.INSTANCE, whether it drew or skipped.
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                Z_2 rowScope = (Z_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Kind 1 names its receiver TextButton, while the other kinds use Button.
@@ -52,20 +51,20 @@ public final class ActionButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.p2_2.b(O7.b_2.i0(R.string.enable_background_processing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    mangled.TextKt.Text(O7.b_2.i0(R.string.enable_background_processing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                Z_2 rowScope = (Z_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.p2_2.b(O7.b_2.i0(R.string.cancel_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    mangled.TextKt.Text(O7.b_2.i0(R.string.cancel_all, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

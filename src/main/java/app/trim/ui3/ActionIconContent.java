@@ -4,6 +4,7 @@ import com.meldenex.trim.video.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Kind 0 is the notifications icon tinted colorSecondary, kind 1 is the info icon, and any other
@@ -32,11 +33,11 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w0.b_2 painter = M7.J_2.P(R.drawable.notifications_24, composer, 0);
+                    Painter painter = M7.J_2.P(R.drawable.notifications_24, composer, 0);
                     long tint = J8.l_2.j(R.color.colorSecondary, composer);
                     // Only this icon passes an explicit tint and ends with 4. The other kinds pass
                     // 0L and 12.
-                    T.r0_2.a(painter, O7.b_2.i0(R.string.enable_notifications, composer), null, tint, composer, 0, 4);
+                    mangled.IconKt.Icon(painter, O7.b_2.i0(R.string.enable_notifications, composer), null, tint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +48,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.r0_2.a(M7.J_2.P(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
+                    mangled.IconKt.Icon(M7.J_2.P(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +59,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    T.r0_2.a(M7.J_2.P(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    mangled.IconKt.Icon(M7.J_2.P(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one lazy-list row. Kind 0 treats items as ProcessingItem values and shows their progress.
@@ -40,7 +42,7 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (kind) {
       case 0: {
-        D.d_2 itemScope = (D.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
@@ -63,14 +65,14 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
           // of 6000 ms gives 25. A durationMs of 0 gives Infinity, which caps to 100, or NaN when
           // processedMs is also 0, which becomes 0.
           int percent = Math.min((int) ((double) item.processedMs / item.durationMs * 100), 100);
-          final k0.l_2 modifier = D.d_2.a(itemScope);
+          final Modifier modifier = mangled.LazyItemScope.animateItem$default(itemScope, Modifier.Companion, null, null, null, 7, null);
           ProcessingCards.ProcessingCard(title, percent, item.uri, onAction, modifier, content, composer, 0);
           composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
       }
       default: {
-        D.d_2 itemScope = (D.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
@@ -87,7 +89,7 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
           composer.startReplaceGroup(-836879963);
           String text = StringResources.stringResource(R.string.queued, composer);
           Uri uri = queuedItem.uri;
-          final k0.l_2 modifier = D.d_2.a(itemScope);
+          final Modifier modifier = mangled.LazyItemScope.animateItem$default(itemScope, Modifier.Companion, null, null, null, 7, null);
           ProcessingCards.ProcessingCard(text, 0, uri, onAction, modifier, content, composer, 48);
           composer.endReplaceGroup();
         }

@@ -1,13 +1,5 @@
 package app.trim.ui3;
 
-import T.U1_2;
-import T.p2_2;
-import T.r0_2;
-import T.v0_2;
-import T.w2_2;
-import T.x2_2;
-
-import app.player.ui.FileListIcons;
 import app.trim.options.ScreenOptions;
 import app.ads.AdSource;
 import app.trim.ui.ProcessingCards;
@@ -26,6 +18,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the body for the current WorkState. Any other kind wraps a kind-0 copy of this
@@ -78,15 +87,15 @@ public final class ProcessingScreen implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          k0.i_2 factory = k0.i_2.D;
-          k0.l_2 baseModifier = androidx.compose.foundation.layout.c_2.b;
-          k0.l_2 fillModifier = j8.a_2.I(baseModifier);
-          k0.b_2 verticalAlignment = k0.a_2.Q;
-          C.y_2 measurePolicy = C.w_2.a(C.l_2.c, verticalAlignment, composer, 48);
+          Modifier.Companion factory = Modifier.Companion;
+          Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+          Modifier fillModifier = j8.a_2.I(baseModifier);
+          Alignment.Horizontal verticalAlignment = k0.a_2.Q;
+          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
           int keyHash = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          k0.l_2 contentModifier = k0.m_2.d(composer, fillModifier);
-          J0.j.c.getClass();
+          Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+          ComposeUiNode.Companion.getClass();
           Function0 nodeFactory = J0.i_2.b;
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -122,19 +131,19 @@ public final class ProcessingScreen implements Function2 {
               case 0:
                 break;
               case 1:
-                baseModifier = androidx.compose.foundation.layout.c_2.h(factory, 500);
+                baseModifier = mangled.SizeKt.width(factory, 500);
                 break;
               case 2:
-                baseModifier = androidx.compose.foundation.layout.c_2.h(factory, 500);
+                baseModifier = mangled.SizeKt.width(factory, 500);
                 break;
               case 3:
-                baseModifier = androidx.compose.foundation.layout.c_2.h(factory, 500);
+                baseModifier = mangled.SizeKt.width(factory, 500);
                 break;
               default:
                 throw new NoWhenBranchMatchedException();
             }
             ProcessingState processing = (ProcessingState) state;
-            k0.l_2 weightModifier = C.z_2.c(baseModifier, 1.0F);
+            Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
             String str = title;
             ComposableLambda content = this.content;
             ProcessingCards.ProcessingBody(str, processing, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, weightModifier, content, composer, 0, 0);
@@ -152,12 +161,12 @@ public final class ProcessingScreen implements Function2 {
             // captured for the outer node, in the same order: measure policy, locals, key hash,
             // modifier.
             composer.startReplaceGroup(-1929389631);
-            C.e_2 vertical = C.l_2.e;
-            k0.l_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(factory, 32).f(baseModifier);
-            C.y_2 measurePolicy2 = C.w_2.a(vertical, verticalAlignment, composer, 54);
+            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
+            Modifier paddedModifier = mangled.PaddingKt.padding(factory, 32).then(baseModifier);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, verticalAlignment, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            k0.l_2 contentModifier2 = k0.m_2.d(composer, paddedModifier);
+            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(nodeFactory);
@@ -170,17 +179,17 @@ public final class ProcessingScreen implements Function2 {
               w.d_2.g(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             mangled.Updater.set(composer, contentModifier2, setModifier);
-            r0_2.a(FileListIcons.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, androidx.compose.foundation.layout.c_2.e(factory, 48), 0L, composer, 432, 8);
+            mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, mangled.SizeKt.size(factory, 48), 0L, composer, 432, 8);
             float spacing = 16;
-            AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(factory, spacing));
+            AppUtils.EmptyBox(composer, mangled.SizeKt.height(factory, spacing));
                        String errorText = StringResources.stringResource(R.string.error_during_processing, composer);
-            R0.F_2 bodyStyle = ((w2_2) composer.consume(x2_2.a)).j_2;
-                       p2_2.b(errorText, null, 0L, 0L, null, null, null, 0L, null, new b1.f_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
-            AppUtils.EmptyBox(composer, androidx.compose.foundation.layout.c_2.b(factory, spacing));
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                       mangled.TextKt.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, mangled.TextAlign.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
+            AppUtils.EmptyBox(composer, mangled.SizeKt.height(factory, spacing));
             ComposableLambda retryIcon = WorkComposables.retryButtonLambda;
             // The button runs retryAction, not onRetry. onRetry is only handed to ProcessingBody
             // in the processing branch.
-            v0_2.b(retryAction, null, false, null, null, null, null, null, retryIcon, composer, 805306368, 510);
+            ButtonKt.Button((Function0) retryAction, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) retryIcon, composer, 805306368, 510);
             composer.endNode();
             composer.endReplaceGroup();
           } else {
@@ -199,7 +208,7 @@ public final class ProcessingScreen implements Function2 {
           }
           composer.startReplaceGroup(214886864);
           if (progressInfo != null) {
-            AppUtils.AdBanner(progressInfo, androidx.compose.foundation.layout.c_2.a, composer, 48, 0);
+            AppUtils.AdBanner(progressInfo, SizeKt.fillMaxWidth(Modifier.Companion, 1f), composer, 48, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -217,7 +226,7 @@ public final class ProcessingScreen implements Function2 {
           Function0 retryAction = this.retryAction;
           // This copy is built with kind 0. Besides the wrapper, it only forwards preview and
           // retryAction into the same slots.
-          U1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2120532992, true, new ProcessingScreen(stateSource, options, str, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, content, onStartAction, retryAction, 0), composer, 54), composer, 12582912, 127);
+          mangled.SurfaceKt.Surface(null, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2120532992, true, new ProcessingScreen(stateSource, options, str, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, content, onStartAction, retryAction, 0), composer, 54), composer, 12582912, 127);
         }
         return Unit.INSTANCE;
       }

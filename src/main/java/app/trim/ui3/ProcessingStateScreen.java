@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ProcessingCards.ProcessingBody with the captured state and callbacks, passed in the
@@ -24,12 +25,12 @@ public final class ProcessingStateScreen implements Function2 {
     public final Function0 onNotifications;
     public final Function1 content;
     public final Function0 onInfo;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final ComposableLambda loadingContent;
     public final int changed;
     public final int defaultBits;
 
-    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, Function0 onCancel, Function0 onEnableBackground, Function0 onNotifications, Function1 content, Function0 onInfo, k0.l_2 modifier, ComposableLambda loadingContent, int changed, int defaultBits) {
+    public ProcessingStateScreen(String title, ProcessingState state, boolean showActions, boolean showIcon, boolean showProgress, Function0 onCancel, Function0 onEnableBackground, Function0 onNotifications, Function1 content, Function0 onInfo, Modifier modifier, ComposableLambda loadingContent, int changed, int defaultBits) {
         this.title = title;
         this.state = state;
         this.showActions = showActions;

@@ -1,17 +1,6 @@
 package app.trim.ui3;
 
-import C.W_2;
-import C.Y_2;
-import C.Z_2;
-
-import T.p2_2;
-import T.v0_2;
-import T.w2_2;
-import T.x2_2;
-
 import android.net.Uri;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import app.promo.DeferredAction;
 import app.trim.work.data.StringUtilsHolder;
@@ -25,6 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Card row with the thumbnail, the title, a percent label and a close button that passes the uri
@@ -47,7 +51,7 @@ public final class TrimCard implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    C.z_2 columnScope = (C.z_2) scopeArg;
+    ColumnScope columnScope = (ColumnScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -56,13 +60,13 @@ public final class TrimCard implements Function3 {
     if ((changed & 0x11) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      k0.i_2 factory = k0.i_2.D;
-      FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-      Y_2 measurePolicy = W_2.a(C.l_2.g(8), k0.a_2.N, composer, 54);
+      Modifier.Companion factory = Modifier.Companion;
+      Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 8), k0.a_2.N, composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      k0.l_2 fillModifier = k0.m_2.d(composer, fillWidth);
-      J0.j.c.getClass();
+      Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+      ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = J0.i_2.b;
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -80,24 +84,24 @@ public final class TrimCard implements Function3 {
       }
       Function2 setModifier = J0.i_2.c;
       mangled.Updater.set(composer, fillModifier, setModifier);
-      Z_2 rowScope = Z_2.a;
-      k0.l_2 thumbnailModifier = androidx.compose.foundation.layout.c_2.e(factory, 108);
+      RowScope rowScope = RowScopeInstance.INSTANCE;
+      Modifier thumbnailModifier = mangled.SizeKt.size(factory, 108);
       Integer integer = 48;
       Function4 thumbnailFn = thumbnail;
       Uri thumbUri = uri;
       // The thumbnail callback receives the uri, a modifier of size 108 and the flag value 48, in
       // that order.
       thumbnailFn.invoke( thumbUri, thumbnailModifier, composer, integer);
-      k0.l_2 titleModifier = Z_2.a( rowScope);
-      ProvidableCompositionLocal typographyLocal = x2_2.a;
-      R0.F_2 titleStyle = ((w2_2) composer.consume(typographyLocal)).k;
-      p2_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
+      Modifier titleModifier = rowScope.weight(Modifier.Companion, 1f, true);
+      ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+      TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+      mangled.TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
        // The label joins percent and " %". No range check is done here, so values below 0 or above
        // 100 are shown as given.
-       p2_2.b(StringUtilsHolder.appendText(new StringBuilder(), percent, " %"),
-           null, 0L, 0L, null, V0.k.H, null,
+       mangled.TextKt.Text(StringUtilsHolder.appendText(new StringBuilder(), percent, " %"),
+           null, 0L, 0L, null, FontWeight.Companion.getBold(), null,
            0L, null, null, 0L, 0, false, 0, 0, null,
-           ((w2_2) composer.consume(typographyLocal)).m, composer, 196608, 0, 65502);
+           ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 196608, 0, 65502);
       composer.startReplaceGroup(-90054324);
       Function1 selectAction = onSelect;
       // Rebuild the click action only when the callback or the uri changed.
@@ -112,7 +116,7 @@ public final class TrimCard implements Function3 {
       }
       Function0 clickAction = (Function0) rememberedValue;
       composer.endReplaceGroup();
-      v0_2.f(clickAction, null, false, null, null, WorkComposables.closeIconLambda, composer, 196608, 30);
+      IconButtonKt.IconButton(clickAction, null, false, null, null, WorkComposables.closeIconLambda, composer, 196608, 30);
       composer.endNode();
     }
     return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Ignores its arguments. The casts still throw on a non-Uri first argument or a non-Number fourth
@@ -16,7 +17,7 @@ public final class UnusedUriHandler implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter((Uri) obj, "$unused$var$");
-        Intrinsics.checkNotNullParameter((k0.l_2) obj2, "$unused$var$");
+        Intrinsics.checkNotNullParameter((Modifier) obj2, "$unused$var$");
         return Unit.INSTANCE;
     }
 }

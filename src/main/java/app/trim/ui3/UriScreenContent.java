@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ProcessingCards.ProcessingCard with the captured arguments and a new composer. obj2 is ignored.
@@ -18,11 +19,11 @@ public final class UriScreenContent implements Function2 {
     public final int labelRes;
     public final Uri uri;
     public final Function1 content;
-    public final k0.l_2 modifier;
+    public final Modifier modifier;
     public final Function4 preview;
     public final int changed;
 
-    public UriScreenContent(String title, int labelRes, Uri uri, Function1 content, k0.l_2 modifier, Function4 preview, int changed) {
+    public UriScreenContent(String title, int labelRes, Uri uri, Function1 content, Modifier modifier, Function4 preview, int changed) {
         this.title = title;
         this.labelRes = labelRes;
         this.uri = uri;
@@ -37,7 +38,7 @@ public final class UriScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before updateChangedFlags, so changed 0x30 becomes 0x31.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        k0.l_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function4 preview = this.preview;
         ProcessingCards.ProcessingCard(this.title, this.labelRes, this.uri, this.content, modifier, preview, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
@@ -21,7 +22,7 @@ public final class VideoPreviewContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Uri uri = (Uri) obj;
-        k0.l_2 modifier = (k0.l_2) obj2;
+        Modifier modifier = (Modifier) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(uri, "uri");

@@ -2,6 +2,7 @@ package app.trim.ui3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holders are built once, at class load, and shared. The static block runs between infoIconLambda
@@ -19,5 +20,5 @@ public abstract class WorkComposables {
         new ComposableLambdaImpl(353844903, false, UnusedUriHandler.INSTANCE);
     }
 
-    public static final ComposableLambda closeIconLambda = new ComposableLambdaImpl(1862894733, false, ActionIconContent.closeIcon);
+    public static final Function2 closeIconLambda = new ComposableLambdaImpl(1862894733, false, ActionIconContent.closeIcon);
 }

@@ -72,6 +72,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The view-model getters cast getValue() to the class passed first to each holder, so that class
@@ -134,7 +135,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Maps each load state to one list entry, in input order, and renders them all; an empty list
      * renders an empty action list.
      */
-    public final void ShowVideoList(List list, k0.l_2 modifier, Composer composer, int i) {
+    public final void ShowVideoList(List list, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1864807810);
         // Compose change flags for list, modifier and this
         int dirty;
@@ -248,7 +249,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Shows an error bar with a "select another" action for a failed load. A loaded video gets the
      * trim screen, and any other subtype throws.
      */
-    public final void ShowVideoState(VideoLoadState videoLoadState, k0.l_2 modifier, Composer composer, int i) {
+    public final void ShowVideoState(VideoLoadState videoLoadState, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(852751921);
         // Compose change flags for state, modifier and this
         int dirty;
