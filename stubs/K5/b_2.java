@@ -6,27 +6,28 @@ package K5;
 
 import android.content.Context;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 public class b_2 extends MaterialAlertDialogBuilder {
-    public final i.b_2 E;
+    public final mangled.AlertController_AlertParams E;
 
     public b_2(Context context) {
         super(context);
-        E = new i.b_2(getContext());
+        E = new mangled.AlertController_AlertParams(getContext());
     }
 
     /** create() */
-    public i.e_2 c() {
-        if (E.n != null) {
-            setView(E.n);
+    public AlertDialog c() {
+        if (E.mView != null) {
+            setView(E.mView);
         }
-        if (E.f != null) {
-            setPositiveButton(E.f, E.g);
+        if (E.mPositiveButtonText != null) {
+            setPositiveButton(E.mPositiveButtonText, E.mPositiveButtonListener);
         }
-        if (E.h != null) {
-            setNegativeButton(E.h, E.i);
+        if (E.mNegativeButtonText != null) {
+            setNegativeButton(E.mNegativeButtonText, E.mNegativeButtonListener);
         }
-        setCancelable(E.j);
-        return (i.e_2) create();
+        setCancelable(E.mCancelable);
+        return (AlertDialog) create();
     }
 }

@@ -1,4 +1,4 @@
-// Declaration for libs/Remap.java: StringResources_androidKt under its shortened
+// Declaration for libs/Remap.java: androidx.compose.ui.res.StringResources_androidKt under its shortened
 // name; R8 dropped the changed argument, so the members keep a small body (stays in the build).
 package O7;
 

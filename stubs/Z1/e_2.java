@@ -6,6 +6,7 @@ package Z1;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
 public final class e_2 {
     private final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
@@ -20,7 +21,7 @@ public final class e_2 {
     }
 
     /** build() */
-    public d_2 b() {
-        return (d_2) (Object) builder.build();
+    public InitializerViewModelFactory b() {
+        return (InitializerViewModelFactory) (Object) builder.build();
     }
 }

@@ -7,12 +7,13 @@ import android.os.Build;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class BackInvokerObserver implements LifecycleEventObserver {
-    private final BackDispatcher dispatcher;
+    private final OnBackPressedDispatcher dispatcher;
     private final BaseComponentActivity activity;
 
-    public BackInvokerObserver(BackDispatcher dispatcher, BaseComponentActivity activity) {
+    public BackInvokerObserver(OnBackPressedDispatcher dispatcher, BaseComponentActivity activity) {
         this.dispatcher = dispatcher;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-// StringsKt under its shortened name (R8-merged parts). isBlank maps one to one
+// kotlin.text.StringsKt under its shortened name (R8-merged parts). isBlank maps one to one
 // (libs/Remap.java); lastIndexOf and split were called through their $default bridges with the
 // trailing arguments dropped by R8, so they keep small real bodies.
 package p8;

@@ -1,4 +1,4 @@
-// Declaration for libs/Remap.java: the statics of Path (an R8 holder).
+// Declaration for libs/Remap.java: the statics of androidx.compose.ui.graphics.Path (an R8 holder).
 package r0;
 
 import androidx.compose.ui.geometry.RoundRect;

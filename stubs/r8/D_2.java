@@ -1,4 +1,4 @@
-// BuildersKt under its shortened name. The code calls launch$default and
+// kotlinx.coroutines.BuildersKt under its shortened name. The code calls launch$default and
 // async$default with R8's shortened argument lists (the trailing Object, and for async the start,
 // dropped), so both keep small real bodies that call the real launch/async (libs/Remap.java leaves
 // them in place). Scopes and blocks come in under several declared types, hence Object.

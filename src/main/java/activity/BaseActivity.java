@@ -3,26 +3,25 @@ package activity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
-
-import activityhost.BackDispatcher;
-
-import result.ResultLauncher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Base of the app's screens: a ComponentActivity with the shortcuts they call.
  */
-public abstract class BaseActivity extends c.m_2 {
+public abstract class BaseActivity extends ComponentActivity {
     /** Handed to listeners by the trim screen; nothing changes it. */
     public static int sharedFlag;
 
     public final Lifecycle lifecycleRegistry = getLifecycle();
 
     /** registerForActivityResult, taking the callback first. */
-    public final ResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return (ResultLauncher) l(callback, contract);
+    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return (ActivityResultLauncher) registerForActivityResult(contract, callback);
     }
 
-    public final BackDispatcher getDispatcher() {
-        return j();
+    public final OnBackPressedDispatcher getDispatcher() {
+        return getOnBackPressedDispatcher();
     }
 }

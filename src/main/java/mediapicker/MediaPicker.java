@@ -6,8 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import callbacks.PickMediaDefinition;
 
 import kotlin.jvm.functions.Function1;
-
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Opens the system photo picker for the definition's media, or the content chooser where the photo
@@ -17,15 +16,15 @@ public final class MediaPicker {
     public ComponentActivity activity;
     public PickMediaDefinition pickMediaDefinition;
     public Function1 onPicked;
-    public ResultLauncher pickLauncher;
-    public ResultLauncher fallbackLauncher;
+    public ActivityResultLauncher pickLauncher;
+    public ActivityResultLauncher fallbackLauncher;
 
     @SuppressWarnings("unchecked")
     public void launch() {
         if (fallbackLauncher == null || ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(activity)) {
-            pickLauncher.D(pickMediaDefinition.toRequest());
+            pickLauncher.launch(pickMediaDefinition.toRequest());
         } else {
-            fallbackLauncher.D(pickMediaDefinition.mimeType);
+            fallbackLauncher.launch(pickMediaDefinition.mimeType);
         }
     }
 }

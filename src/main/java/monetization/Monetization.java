@@ -34,13 +34,14 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * A screen's ads and premium state: it follows the screen's lifecycle, asks for consent, loads the
  * banner and interstitial ads while the user is not premium, and opens the paywall.
  */
 public final class Monetization implements DefaultLifecycleObserver {
-    public final androidx.lifecycle.q_2 scope;
+    public final LifecycleCoroutineScope scope;
     public final Activity activity;
     public final String appName;
     public final boolean debug;
@@ -55,7 +56,7 @@ public final class Monetization implements DefaultLifecycleObserver {
     private AdSource banner;
     private InterstitialAd interstitial;
 
-    public Monetization(androidx.lifecycle.q_2 scope, Activity activity, String appName, boolean debug, String bannerAdUnitId,
+    public Monetization(LifecycleCoroutineScope scope, Activity activity, String appName, boolean debug, String bannerAdUnitId,
                         String rewardedAdUnitId, String interstitialAdUnitId, List features) {
         this.scope = scope;
         this.activity = activity;

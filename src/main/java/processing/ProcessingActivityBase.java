@@ -5,7 +5,6 @@ import activity.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.P;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,6 +28,7 @@ import java.util.List;
 
 import monetization.Monetization;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The processing screen: starts the requests the trim screen left in pendingResults, shows the
@@ -48,7 +48,7 @@ public abstract class ProcessingActivityBase extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TrimVideoProcessingActivity config = (TrimVideoProcessingActivity) this;
-        monetization = new Monetization(P.g(this), this, getString(config.appNameRes), false,
+        monetization = new Monetization(LifecycleOwnerKt.getLifecycleScope(this), this, getString(config.appNameRes), false,
                 config.bannerAdUnitId, null, config.interstitialAdUnitId, config.items);
         getLifecycle().addObserver(monetization);
         notificationPermissionHelper = new PermissionHelper(this, PostNotificationsPermission.POST_NOTIFICATIONS);

@@ -54,6 +54,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
@@ -415,7 +416,7 @@ public final class MergedLambda implements Function0 {
                     break;
                 }
                 case 10: {
-                    ((i.e_2) ((DialogElement) this.target).dialog).dismiss();
+                    ((AlertDialog) ((DialogElement) this.target).dialog).dismiss();
                     break;
                 }
                 case 11: {

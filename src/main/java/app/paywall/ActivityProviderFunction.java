@@ -21,9 +21,9 @@ public final class ActivityProviderFunction extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

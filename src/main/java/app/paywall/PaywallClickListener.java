@@ -3,8 +3,6 @@ package app.paywall;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.P;
-
 import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
@@ -23,6 +21,7 @@ import loadstate.LoadState;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves every paywall control, and index picks the action. Each view must get
@@ -82,7 +81,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 PaywallViewModel vm = activity.getViewModel();
-                FlowBuilders.launch(P.i(vm), null, null, new LoadPaywallCoroutine(vm, null), 3);
+                FlowBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new LoadPaywallCoroutine(vm, null), 3);
                 return;
             }
 
@@ -96,7 +95,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // counted whatever the restore's outcome.
                 x1.s(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
                 PaywallViewModel vm = activity.getViewModel();
-                FlowBuilders.launch(P.i(vm), null, null, new RestorePurchasesCoroutine(vm, null), 3);
+                FlowBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new RestorePurchasesCoroutine(vm, null), 3);
                 return;
             }
 
@@ -124,7 +123,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // the purchase later fails.
                 analytics3.logEvent("paywall_purchase_tier_clicked", eventBundle);
                 PaywallViewModel vm = activity.getViewModel();
-                FlowBuilders.launch(P.i(vm), null, null, new PurchaseTierCoroutine(vm, activity, null), 3);
+                FlowBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PurchaseTierCoroutine(vm, activity, null), 3);
                 return;
             }
 

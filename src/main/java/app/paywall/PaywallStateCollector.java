@@ -2,8 +2,6 @@ package app.paywall;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.P;
-
 import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 import com.meldenex.trim.video.R;
@@ -27,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
@@ -425,7 +424,7 @@ public final class PaywallStateCollector implements Function1 {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        upgradeToPremiumActivity.billing = D_2.t(P.g(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null), 3);
+                        upgradeToPremiumActivity.billing = D_2.t(LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null), 3);
                     } else if (resultOrdinal != 2) {
                         if (resultOrdinal != 3 && resultOrdinal != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -446,7 +445,7 @@ public final class PaywallStateCollector implements Function1 {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        upgradeToPremiumActivity.billing = D_2.t(P.g(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null), 3);
+                        upgradeToPremiumActivity.billing = D_2.t(LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null), 3);
                     }
                     // Resetting to idle means the next delivery takes the branch that does
                     // nothing, so each result is shown only once.

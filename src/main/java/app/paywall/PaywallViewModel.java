@@ -1,8 +1,6 @@
 package app.paywall;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P;
-import androidx.lifecycle.W_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,17 +13,19 @@ import app.promo.TrimCallbacks;
 import app.trim.files.UiUtils;
 import app.util.AppUtils;
 
-import Z1.d_2;
 import Z1.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
 /**
  * Holds the tier list, the selected tier and the purchase, loading and restore states. All of them
  * start at IDLE except selectedTier, which starts unset.
  */
-public final class PaywallViewModel extends W_2 {
-    public static final d_2 VIEW_MODEL_FACTORY;
+public final class PaywallViewModel extends ViewModel {
+    public static final InitializerViewModelFactory VIEW_MODEL_FACTORY;
     public PaywallInitBundle selectedTierState;
     public final BillingManager billing;
     public final PaywallRepository repository;
@@ -36,7 +36,7 @@ public final class PaywallViewModel extends W_2 {
     public final D_2 restoreState;
 
     public PaywallViewModel(BillingManagerFactory billingManagerFactory) {
-        this.billing = (BillingManager) billingManagerFactory.create(P.i(this));
+        this.billing = (BillingManager) billingManagerFactory.create(ViewModelKt.getViewModelScope(this));
         // UiUtils.initializationResult must be set before the view model is built; otherwise the
         // constructor throws.
         if (UiUtils.initializationResult == null) {
@@ -59,7 +59,7 @@ public final class PaywallViewModel extends W_2 {
     }
 
     public static final void launchCoroutine(PaywallViewModel viewModel) {
-        r8.D_2.t(P.i(viewModel), null, null, new PaywallViewModelCoroutine(viewModel, null), 3);
+        r8.D_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new PaywallViewModelCoroutine(viewModel, null), 3);
     }
 
     public final LoadState getTiers() {

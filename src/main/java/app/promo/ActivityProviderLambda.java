@@ -20,13 +20,13 @@ public final class ActivityProviderLambda extends Lambda implements Function0 {
         // activity passes 0/1 for one view model and 2/3 for the other.
         switch (this.index) {
             case 0:
-                return this.host.d();
+                return this.host.getViewModelStore();
             case 1:
-                return this.host.c();
+                return this.host.getDefaultViewModelCreationExtras();
             case 2:
-                return this.host.d();
+                return this.host.getViewModelStore();
             default:
-                return this.host.c();
+                return this.host.getDefaultViewModelCreationExtras();
         }
     }
 }

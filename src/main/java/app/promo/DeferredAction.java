@@ -45,6 +45,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -224,7 +226,7 @@ public final class DeferredAction implements Function0 {
                 // Starts observing only when no job is active yet
                 if (screenViewModel.observeJob == null || !screenViewModel.observeJob.isActive()) {
                     // Storing the new job makes later calls see an active job and skip launching.
-                    CoroutineScope scope = androidx.lifecycle.P.i(screenViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(screenViewModel);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
                     screenViewModel.observeJob = r8.D_2.t(scope, Dispatchers.getMain(), null, new ObserveStateContinuation(screenViewModel, observeTask, null), 2);
                     return unit;
@@ -244,11 +246,11 @@ public final class DeferredAction implements Function0 {
                     // The battery optimization settings list is tried first.
                     Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
 
-                    activity3.permissionLauncher.D(intent);
+                    activity3.permissionLauncher.launch(intent);
 
                 } catch (Throwable e) {
                     try {
-                        f.g launcher = activity3.permissionLauncher;
+                        ActivityResultLauncher launcher = activity3.permissionLauncher;
 
                         String packageName = activity3.getPackageName();
                         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -256,7 +258,7 @@ public final class DeferredAction implements Function0 {
                         // The fallback opens this app's own details page in system settings.
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", packageName, null));
-                        launcher.D(intent);
+                        launcher.launch(intent);
 
                     } catch (Throwable ex) {
                         String operationName = (String) CollectionsKt.first(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));

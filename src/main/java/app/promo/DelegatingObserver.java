@@ -4,12 +4,13 @@ import app.observers.ObserverCallback;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a callback as a lifecycle observer. Kinds 0 and 1 behave identically. Any other kind casts
  * target to ObserverCallback and throws ClassCastException if it is not one.
  */
-public final class DelegatingObserver implements androidx.lifecycle.E_2, FunctionAdapter {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 target;
 
@@ -31,7 +32,7 @@ public final class DelegatingObserver implements androidx.lifecycle.E_2, Functio
     }
 
     @Override
-    public final void b(Object p0) {
+    public final void onChanged(Object p0) {
         switch (kind) {
             case 0:
                 target.invoke(p0);
@@ -51,17 +52,17 @@ public final class DelegatingObserver implements androidx.lifecycle.E_2, Functio
         // hash alike. Objects that do not implement both interfaces are never equal.
         switch (kind) {
             case 0:
-                if (other instanceof androidx.lifecycle.E_2 && (other instanceof FunctionAdapter)) {
+                if (other instanceof Observer && (other instanceof FunctionAdapter)) {
                     return target.equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
             case 1:
-                if (other instanceof androidx.lifecycle.E_2 && (other instanceof FunctionAdapter)) {
+                if (other instanceof Observer && (other instanceof FunctionAdapter)) {
                     return target.equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;
             default:
-                if (other instanceof androidx.lifecycle.E_2 && (other instanceof FunctionAdapter)) {
+                if (other instanceof Observer && (other instanceof FunctionAdapter)) {
                     return ((ObserverCallback) target).equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 break;

@@ -16,6 +16,8 @@ import dialogs.DialogElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Per-file actions for one result item, picked by caseIndex.
@@ -47,7 +49,7 @@ public final class FileActionLambda implements Function0 {
                     return unit;
                 case 1:
                     // Shares only this item by launching ShareUriClicked as a coroutine.
-                    r8.D_2.t(androidx.lifecycle.P.g(activity), null, null, new ShareUriClicked(activity, item, null), 3);
+                    r8.D_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShareUriClicked(activity, item, null), 3);
                     return unit;
                 case 2:
                     // ResultConsumer case 0 deletes only this item. It runs from the confirm
@@ -72,16 +74,16 @@ public final class FileActionLambda implements Function0 {
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
                     contentView.setText(rationale);
                     K5.b_2 builder = new K5.b_2(activity);
-                    i.b_2 dialogBuilder = (i.b_2) builder.E;
-                    dialogBuilder.n = customView;
+                    mangled.AlertController_AlertParams dialogBuilder = builder.E;
+                    dialogBuilder.mView = customView;
                     ButtonClickListener positiveListener = new ButtonClickListener(confirmButton, 0);
-                    dialogBuilder.f = dialogBuilder.a.getText(R.string.delete);
-                    dialogBuilder.g = positiveListener;
+                    dialogBuilder.mPositiveButtonText = dialogBuilder.mContext.getText(R.string.delete);
+                    dialogBuilder.mPositiveButtonListener = positiveListener;
                     ButtonClickListener negativeListener = new ButtonClickListener(cancelButton, 1);
-                    dialogBuilder.h = dialogBuilder.a.getText(android.R.string.cancel);
-                    dialogBuilder.i = negativeListener;
-                    dialogBuilder.j = true;
-                    i.e_2 dialog = (i.e_2) builder.c();
+                    dialogBuilder.mNegativeButtonText = dialogBuilder.mContext.getText(android.R.string.cancel);
+                    dialogBuilder.mNegativeButtonListener = negativeListener;
+                    dialogBuilder.mCancelable = true;
+                    AlertDialog dialog = builder.c();
                     dialog.show();
                     return unit;
                 default:

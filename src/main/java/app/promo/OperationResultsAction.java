@@ -17,6 +17,8 @@ import monetization.Monetization;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
@@ -39,7 +41,7 @@ public final class OperationResultsAction implements Function0 {
                 case 0:
                     // Shares all results by launching ShareAllClicked as a coroutine for this
                     // activity.
-                    r8.D_2.t(androidx.lifecycle.P.g(activity), null, null, new ShareAllClicked(activity, null), 3);
+                    r8.D_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShareAllClicked(activity, null), 3);
                     return unit;
                 case 1:
                     // ResultsCallbacks case 1 runs only from the confirm button. Cancel carries no
@@ -64,16 +66,16 @@ public final class OperationResultsAction implements Function0 {
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
                     contentView.setText(rationale);
                     K5.b_2 builder = new K5.b_2(activity);
-                    i.b_2 dialogBuilder = (i.b_2) builder.E;
-                    dialogBuilder.n = customView;
+                    mangled.AlertController_AlertParams dialogBuilder = builder.E;
+                    dialogBuilder.mView = customView;
                     ButtonClickListener positiveListener = new ButtonClickListener(confirmButton, 0);
-                    dialogBuilder.f = dialogBuilder.a.getText(R.string.delete);
-                    dialogBuilder.g = positiveListener;
+                    dialogBuilder.mPositiveButtonText = dialogBuilder.mContext.getText(R.string.delete);
+                    dialogBuilder.mPositiveButtonListener = positiveListener;
                     ButtonClickListener negativeListener = new ButtonClickListener(cancelButton, 1);
-                    dialogBuilder.h = dialogBuilder.a.getText(android.R.string.cancel);
-                    dialogBuilder.i = negativeListener;
-                    dialogBuilder.j = true;
-                    i.e_2 dialog = (i.e_2) builder.c();
+                    dialogBuilder.mNegativeButtonText = dialogBuilder.mContext.getText(android.R.string.cancel);
+                    dialogBuilder.mNegativeButtonListener = negativeListener;
+                    dialogBuilder.mCancelable = true;
+                    AlertDialog dialog = builder.c();
                     dialog.show();
                     return unit;
                 case 2:
@@ -103,7 +105,7 @@ public final class OperationResultsAction implements Function0 {
                     int launcherIconRes = trimActivity.launcherIconRes;
                     int appNameRes = trimActivity.appNameRes;
                     DialogElement rateDialog = new DialogElement(activity, launcherIconRes, appNameRes, configFunction);
-                    ((i.e_2) rateDialog.dialog).show();
+                    ((AlertDialog) rateDialog.dialog).show();
                     m6.f_2 firebase = m6.f_2.c();
                     firebase.a();
                     x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_rate_app_clicked");
@@ -119,7 +121,7 @@ public final class OperationResultsAction implements Function0 {
                     throw null;
                 default:
                     // Any caseIndex outside 0 to 5 lands here.
-                    activity.j().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return unit;
             }
         }

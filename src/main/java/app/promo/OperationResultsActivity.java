@@ -57,6 +57,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -64,7 +70,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
  *
  * <p>See {@link TrimVideoOperationResultsActivity} for a concrete implementation.
  */
-public abstract class OperationResultsActivity extends c.m_2 {
+public abstract class OperationResultsActivity extends ComponentActivity {
     /**
      * Static, so it is shared by every instance. onCreate reads and clears it under its lock, so
      * each stored list is consumed by at most one activity.
@@ -78,16 +84,16 @@ public abstract class OperationResultsActivity extends c.m_2 {
 
     public final boolean edgeToEdge = true;
 
-    public final f.g shareLauncher;
-    public final f.g openUriLauncher;
+    public final ActivityResultLauncher shareLauncher;
+    public final ActivityResultLauncher openUriLauncher;
     public final androidx.lifecycle.D_2 resultsLiveData;
-    public final I4.o_2 operationViewModel;
+    public final ViewModelLazy operationViewModel;
 
     public final MediaDeleteViewModel getOperationViewModel() {
         return (MediaDeleteViewModel) operationViewModel.getValue();
     }
 
-    public final I4.o_2 sharedViewModel;
+    public final ViewModelLazy sharedViewModel;
 
     /**
      * The constructor casts this to TrimVideoOperationResultsActivity, so any other subclass fails
@@ -97,19 +103,19 @@ public abstract class OperationResultsActivity extends c.m_2 {
     public OperationResultsActivity() {
         PickerContract contract0 = new PickerContract((TrimVideoOperationResultsActivity) this, 2);
         U1.F_2 shareContract = new U1.F_2(4);
-        this.shareLauncher = this.l(contract0, shareContract);
+        this.shareLauncher = this.registerForActivityResult(shareContract, contract0);
         U1.F_2 openContract = new U1.F_2(4);
         ContractFactory contract2 = new ContractFactory(7);
-        this.openUriLauncher = this.l(contract2, openContract);
+        this.openUriLauncher = this.registerForActivityResult(openContract, contract2);
         this.resultsLiveData = new androidx.lifecycle.D_2(null);
 
         ConstantProvider provider0 = new ConstantProvider(0);
         // Each view model gets its own provider pair: indexes 0/1 for MediaDeleteViewModel and 2/3
         // for OverwriteViewModel.
-        this.operationViewModel = new I4.o_2(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), provider0, new ActivityProviderLambda(this, 1));
+        this.operationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), provider0, new ActivityProviderLambda(this, 1));
 
         ConstantProvider provider1 = new ConstantProvider(1);
-        this.sharedViewModel = new I4.o_2(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), provider1, new ActivityProviderLambda(this, 3));
+        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), provider1, new ActivityProviderLambda(this, 3));
     }
 
     /**
@@ -219,7 +225,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
             // content URI.
             intent.setFlags(1);
             intent.setData(uri);
-            this.openUriLauncher.D(intent);
+            this.openUriLauncher.launch(intent);
         } catch (Exception e2) {
             TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
@@ -247,7 +253,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
         final MediaResolver asyncContentResolver = new MediaResolver(contentResolver);
         this.asyncContentResolver = asyncContentResolver;
 
-        androidx.lifecycle.q_2 lifecycleScopeA = androidx.lifecycle.P.g(this);
+        LifecycleCoroutineScope lifecycleScopeA = LifecycleOwnerKt.getLifecycleScope(this);
 
         String string = this.getString(((TrimVideoOperationResultsActivity) this).appNameRes);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -268,12 +274,12 @@ public abstract class OperationResultsActivity extends c.m_2 {
         final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
         ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.d(this, new DelegatingObserver(0, observerL0Var));
 
-        J8.l_2.i(j(), this, new ResultsCallbacks(this, 5), 2);
+        J8.l_2.i(getOnBackPressedDispatcher(), this, new ResultsCallbacks(this, 5), 2);
 
         ResultsCallbacks observerA = new ResultsCallbacks(this, 6);
         getOperationViewModel().resultsCount.liveData.d(this, new DelegatingObserver(0, observerA));
 
-        androidx.lifecycle.q_2 lifecycleScopeA2 = androidx.lifecycle.P.g(this);
+        LifecycleCoroutineScope lifecycleScopeA2 = LifecycleOwnerKt.getLifecycleScope(this);
         MediaResolver resolver = this.asyncContentResolver;
         // Assigned a few lines above, so it is non-null here. The check throws if that order is
         // ever changed.
@@ -393,7 +399,7 @@ public abstract class OperationResultsActivity extends c.m_2 {
     public final void onResume() {
         super.onResume();
         final MediaDeleteViewModel importStateViewModelA = getOperationViewModel();
-        CoroutineScope viewModelScopeA = androidx.lifecycle.P.i(importStateViewModelA);
+        CoroutineScope viewModelScopeA = ViewModelKt.getViewModelScope(importStateViewModelA);
 
         CoroutineDispatcher coroutineContextPlus = Dispatchers.getIO();
         // Runs on every resume, not just the first, launching ResumeCoroutine in the view model's

@@ -38,7 +38,6 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import backpress.BackHandler;
 import collections.CollectionUtils;
 import coroutines.CoroutineLauncher;
 import firebase.FirebaseApp;
@@ -58,6 +57,8 @@ import reviewflow.ReviewWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback whose behaviour is picked by index. Cases 0 to 6 each expect their own argument type;
@@ -190,7 +191,7 @@ public final class ResultsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                BackHandler addCallback = (BackHandler) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 // Back press always closes the results screen.
                 activity.finish();
@@ -349,7 +350,7 @@ public final class ResultsCallbacks implements Function1 {
                 OverwriteViewModel viewModel = (OverwriteViewModel) activity1.sharedViewModel.getValue();
                 // Loading runs as a coroutine tied to the view model, so it is not bound to this
                 // activity.
-                CoroutineLauncher.launch(androidx.lifecycle.P.i(viewModel), null, null, new OverwriteLoader(viewModel, uris, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OverwriteLoader(viewModel, uris, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -68,7 +68,7 @@ private fun LiveData<*>.observed(): Any? {
 @Composable
 fun ResultsScreen(activity: OperationResultsActivity, promo: SelfPromotionDefinition?, replace: ReplaceController) {
     val viewModel = activity.getOperationViewModel()
-    val overwrite = activity.sharedViewModel.getValue() as OverwriteViewModel
+    val overwrite = activity.sharedViewModel.value as OverwriteViewModel
     @Suppress("UNCHECKED_CAST")
     val results = viewModel.progress.liveData.observed() as List<MediaResult>? ?: emptyList()
     val loadState = overwrite.loadState.liveData.observed()

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
@@ -69,10 +70,10 @@ public final class ShareMediaAction extends a8.i_2 implements Function2 {
             }
             OperationResultsActivity operationResultsActivity2 = this.activity;
             Intent intentBuildShareIntent = app.media.util.MediaUtils.createImagesEditor(operationResultsActivity2, arrayList, ((TrimVideoOperationResultsActivity) operationResultsActivity2).mimeType, ((TrimVideoOperationResultsActivity) operationResultsActivity2).fileProviderAuthority, null, null);
-            f.g resultLauncher = operationResultsActivity.shareLauncher;
+            ActivityResultLauncher resultLauncher = operationResultsActivity.shareLauncher;
             Intent intentCreateChooser = Intent.createChooser(intentBuildShareIntent, operationResultsActivity.getString(R.string.share));
             Intrinsics.checkNotNull(intentCreateChooser);
-            resultLauncher.D(intentCreateChooser);
+            resultLauncher.launch(intentCreateChooser);
         } catch (Throwable th) {
             FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.getInstance();
             Intrinsics.checkNotNullExpressionValue(firebaseCrashlyticsInstance, "getInstance()");

@@ -24,7 +24,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import activityhost.BackDispatcher;
 import activityhost.BackInvokerObserver;
 import activityhost.BaseComponentActivity;
 import analytics.AnalyticsCollector;
@@ -58,9 +57,7 @@ import exoplayer.PlaylistTimeline;
 import exoplayer.VideoSizeEvent;
 import extractor.SeekMap;
 import extractor.UnseekableMap;
-import fonts.FontCallback;
 import futures.SettableFuture;
-import handlers.AsyncHandlers;
 import holders.FutureHolder;
 import inject.DeferredHandler;
 import inject.Provider;
@@ -85,6 +82,9 @@ import tasks.WorkerTask;
 import transport.TransportHolder;
 import usermeta.UserMetadata;
 import workers.Workers;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.os.HandlerCompat;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Runnable that dispatches on index to one of several unrelated tasks over target and payload.
@@ -128,7 +128,7 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 BaseComponentActivity componentActivity = (BaseComponentActivity) target;
-                BackDispatcher dispatcher = (BackDispatcher) payload;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) payload;
                 int classMarker = BaseComponentActivity.CLASS_MARKER;
                 BackInvokerObserver observer = new BackInvokerObserver(dispatcher, componentActivity);
                 componentActivity.lifecycle.addObserver(observer);
@@ -266,7 +266,7 @@ public final class TaskRunner implements Runnable {
                 ((ProfileInstallerInitializer) target).getClass();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = AsyncHandlers.create(Looper.getMainLooper());
+                    handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 } else {
                     Looper mainLooper = Looper.getMainLooper();
                     handler = new Handler(mainLooper);
@@ -352,7 +352,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 16:
-                ((FontCallback) target).onTypefaceRetrieved((Typeface) payload);
+                ((FontsContractCompat.FontRequestCallback) target).onTypefaceRetrieved((Typeface) payload);
                 return;
             case 17: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;

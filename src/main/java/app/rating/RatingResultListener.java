@@ -5,8 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import support.SupportUtils;
 
-import i.e_2;
-
 import m6.f_2;
 
 import dialogs.DialogElement;
@@ -20,6 +18,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the chosen star count: logs it, calls onRated, sends the user to feedback or the store,
@@ -68,7 +67,7 @@ public final class RatingResultListener implements Function1 {
             instance2.a();
             x1.s(FirebaseAnalytics.getInstance(instance2.a), "getInstance(...)", "open_play_store_app_page");
         }
-        ((e_2) this.$dialog.dialog).dismiss();
+        ((AlertDialog) this.$dialog.dialog).dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.P;
 
-import c.m_2;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Wrap-content in both dimensions, since -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class ComposeContentSetter {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(m_2 activity, Function2 content) {
+    public static void setComposeContent(ComponentActivity activity, Function2 content) {
         // The content container is assumed to be a ViewGroup; when it has no child, getChildAt(0)
         // returns null and a new ComposeView is made.
         View contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -42,11 +43,11 @@ public abstract class ComposeContentSetter {
             View decorView = activity.getWindow().getDecorView();
             // Each owner is set only when the decor view lacks one, so owners set earlier are
             // kept.
-            if (P.e(decorView) == null) {
-                P.j(decorView, activity);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, activity);
             }
-            if (P.f(decorView) == null) {
-                P.k(decorView, activity);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, activity);
             }
             if (b_2.t(decorView) == null) {
                 b_2.O(decorView, activity);

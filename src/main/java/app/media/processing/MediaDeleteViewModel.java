@@ -1,7 +1,5 @@
 package app.media.processing;
 
-import androidx.lifecycle.W_2;
-
 import app.mediapicker.MediaPickerCallback;
 import app.state.StateHolder;
 import app.state.StateLambdas;
@@ -14,12 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the observable state of one media deletion run: progress, success and failure counts,
  * pending result, error, processing and done flags.
  */
-public final class MediaDeleteViewModel extends W_2 {
+public final class MediaDeleteViewModel extends ViewModel {
 
     public final MediaEntry repository;
     public final MediaDeleter deleter;
@@ -59,7 +59,7 @@ public final class MediaDeleteViewModel extends W_2 {
             }
         }
         List combined = CollectionsKt.plus(mediaToDelete, (Iterable) CollectionsKt.toSet(entries));
-        CoroutineScope scope = androidx.lifecycle.P.i(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         // The deletion itself runs inside DeleteMediaCoroutine, not on the calling thread.
         r8.D_2.t(scope, Dispatchers.getMain(), null, new DeleteMediaCoroutine(this, combined, null), 2);

@@ -1,18 +1,18 @@
 package app.media.processing;
 
-import androidx.lifecycle.W_2;
-
 import app.promo.TrimCallbacks;
 import app.state.StateHolder;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
 /**
  * Starts loadState at InitialLoadState and pendingState at null; the repository comes from the
  * caller.
  */
-public final class OverwriteViewModel extends W_2 {
+public final class OverwriteViewModel extends ViewModel {
 
-    public static final Z1.d_2 factory;
+    public static final InitializerViewModelFactory factory;
 
     public final StateHolder loadState = new StateHolder(InitialLoadState.INSTANCE, null, 14);
     public final StateHolder pendingState = new StateHolder(null, null, 14);

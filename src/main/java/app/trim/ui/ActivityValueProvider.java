@@ -23,17 +23,17 @@ public final class ActivityValueProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 2:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             case 3:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 4:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ViewModelFactories implements Function0 {
                 return modelFactory.b();
             }
             case 1: {
-                activity.j().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -6,9 +6,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.P;
-import androidx.lifecycle.q_2;
-
 import app.mediapicker.TrimScreenContent;
 
 import activity.BaseActivity;
@@ -38,6 +35,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
@@ -86,10 +86,10 @@ public abstract class BaseTrimActivity extends BaseActivity {
         // Items are loaded only while the view model holds none, so a re-created activity keeps
         // the list it already has.
         if (((Collection) trimViewModel.items.value).isEmpty()) {
-            r8.D_2.t(P.i(trimViewModel), null, null, new ProcessingState(trimViewModel, uriList, null), 3);
+            r8.D_2.t(ViewModelKt.getViewModelScope(trimViewModel), null, null, new ProcessingState(trimViewModel, uriList, null), 3);
         }
 
-        q_2 lifecycleOwner = P.g(this);
+        LifecycleCoroutineScope lifecycleOwner = LifecycleOwnerKt.getLifecycleScope(this);
         String name = getString(trimVideoActivity.appNameRes);
         ArrayList arrayList2 = trimVideoActivity.initialItems;
         String interstitialId = trimVideoActivity.interstitialAdUnitId;

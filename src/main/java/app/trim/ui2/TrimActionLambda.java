@@ -104,7 +104,7 @@ public final class TrimActionLambda implements Function0 {
                 resolverHolder.addListener(unitAction, new UnitActionAdapter(constantProvider, 10));
                 return Unit.INSTANCE;
             case 3:
-                this.activity.j().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 4:
                 BaseTrimActivity baseTrimActivity4 = this.activity;

@@ -12,8 +12,6 @@ import app.paywall.PremiumTier;
 import app.promo.ConstantProvider;
 import app.promo.DelegatingObserver;
 
-import viewmodel.LazyViewModel;
-
 import views.ViewFinder;
 
 import functions.ActivityFunctionReference;
@@ -54,6 +52,7 @@ import coroutines.FlowBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Paywall screen. Its state lives in PaywallViewModel; the activity inflates the views, observes
@@ -74,14 +73,14 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
    /**
     * Built with the PaywallViewModel class, which matches the cast in getViewModel.
     */
-   public final LazyViewModel viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    /**
     * Only prepares the lazy holder. The view model is first requested in onCreate.
     */
    public UpgradeToPremiumActivity() {
       ConstantProvider factoryProducer = new ConstantProvider(5);
-      this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ActivityProviderFunction(this, 0), factoryProducer, new ActivityProviderFunction(this, 1));
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new ActivityProviderFunction(this, 0), factoryProducer, new ActivityProviderFunction(this, 1));
    }
 
    /**

@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P;
-import androidx.lifecycle.q_2;
 
 import callbacks.LaunchCallback;
 import callbacks.PickCallback;
@@ -41,9 +39,11 @@ import org.json.JSONObject;
 
 import processing.ProcessingActivityBase;
 
-import result.ResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Launcher screen. It redirects to onboarding until onboarding has been shown, and to the
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     public final D_2 mediaState = new D_2((Object) null);
     public MediaPicker mediaPicker;
     public final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition();
-    public final ResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ContractFactory(4));
+    public final ActivityResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ContractFactory(4));
     public Monetization monetization;
 
     @Override
@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity {
         picker.pickLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 0), new ContractFactory(2));
         picker.fallbackLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ContractFactory(1));
         this.mediaPicker = picker;
-        q_2 lifecycleScope = P.g(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         String str = getString(this.appNameRes);
         Monetization initMonetization = new Monetization(lifecycleScope, this, str, false, this.bannerAdUnitId, this.rewardedAdUnitId, this.interstitialAdUnitId, this.items);
         this.monetization = initMonetization;

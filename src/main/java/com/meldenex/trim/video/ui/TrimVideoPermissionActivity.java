@@ -19,11 +19,10 @@ import permission.ViewModelSupplier;
 
 import processing.PlaceholderContent;
 
-import result.ResultLauncher;
-
-import viewmodels.LazyViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * TrimVideoProcessingActivity names this class as its permission screen.
@@ -35,11 +34,11 @@ public final class TrimVideoPermissionActivity extends BaseActivity {
     public final Class<?> processingActivityClass = TrimVideoProcessingActivity.class;
     public final PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
     public final int launcherIconRes = com.meldenex.trim.video.R.mipmap.ic_launcher;
-    public final ResultLauncher permissionLauncher = registerForResult(new ResultCallback(this, 22), new ContractFactory(4));
+    public final ActivityResultLauncher permissionLauncher = registerForResult(new ResultCallback(this, 22), new ContractFactory(4));
     /**
      * Obtained through getViewModel. The three suppliers differ only by their index.
      */
-    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,7 +1,5 @@
 package com.meldenex.trim.video.ui.trim;
 
-import I4.o_2;
-
 import J8.l_2;
 
 import V7.n_2;
@@ -73,6 +71,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * The view-model getters cast getValue() to the class passed first to each holder, so that class
@@ -85,21 +84,21 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Holds the SelectionViewModel that getSelectionViewModel() returns, which supplies the position,
      * selection index and duration flows.
      */
-    public final o_2 selectionViewModel = new o_2(
+    public final ViewModelLazy selectionViewModel = new ViewModelLazy(
         Reflection.getOrCreateKotlinClass(SelectionViewModel.class), new ActivityValueProvider(this, 2),
         new ViewModelFactories(this, 2), new ActivityValueProvider(this, 3));
     /**
      * Holds the VideoInstructionCache whose instructionCache ShowVideoList reads for each loaded
      * video.
      */
-    public final o_2 processingViewModel = new o_2(
+    public final ViewModelLazy processingViewModel = new ViewModelLazy(
         Reflection.getOrCreateKotlinClass(VideoInstructionCache.class), new ActivityValueProvider(this, 0),
         new ViewModelFactories(this, 0), new ActivityValueProvider(this, 1));
     /**
      * Holds the TrimViewModel that getTrimViewModel() returns, which supplies the playing
      * and muted flows.
      */
-    public final o_2 trimViewModel = new o_2(
+    public final ViewModelLazy trimViewModel = new ViewModelLazy(
         Reflection.getOrCreateKotlinClass(TrimViewModel.class), new ActivityValueProvider(this, 4),
         new ViewModelFactories(this, 3), new ActivityValueProvider(this, 5));
     public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000001";
@@ -112,7 +111,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
     public final void onCreate(Bundle bundle) {
         // The base activity must be set up before any screen content is attached.
         super.onCreate(bundle);
-        l_2.i(j(), this, new TrimScreenCallbacks(this, 0), 2);
+        l_2.i(getOnBackPressedDispatcher(), this, new TrimScreenCallbacks(this, 0), 2);
     }
 
     @Override
