@@ -3,12 +3,15 @@
 // declaration (not renamed) of them.
 package analytics;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
+
 public abstract class AnalyticsCollector {
     public PeriodQueueTracker periodQueueTracker;
 
-    public abstract EventTime generateEventTime(source.MediaPeriodId mediaPeriodId);
+    public abstract AnalyticsListener.EventTime generateEventTime(MediaSource.MediaPeriodId mediaPeriodId);
 
-    public abstract void sendEvent(EventTime eventTime, int eventFlag, Object event);
+    public abstract void sendEvent(AnalyticsListener.EventTime eventTime, int eventFlag, Object event);
 
     /** DefaultAnalyticsCollector.MediaPeriodQueueTracker */
     public static final class PeriodQueueTracker {

@@ -2,6 +2,8 @@
 // plain declaration (not renamed).
 package exoplayer;
 
+import androidx.media3.common.Timeline;
+
 public final class MediaSourceHolderSnapshot {
-    public common.Timeline timeline;
+    public Timeline timeline;
 }

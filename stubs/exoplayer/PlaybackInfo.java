@@ -2,9 +2,12 @@
 // invented readable name: a plain declaration (not renamed) of the fields TaskRunner case 5 reads.
 package exoplayer;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
 public final class PlaybackInfo {
-    public common.Timeline timeline;
-    public source.MediaPeriodId periodId;
+    public Timeline timeline;
+    public MediaSource.MediaPeriodId periodId;
     public long discontinuityStartPositionUs;
     public long positionUs;
 }

@@ -4,6 +4,7 @@
 package exoplayer;
 
 import java.util.List;
+import androidx.media3.common.Timeline;
 
 public abstract class PlayerImpl {
     public int pendingOperationAcks;
@@ -13,7 +14,7 @@ public abstract class PlayerImpl {
     public int maskingWindowIndex;
     public long maskingWindowPositionMs;
     public List mediaSourceHolderSnapshots;
-    public common.Period period;
+    public Timeline.Period period;
     public analytics.AnalyticsCollector analyticsCollector;
     public Listeners listeners;
 

@@ -2,6 +2,8 @@
 // name: a plain declaration (not renamed) of the child timelines TaskRunner case 5 reads.
 package exoplayer;
 
-public abstract class PlaylistTimeline extends common.Timeline {
-    public common.Timeline[] timelines;
+import androidx.media3.common.Timeline;
+
+public abstract class PlaylistTimeline extends Timeline {
+    public Timeline[] timelines;
 }

@@ -4,16 +4,17 @@ package exoplayer;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.VideoSize;
 
 public final class VideoSizeEvent implements ListenerSet.Event<Player.Listener> {
-    public final common.VideoSize videoSize;
+    public final VideoSize videoSize;
 
-    public VideoSizeEvent(common.VideoSize videoSize) {
+    public VideoSizeEvent(VideoSize videoSize) {
         this.videoSize = videoSize;
     }
 
     @Override
     public void invoke(Player.Listener listener) {
-        listener.onVideoSizeChanged((androidx.media3.common.VideoSize) (Object) videoSize);
+        listener.onVideoSizeChanged((VideoSize) (Object) videoSize);
     }
 }

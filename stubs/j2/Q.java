@@ -2,16 +2,18 @@
 // plain class (not renamed) holding the one part the code uses, the playback parameters.
 package j2;
 
+import androidx.media3.common.PlaybackParameters;
+
 public final class Q {
     /** playbackParameters */
-    public final c2.F_2 o;
+    public final PlaybackParameters o;
 
-    public Q(c2.F_2 playbackParameters) {
+    public Q(PlaybackParameters playbackParameters) {
         this.o = playbackParameters;
     }
 
     /** copyWithPlaybackParameters */
-    public Q f(c2.F_2 playbackParameters) {
+    public Q f(PlaybackParameters playbackParameters) {
         return new Q(playbackParameters);
     }
 }

@@ -8,12 +8,14 @@ package j2;
 import android.view.Surface;
 import android.view.TextureView;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
-public abstract class y_2 extends C2.d_2 implements m_2 {
+public abstract class y_2 extends BasePlayer implements ExoPlayer {
     /** volume, as last read or set */
     public float w0 = 1.0f;
     /** playbackInfo: the playback parameters, as last read or set */
-    public Q C0 = new Q((c2.F_2) (Object) PlaybackParameters.DEFAULT);
+    public Q C0 = new Q((PlaybackParameters) (Object) PlaybackParameters.DEFAULT);
     /** pendingOperationAcks */
     public int g0;
     /** audioFocusManager */
@@ -37,11 +39,11 @@ public abstract class y_2 extends C2.d_2 implements m_2 {
     /** verifyApplicationThread; here it also reads the volume and parameters the code then uses. */
     public void Q() {
         w0 = getVolume();
-        C0 = new Q((c2.F_2) (Object) getPlaybackParameters());
+        C0 = new Q((PlaybackParameters) (Object) getPlaybackParameters());
     }
 
     /** getCurrentPosition */
-    public long y() {
+    public long getCurrentPosition() {
         return getCurrentPosition();
     }
 

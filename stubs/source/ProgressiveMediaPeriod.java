@@ -3,9 +3,12 @@
 // with that case), uses it: a plain declaration (not renamed) of the fields it touches.
 package source;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.metadata.icy.IcyHeaders;
+
 public abstract class ProgressiveMediaPeriod {
-    public metadata.IcyHeaders icyHeaders;
-    public extractor.SeekMap seekMap;
+    public IcyHeaders icyHeaders;
+    public SeekMap seekMap;
     public long durationUs;
     public boolean isLengthKnown;
     public boolean isLive;

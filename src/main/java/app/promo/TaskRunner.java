@@ -14,8 +14,6 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.internal.ads.JC;
-import com.google.android.gms.internal.ads.qC;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,17 +26,12 @@ import activityhost.BackInvokerObserver;
 import activityhost.BaseComponentActivity;
 import analytics.AnalyticsCollector;
 import analytics.AnalyticsEventCallbacks;
-import analytics.EventTime;
 import app.media.processing.SnackbarDuration;
 import app.media.processing.SnackbarMessage;
 import audio.AudioDispatchTask;
 import audio.AudioEventDispatcher;
 import audio.AudioRenderer;
 import audio.AudioTrackConfig;
-import bandwidth.NetworkTypeListener;
-import common.Period;
-import common.Timeline;
-import common.VideoSize;
 import components.LazySet;
 import components.OptionalProvider;
 import crashlytics.CrashHandler;
@@ -55,17 +48,11 @@ import exoplayer.PlayerInternal;
 import exoplayer.PlayerMessage;
 import exoplayer.PlaylistTimeline;
 import exoplayer.VideoSizeEvent;
-import extractor.SeekMap;
-import extractor.UnseekableMap;
 import futures.SettableFuture;
 import holders.FutureHolder;
 import inject.DeferredHandler;
 import inject.Provider;
 import keys.KeySanitizer;
-import mediautil.MediaChecks;
-import mediautil.NetworkTypeObserver;
-import mediautil.Util;
-import metadata.IcyHeaders;
 import priority.Priority;
 import reporting.SessionReportingCoordinator;
 import reports.ReportQueue;
@@ -74,7 +61,6 @@ import resources.CacheOwner;
 import review.ReviewDialogBuilder;
 import runtime.TransportContext;
 import runtime.TransportRuntime;
-import source.MediaPeriodId;
 import source.ProgressiveMediaPeriod;
 import support.ProfileTask;
 import support.SerialExecutor;
@@ -85,6 +71,16 @@ import workers.Workers;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.metadata.icy.IcyHeaders;
 
 /**
  * Runnable that dispatches on index to one of several unrelated tasks over target and payload.
@@ -136,7 +132,7 @@ public final class TaskRunner implements Runnable {
             }
             case 3: {
                 int networkType = ((NetworkTypeObserver) target).getNetworkType();
-                ((NetworkTypeListener) payload).onNetworkTypeChanged(networkType);
+                ((NetworkTypeObserver.Listener) payload).onNetworkTypeChanged(networkType);
                 return;
             }
             case 4: {
@@ -154,19 +150,19 @@ public final class TaskRunner implements Runnable {
             }
             case 5: {
                 PlayerImpl player = (PlayerImpl) target;
-                JC update = (JC) payload;
+                mangled.ExoPlayerImplInternal_PlaybackInfoUpdate update = (mangled.ExoPlayerImplInternal_PlaybackInfoUpdate) payload;
                 long discontinuityWindowStartPositionUs = -9223372036854775807L;
                 int positionDiscontinuity = 1;
                 // Pending acknowledgements are reduced first. The playback info is applied only
                 // when the count reaches exactly zero; intermediate updates only record a
                 // discontinuity.
-                int pendingAcks = player.pendingOperationAcks -= update.c;
-                if (update.d) {
-                    player.pendingDiscontinuityReason = update.e;
+                int pendingAcks = player.pendingOperationAcks -= update.operationAcks;
+                if (update.positionDiscontinuity) {
+                    player.pendingDiscontinuityReason = update.discontinuityReason;
                     player.pendingDiscontinuity = true;
                 }
                 if (pendingAcks == 0) {
-                    Timeline newTimeline = ((PlaybackInfo) update.f).timeline;
+                    Timeline newTimeline = ((PlaybackInfo) update.playbackInfo).timeline;
                     // Going from a non-empty timeline to an empty one resets the masking window to
                     // -1 and the position to 0.
                     if (!player.playbackInfo.timeline.isEmpty() && newTimeline.isEmpty()) {
@@ -178,7 +174,7 @@ public final class TaskRunner implements Runnable {
                         // Each source holder needs exactly one child timeline. A size mismatch
                         // fails the state check instead of assigning timelines to the wrong
                         // holders.
-                        MediaChecks.checkState(list.size() == player.mediaSourceHolderSnapshots.size());
+                        Assertions.checkState(list.size() == player.mediaSourceHolderSnapshots.size());
                         for (int i = 0; i < list.size(); i++) {
                             ((MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(i)).timeline = (Timeline) list.get(i);
                         }
@@ -186,24 +182,24 @@ public final class TaskRunner implements Runnable {
                     if (player.pendingDiscontinuity) {
                         // A pending discontinuity is dropped when the period is unchanged and its
                         // start equals the current position.
-                        if (((PlaybackInfo) update.f).periodId.equals(player.playbackInfo.periodId)
-                                && ((PlaybackInfo) update.f).discontinuityStartPositionUs == player.playbackInfo.positionUs) {
+                        if (((PlaybackInfo) update.playbackInfo).periodId.equals(player.playbackInfo.periodId)
+                                && ((PlaybackInfo) update.playbackInfo).discontinuityStartPositionUs == player.playbackInfo.positionUs) {
                             positionDiscontinuity = 0;
                         }
                         if (positionDiscontinuity != 0) {
-                            if (!newTimeline.isEmpty() && !((PlaybackInfo) update.f).periodId.isAd()) {
-                                PlaybackInfo playbackInfo = (PlaybackInfo) update.f;
-                                MediaPeriodId periodId = playbackInfo.periodId;
+                            if (!newTimeline.isEmpty() && !((PlaybackInfo) update.playbackInfo).periodId.isAd()) {
+                                PlaybackInfo playbackInfo = (PlaybackInfo) update.playbackInfo;
+                                MediaSource.MediaPeriodId periodId = playbackInfo.periodId;
                                 long startPositionUs = playbackInfo.discontinuityStartPositionUs;
                                 Object periodUid = periodId.periodUid;
-                                Period period = player.period;
+                                Timeline.Period period = player.period;
                                 newTimeline.getPeriodByUid(periodUid, period);
                                 // Converts a period position to a window position. Example: start
                                 // 2,000,000 us plus positionInWindowUs 500,000 gives 2,500,000 us.
                                 // Ads and empty timelines use the raw start instead.
                                 discontinuityWindowStartPositionUs = startPositionUs + period.positionInWindowUs;
                             } else {
-                                discontinuityWindowStartPositionUs = ((PlaybackInfo) update.f).discontinuityStartPositionUs;
+                                discontinuityWindowStartPositionUs = ((PlaybackInfo) update.playbackInfo).discontinuityStartPositionUs;
                             }
                         }
                     } else {
@@ -213,7 +209,7 @@ public final class TaskRunner implements Runnable {
                     // Cleared before updatePlaybackInfo, so the next batch starts without a stale
                     // discontinuity.
                     player.pendingDiscontinuity = false;
-                    player.updatePlaybackInfo((PlaybackInfo) update.f, 1, positionDiscontinuity != 0,
+                    player.updatePlaybackInfo((PlaybackInfo) update.playbackInfo, 1, positionDiscontinuity != 0,
                             player.pendingDiscontinuityReason, discontinuityWindowStartPositionUs, -1);
                 }
                 return;
@@ -234,19 +230,19 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 } catch (ExoPlaybackException e) {
-                    MediaChecks.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             }
             case 7: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
-                qC counters = (qC) payload;
+                DecoderCounters counters = (DecoderCounters) payload;
                 dispatcher.getClass();
                 synchronized (counters) {}
                 ComponentListener listener = dispatcher.listener;
                 int sdkInt = Util.SDK_INT;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.generateEventTime((MediaPeriodId) collector.periodQueueTracker.readingPeriod), 1013, new AnalyticsEventCallbacks(4));
+                collector.sendEvent(collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod), 1013, new AnalyticsEventCallbacks(4));
                 return;
             }
             case 8: {
@@ -284,7 +280,7 @@ public final class TaskRunner implements Runnable {
                 SeekMap seekMap = (SeekMap) payload;
                 // With ICY headers present, the period becomes unseekable, but the duration is
                 // still taken from the extractor's seek map.
-                mediaPeriod.seekMap = icyHeaders == null ? seekMap : new UnseekableMap(-9223372036854775807L);
+                mediaPeriod.seekMap = icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
                 mediaPeriod.durationUs = seekMap.getDurationUs();
                 boolean isLive = false;
                 // The period is treated as live only when the length is unknown and the seek map
@@ -462,14 +458,14 @@ public final class TaskRunner implements Runnable {
 
     private void dispatchStatus() {
         AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
-        qC counters = (qC) payload;
+        DecoderCounters counters = (DecoderCounters) payload;
 
         dispatcher.getClass();
         synchronized (counters) {}
         ComponentListener listener = dispatcher.listener;
         int sdkInt = Util.SDK_INT;
         AnalyticsCollector collector = listener.player.analyticsCollector;
-        EventTime eventTime = collector.generateEventTime((MediaPeriodId) collector.periodQueueTracker.readingPeriod);
+        AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod);
         // Sends event 1020 with the counters attached.
         collector.sendEvent(eventTime, 1020, new EventForwarders(eventTime, counters, 20));
     }

@@ -6,15 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Applies the supplied playback speed to the player, keeping the current pitch.
  */
 public final class PlaybackSpeedJob extends a8.i_2 implements Function2 {
-    public final j2.m_2 player;
+    public final ExoPlayer player;
     public final Function0 speedState;
 
-    public PlaybackSpeedJob(Continuation continuation, Function0 speedState, j2.m_2 exoPlayer) {
+    public PlaybackSpeedJob(Continuation continuation, Function0 speedState, ExoPlayer exoPlayer) {
         super(2, continuation);
         this.player = exoPlayer;
         this.speedState = speedState;
@@ -37,16 +40,16 @@ public final class PlaybackSpeedJob extends a8.i_2 implements Function2 {
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Speed is not range-checked here; any limit belongs to c2.F_2.
+        // Speed is not range-checked here; any limit belongs to PlaybackParameters.
         float speed = ((Number) speedState.invoke()).floatValue();
-        C2.d_2 basePlayer = (C2.d_2) player;
+        BasePlayer basePlayer = (BasePlayer) player;
         basePlayer.getClass();
         j2.y_2 exoPlayerImpl = (j2.y_2) basePlayer;
         exoPlayerImpl.Q();
-        c2.F_2 currentParameters = exoPlayerImpl.C0.o;
+        PlaybackParameters currentParameters = exoPlayerImpl.C0.o;
         // Only the speed changes. The second field is copied from the current parameters, so it
         // carries over.
-        c2.F_2 playbackParameters = new c2.F_2(speed, currentParameters.b);
+        PlaybackParameters playbackParameters = new PlaybackParameters(speed, currentParameters.pitch);
         exoPlayerImpl.Q();
         // Only push new parameters to the internal player when they actually change
         if (!exoPlayerImpl.C0.o.equals(playbackParameters)) {

@@ -4,15 +4,17 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Attaches the texture view to the player once its surface becomes available.
  */
 public final class PlayerSurfaceListener implements TextureView.SurfaceTextureListener {
-    public final j2.m_2 player;
+    public final ExoPlayer player;
     public final TextureView textureView;
 
-    public PlayerSurfaceListener(j2.m_2 exoPlayer, TextureView textureView) {
+    public PlayerSurfaceListener(ExoPlayer exoPlayer, TextureView textureView) {
         this.player = exoPlayer;
         this.textureView = textureView;
     }
@@ -30,7 +32,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         exoPlayerImpl.I();
         exoPlayerImpl.r0 = textureView;
         if (textureView.getSurfaceTextureListener() != null) {
-            f2.a_2.s("ExoPlayerImpl", "Replacing existing SurfaceTextureListener.");
+            Log.w("ExoPlayerImpl", "Replacing existing SurfaceTextureListener.");
         }
         textureView.setSurfaceTextureListener(exoPlayerImpl.Y);
         // With no texture yet, the player gets a null surface and size 0 by 0. Otherwise a new

@@ -1,17 +1,17 @@
 package app.player.ui
 
-import j2.m_2
+import androidx.media3.exoplayer.ExoPlayer
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun pollingLoopCoroutine(
     channel: FlowCollector<Long>,
-    currentTimeProvider: m_2
+    currentTimeProvider: ExoPlayer
 ) {
     // Never returns by itself; emits the provider's time every 100 ms until cancelled.
     while (true) {
-        channel.emit(currentTimeProvider.y())
+        channel.emit(currentTimeProvider.currentPosition)
         delay(100)
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * While not playing and a seek is pending, seeks the player to the supplied position
@@ -15,10 +17,10 @@ import androidx.compose.runtime.MutableState;
 public final class SeekOnResumeJob extends a8.i_2 implements Function2 {
     public final Function0 positionState;
     public final Function0 isPlayingState;
-    public final j2.m_2 player;
+    public final ExoPlayer player;
     public final MutableState pendingSeekState;
 
-    public SeekOnResumeJob(Function0 positionState, Function0 isPlayingState, j2.m_2 exoPlayer, MutableState pendingSeekState, Continuation continuation) {
+    public SeekOnResumeJob(Function0 positionState, Function0 isPlayingState, ExoPlayer exoPlayer, MutableState pendingSeekState, Continuation continuation) {
         super(2, continuation);
         this.positionState = positionState;
         this.isPlayingState = isPlayingState;
@@ -48,12 +50,12 @@ public final class SeekOnResumeJob extends a8.i_2 implements Function2 {
         // All three must hold: not playing, a seek pending, and a position present. Otherwise
         // nothing changes.
         if (!playing && ((Boolean) pendingSeekState.getValue()).booleanValue() && l != null) {
-            j2.m_2 exoPlayer = player;
-            long currentPosition = ((j2.y_2) exoPlayer).y();
+            ExoPlayer exoPlayer = player;
+            long currentPosition = ((j2.y_2) exoPlayer).getCurrentPosition();
             // The pending flag is cleared only when a seek is issued. If the position already
             // matches, the flag stays true for the next run.
             if (l.longValue() != currentPosition) {
-                ((C2.d_2) exoPlayer).m(l.longValue());
+                ((BasePlayer) exoPlayer).seekTo(l.longValue());
                 pendingSeekState.setValue(Boolean.FALSE);
             }
         }

@@ -6,15 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Seeks the player to the supplied position whenever one is present.
  */
 public final class SeekToPositionJob extends a8.i_2 implements Function2 {
     public final Function0 positionState;
-    public final j2.m_2 player;
+    public final ExoPlayer player;
 
-    public SeekToPositionJob(Continuation continuation, Function0 positionState, j2.m_2 exoPlayer) {
+    public SeekToPositionJob(Continuation continuation, Function0 positionState, ExoPlayer exoPlayer) {
         super(2, continuation);
         this.positionState = positionState;
         this.player = exoPlayer;
@@ -44,7 +46,7 @@ public final class SeekToPositionJob extends a8.i_2 implements Function2 {
         // position.
         Long l = (Long) positionState.invoke();
         if (l != null) {
-            ((C2.d_2) player).m(l.longValue());
+            ((BasePlayer) player).seekTo(l.longValue());
         }
         return Unit.INSTANCE;
     }

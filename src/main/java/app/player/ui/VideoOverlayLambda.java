@@ -6,18 +6,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Recomposes VideoSurface with the captured arguments.
  */
 public final class VideoOverlayLambda implements Function2 {
-    public final j2.m_2 player;
+    public final ExoPlayer player;
     public final float volume;
     public final boolean visible;
     public final Modifier background;
     public final int changed;
 
-    public VideoOverlayLambda(j2.m_2 exoPlayer, float f, boolean z, Modifier background, int i) {
+    public VideoOverlayLambda(ExoPlayer exoPlayer, float f, boolean z, Modifier background, int i) {
         player = exoPlayer;
         volume = f;
         visible = z;

@@ -5,16 +5,17 @@ import android.view.TextureView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Creates the disposable effect result for the player (kind 0), or the texture view
  * the player renders into (any other kind).
  */
 public final class VideoSurfaceFactory implements Function1 {
-    public final j2.m_2 player;
+    public final ExoPlayer player;
     public final int kind;
 
-    public VideoSurfaceFactory(j2.m_2 exoPlayer, int kind) {
+    public VideoSurfaceFactory(ExoPlayer exoPlayer, int kind) {
         this.kind = kind;
         this.player = exoPlayer;
     }

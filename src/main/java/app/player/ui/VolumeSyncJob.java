@@ -6,15 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Applies the supplied volume, clamped to [0, 1], to the player.
  */
 public final class VolumeSyncJob extends a8.i_2 implements Function2 {
-    public final j2.m_2 player;
+    public final ExoPlayer player;
     public final Function0 volumeState;
 
-    public VolumeSyncJob(Continuation continuation, Function0 volumeState, j2.m_2 exoPlayer) {
+    public VolumeSyncJob(Continuation continuation, Function0 volumeState, ExoPlayer exoPlayer) {
         super(2, continuation);
         this.player = exoPlayer;
         this.volumeState = volumeState;
@@ -41,7 +43,7 @@ public final class VolumeSyncJob extends a8.i_2 implements Function2 {
         j2.y_2 exoPlayerImpl = (j2.y_2) player;
         exoPlayerImpl.Q();
         // Out-of-range input is clamped, so 1.5 is applied as 1.0 and -0.2 as 0.0.
-        float clampedVolume = f2.p_2.g(volume, 0.0F, 1.0F);
+        float clampedVolume = Util.constrainValue(volume, 0.0F, 1.0F);
         // An unchanged volume sends nothing and notifies no listener. The value sent on is scaled
         // by b0.f, so 0.5 times 0.8 gives 0.4.
         if (exoPlayerImpl.w0 != clampedVolume) {
