@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
+import okio.BufferedSource;
 
 public final class b_2 {
     private b_2() {
@@ -23,7 +24,7 @@ public final class b_2 {
 
     /** Okio.buffer(source): a RealBufferedSource */
     @remap.Real(value = "okio.Okio.buffer", desc = "(Lokio/Source;)Lokio/BufferedSource;")
-    public static native O8.B_2 i(okio.Source source);
+    public static native BufferedSource i(okio.Source source);
 
     /** CornerRadius(x, y), packed in a long */
     @remap.Real("androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius")

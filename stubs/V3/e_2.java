@@ -4,12 +4,15 @@
 // uses it, and nothing creates that lambda.
 package V3;
 
+import coil.decode.ImageSource;
+import coil.request.Options;
+
 public final class e_2 {
-    public final B8.y_2 a;
-    public final d4.l_2 b;
+    public final ImageSource a;
+    public final Options b;
     public final coil.decode.ExifOrientationPolicy d;
 
-    public e_2(B8.y_2 source, d4.l_2 options, coil.decode.ExifOrientationPolicy exifOrientationPolicy) {
+    public e_2(ImageSource source, Options options, coil.decode.ExifOrientationPolicy exifOrientationPolicy) {
         this.a = source;
         this.b = options;
         this.d = exifOrientationPolicy;

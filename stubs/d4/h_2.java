@@ -12,18 +12,18 @@ public final class h_2 {
     /** data */
     public Object c;
     /** decoderFactory */
-    public V3.i_2 f;
+    public Decoder.Factory f;
 
     public h_2(Context context) {
         this.context = context;
     }
 
     /** build() */
-    public i_2 a() {
+    public ImageRequest a() {
         ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c);
         if (f != null) {
             builder.decoderFactory((Decoder.Factory) (Object) f);
         }
-        return (i_2) (Object) builder.build();
+        return (ImageRequest) (Object) builder.build();
     }
 }

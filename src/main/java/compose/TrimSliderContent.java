@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.Density;
 import x0.a_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
@@ -439,7 +440,7 @@ public final class TrimSliderContent implements Function2 {
             composer.endReplaceGroup();
 
             // This runs after the inner box is closed, so the drawer belongs to the outer box.
-            M7.J_2.a(baseModifier, sliderCanvas2, composer, 6);
+            CanvasKt.Canvas(baseModifier, sliderCanvas2, composer, 6);
             composer.endNode();
         }
         return Unit.INSTANCE;

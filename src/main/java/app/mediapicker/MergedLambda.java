@@ -55,6 +55,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AlertDialog;
+import coil.decode.DecodeResult;
+import coil.decode.ImageSource;
+import coil.decode.ResourceMetadata;
+import coil.request.ImageRequest;
+import coil.request.Options;
+import coil.size.Scale;
+import coil.size.Size;
+import okio.BufferedSource;
+import okio.PeekSource;
 
 /**
  * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
@@ -95,21 +104,21 @@ public final class MergedLambda implements Function0 {
                     break;
                 }
                 case 3: {
-                    return (d4.i_2) ((U3.n_2) this.target).V.getValue();
+                    return (ImageRequest) ((U3.n_2) this.target).V.getValue();
                 }
                 case 4: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     V3.e_2 decoder = (V3.e_2) this.target;
-                    B8.y_2 imageSource = decoder.a;
-                    O8.i_2 rawSource = imageSource.h();
+                    ImageSource imageSource = decoder.a;
+                    BufferedSource rawSource = imageSource.source();
                     // Every decode pass reads through safeSource. Its E field is checked after
                     // each pass so that a read failure is rethrown instead of being taken as a bad
                     // image.
                     V3.b_2 safeSource = new V3.b_2(rawSource);
-                    O8.B_2 bufferedSource = Q8.b_2.i(safeSource);
+                    BufferedSource bufferedSource = Q8.b_2.i(safeSource);
                     // First pass only reads the image bounds from a peeked copy of the source.
                     options.inJustDecodeBounds = true;
-                    O8.B_2 boundsSource = Q8.b_2.i(new O8.y_2(bufferedSource));
+                    BufferedSource boundsSource = Q8.b_2.i(new PeekSource(bufferedSource));
                     BitmapFactory.decodeStream(new O8.A_2(boundsSource), null, options);
                     Exception boundsException = safeSource.E;
                     if (boundsException != null) {
@@ -136,7 +145,7 @@ public final class MergedLambda implements Function0 {
                             boolean exifFlag = S1.h_2.s;
                             // EXIF is read from another peeked copy, so the full decode below
                             // still starts from the beginning of bufferedSource.
-                            O8.B_2 exifSource = Q8.b_2.i(new O8.y_2(bufferedSource));
+                            BufferedSource exifSource = Q8.b_2.i(new PeekSource(bufferedSource));
                             O8.A_2 exifStream = new O8.A_2(exifSource);
                             V3.l_2 exifInput = new V3.l_2(exifStream);
                             S1.h_2 exif = new S1.h_2(exifInput);
@@ -168,16 +177,16 @@ public final class MergedLambda implements Function0 {
                     // The result is decoded immutable, including the transformed copy's source.
                     options.inMutable = false;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    d4.l_2 requestOptions = decoder.b;
+                    Options requestOptions = decoder.b;
                     if (sdkInt >= 26) {
-                        ColorSpace colorSpace = requestOptions.c;
+                        ColorSpace colorSpace = requestOptions.getColorSpace();
                         if (colorSpace != null) {
                             M0.a_2.t(options, colorSpace);
                         }
                     }
-                    options.inPremultiplied = requestOptions.h;
+                    options.inPremultiplied = requestOptions.getPremultipliedAlpha();
                     int rotationDegrees = exifData.b;
-                    Bitmap.Config config = requestOptions.b;
+                    Bitmap.Config config = requestOptions.getConfig();
                     boolean isFlipped = exifData.a;
                     // A flip or rotation is drawn onto a new bitmap of the decoded config. This
                     // forces ARGB_8888 when no config is requested or when l5.d_2.A accepts the
@@ -187,23 +196,23 @@ public final class MergedLambda implements Function0 {
                     }
                     // With requestOptions.g set, JPEG drops to RGB_565, since JPEG carries no
                     // alpha.
-                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (requestOptions.getAllowRgb565() && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // An RGBA_F16 source stays F16 unless HARDWARE was requested.
                     options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-                    M7.J_2 metadata = imageSource.e();
-                    boolean isResourceMetadata = metadata instanceof V3.r_2;
-                    Context context = requestOptions.a;
-                    e4.g size = requestOptions.d;
+                    ImageSource.Metadata metadata = imageSource.getMetadata();
+                    boolean isResourceMetadata = metadata instanceof ResourceMetadata;
+                    Context context = requestOptions.getContext();
+                    Size size = requestOptions.getSize();
                     boolean isSampledDefault;
                     // Resource images at original size are not sampled. BitmapFactory scales them
                     // from the resource density to the display density.
-                    if (isResourceMetadata && Intrinsics.areEqual(size, e4.g.c)) {
+                    if (isResourceMetadata && Intrinsics.areEqual(size, Size.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((V3.r_2) metadata).c;
+                        options.inDensity = ((ResourceMetadata) metadata).getDensity();
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                         isSampledDefault = false;
                     } else {
@@ -223,20 +232,20 @@ public final class MergedLambda implements Function0 {
                             if (rotationDegrees != 90 && rotationDegrees != 270) {
                                 outWidth = outHeight;
                             }
-                            e4.g originalSize = e4.g.c;
+                            Size originalSize = Size.ORIGINAL;
                             boolean isOriginalSize = Intrinsics.areEqual(size, originalSize);
-                            e4.f_2 scale = requestOptions.e;
+                            Scale scale = requestOptions.getScale();
                             int dstWidth;
                             if (isOriginalSize) {
                                 dstWidth = srcWidth;
                             } else {
-                                dstWidth = g4.e_2.d(size.a, scale);
+                                dstWidth = mangled.Utils.toPx(size.getWidth(), scale);
                             }
                             int dstHeight;
                             if (Intrinsics.areEqual(size, originalSize)) {
                                 dstHeight = outWidth;
                             } else {
-                                dstHeight = g4.e_2.d(size.b, scale);
+                                dstHeight = mangled.Utils.toPx(size.getHeight(), scale);
                             }
                             // Each axis takes the largest power of two not above src/dst. For
                             // example, 4000x3000 to 1000x1000 gives 4 and 2: scale ordinal 0 takes
@@ -278,7 +287,7 @@ public final class MergedLambda implements Function0 {
                             }
                             // With requestOptions.f set, the image is never upscaled past its
                             // sampled size.
-                            if (requestOptions.f && scalePercent > 1.0) {
+                            if (requestOptions.getAllowInexactSize() && scalePercent > 1.0) {
                                 scalePercent = 1.0;
                             }
                             boolean isUnscaled;
@@ -383,7 +392,7 @@ public final class MergedLambda implements Function0 {
                     BitmapDrawable drawable = new BitmapDrawable(resources, decodedBitmap);
                     // The result is marked sampled whenever it was subsampled or density-scaled.
                     boolean isSampled = options.inSampleSize > 1 || options.inScaled ? true : isSampledDefault;
-                    return new V3.h_2(drawable, isSampled);
+                    return new DecodeResult(drawable, isSampled);
                 }
                 case 5: {
                     String string = OnboardingActivityBase.PREFS_NAME;

@@ -12,6 +12,7 @@ import app.work.results.PendingResults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
 
 /**
  * Returns a fixed value for each caseIndex. Reads of static fields in some cases have no effect on
@@ -42,7 +43,7 @@ public final class ConstantProvider implements Function0 {
                 // Returned boxed as a Float, not a Double.
                 return 1.0F;
             case 3:
-                return new B8.t_2();
+                return new OkHttpClient();
             case 4:
                 return null;
             case 5:

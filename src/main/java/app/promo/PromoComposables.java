@@ -46,6 +46,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
@@ -83,7 +84,7 @@ public final class PromoComposables implements Function3 {
                     // Draws a 36-unit icon from definition.icon, then an 8-unit spacer, then
                     // definition.text resolved as a string resource in typography.m.
                     mangled.IconKt.Icon(
-                        M7.J_2.P(definition.icon, composerRef, 0),
+                        PainterResources_androidKt.painterResource(definition.icon, composerRef, 0),
                         null,
                         mangled.SizeKt.size(companion, 36),
                         0L,
@@ -167,7 +168,7 @@ public final class PromoComposables implements Function3 {
                     if (((Boolean) ((State) state).getValue()).booleanValue()) {
                         j5.a_2.e(composerRef, mangled.SizeKt.width(companion, spacing));
                         mangled.IconKt.Icon(
-                            M7.J_2.P(R.drawable.cut_24, composerRef, 6),
+                            PainterResources_androidKt.painterResource(R.drawable.cut_24, composerRef, 6),
                             null,
                             mangled.SizeKt.size(companion, 18),
                             0L,

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Kind is fixed by the constructor. Kind 0 shows a media summary or an error row, kind 1 builds
@@ -133,7 +134,7 @@ public final class TrimVideoContent implements Function2 {
                             w.d_2.g(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, property$iv);
                         }
                         mangled.Updater.set($composer2, combinedModifier$iv, J0.i_2.c);
-                        mangled.IconKt.Icon(M7.J_2.P(R.drawable.ic_error_outline_24, $composer2, 0), null, null, J8.l_2.j(R.color.redA100, $composer2), $composer2, 48, 4);
+                        mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, $composer2, 0), null, null, J8.l_2.j(R.color.redA100, $composer2), $composer2, 48, 4);
                         String error_while_loading_media_data = O7.b_2.i0(R.string.error_while_loading_media_data, $composer2);
                         mangled.TextKt.Text(error_while_loading_media_data, null, J8.l_2.j(R.color.redA100, $composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                         // p(true) closes the layout node, then p(false) closes the group opened

@@ -1,11 +1,10 @@
 package app.renderable;
 
-import M7.J_2;
-
 import com.meldenex.trim.video.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Draws the expand icon */
 public final class ExpandIcon implements Function2 {
@@ -18,7 +17,7 @@ public final class ExpandIcon implements Function2 {
         // Drawing is skipped through composer.skipToGroupEnd() only when changed & 3 equals 2 and composer.getSkipping()
         // is true. Any other pattern draws the icon.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            mangled.IconKt.Icon(J_2.P(R.drawable.arrow_expand, composer, 0),
+            mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.arrow_expand, composer, 0),
                     O7.b_2.i0(R.string.expand, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,6 @@ import com.meldenex.trim.video.R;
 
 import java.util.Objects;
 
-import r0.J_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Renders an error panel with an icon, the title and, when it is non-null, the reason on a
@@ -77,7 +77,7 @@ public final class RenderableError implements Renderable
 		mangled.Updater.set(composer, modifier2, J0.i_2.c);
 		var sizeWidth = Modifier.Companion;
 
-		var fabIcon = M7.J_2.P(R.drawable.ic_error_outline_24, composer, 0);
+		var fabIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0);
 		mangled.IconKt.Icon(fabIcon, null, mangled.SizeKt.size(sizeWidth, 32), 0L, composer, 432, 8);
 
 		long colorOnErrorContainer = mangled.Color_Companion.getWhite(Color.Companion);

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.ContentScale;
+import coil.request.ImageRequest;
 
 /**
  * Shows one decoded frame of the video as an image, filling the given modifier and centred.
@@ -37,10 +39,10 @@ public final class RenderableVideoThumbnail implements Renderable {
         d4.h_2 builder = new d4.h_2((Context) composer.consume(U_2.b));
         builder.c = videoUri;
         builder.f = new VideoFrameDecoderFactory();
-        d4.i_2 request = builder.a();
+        ImageRequest request = builder.a();
         Alignment center = k0.a_2.H;
         Modifier result = mangled.BackgroundKt.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), mangled.ColorScheme.getOnPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
-        U3.v_2.b(request, result, center, composer, 1769520, 3992);
+        mangled.SingletonAsyncImageKt.AsyncImage(request, null, result, null, null, center, ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, 1769520, 0, 3992);
 
         composer.endReplaceGroup();
     }

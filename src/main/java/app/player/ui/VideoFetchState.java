@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VideoFetchState extends a8.i_2 implements Function2 {
     public Object scope;
-    public final VideoFrameDecoder decoder;
+    public final coil.decode.VideoFrameDecoder decoder;
     /** Held while a frame is decoded, by every VideoFetchState. */
     static final Object lock = new Object();
 
     /** The decoder's result, decoded on the calling thread. */
-    static Object decodeFrame(VideoFrameDecoder decoder, CoroutineScope scope) {
+    static Object decodeFrame(coil.decode.VideoFrameDecoder decoder, CoroutineScope scope) {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (Function2) (s, continuation) -> decoder.decode((Continuation) continuation));
@@ -26,7 +26,7 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
         }
     }
 
-    public VideoFetchState(VideoFrameDecoder decoder, Continuation continuation) {
+    public VideoFetchState(coil.decode.VideoFrameDecoder decoder, Continuation continuation) {
         super(2, continuation);
         this.decoder = decoder;
     }

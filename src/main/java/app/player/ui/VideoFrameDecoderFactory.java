@@ -2,18 +2,22 @@ package app.player.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import coil.ImageLoader;
+import coil.decode.Decoder;
+import coil.fetch.SourceResult;
+import coil.request.Options;
 
-public final class VideoFrameDecoderFactory implements V3.i_2 {
+public final class VideoFrameDecoderFactory implements Decoder.Factory {
     @Override
-    public V3.j a(X3.m_2 result, d4.l_2 options, T3.i_2 imageLoader) {
+    public Decoder create(SourceResult result, Options options, ImageLoader imageLoader) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(options, "options");
 
         // A null mime type yields no decoder. The prefix match is case-sensitive, so "Video/mp4"
         // is rejected.
-        boolean isVideo = result.b != null && StringsKt.startsWith(result.b, "video/", false);
+        boolean isVideo = result.getMimeType() != null && StringsKt.startsWith(result.getMimeType(), "video/", false);
         return isVideo
-            ? new VideoFrameDecoder(result.a, options)
+            ? new coil.decode.VideoFrameDecoder(result.getSource(), options)
         	: null;
     }
     /**

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Kind 0 is the notifications icon tinted colorSecondary, kind 1 is the info icon, and any other
@@ -33,7 +34,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = M7.J_2.P(R.drawable.notifications_24, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.notifications_24, composer, 0);
                     long tint = J8.l_2.j(R.color.colorSecondary, composer);
                     // Only this icon passes an explicit tint and ends with 4. The other kinds pass
                     // 0L and 12.
@@ -48,7 +49,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    mangled.IconKt.Icon(M7.J_2.P(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
+                    mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    mangled.IconKt.Icon(M7.J_2.P(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

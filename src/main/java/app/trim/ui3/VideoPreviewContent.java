@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import coil.decode.Decoder;
+import coil.decode.VideoFrameDecoder;
 
 public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
@@ -37,15 +40,15 @@ public final class VideoPreviewContent implements Function4 {
         // Remembered across recompositions
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new S7.b_2();
+            remembered = new VideoFrameDecoder.Factory();
             composer.updateRememberedValue(remembered);
         }
-        V3.i_2 factory = (V3.i_2) remembered;
+        Decoder.Factory factory = (Decoder.Factory) remembered;
         // Each composer.startReplaceGroup call is closed by a composer.endReplaceGroup(). Keep them paired when moving
         // code.
         composer.endReplaceGroup();
         requestBuilder.f = factory;
-        U3.v_2.b(requestBuilder.a(), modifier, k0.a_2.H, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 3992);
+        mangled.SingletonAsyncImageKt.AsyncImage(requestBuilder.a(), null, modifier, null, null, k0.a_2.H, ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 0, 3992);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
