@@ -62,15 +62,4 @@ public final class a_2 {
         composer.endReplaceGroup();
         return (State) (Object) state;
     }
-
-    @remap.Real("kotlin.math.MathKt.roundToInt")
-    public static native int D(double value);
-
-    /** modifier.clip(shape) */
-    @remap.Real("androidx.compose.ui.draw.ClipKt.clip")
-    public static native Modifier p(Modifier modifier, Shape shape);
-
-    /** A window-insets padding (guess: safeDrawingPadding). */
-    @remap.Real("androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding")
-    public static native Modifier I(Modifier modifier);
 }

@@ -16,11 +16,4 @@ public final class d_2 {
 
     /** Pause cache */
     public static ImageVector i;
-
-    @remap.Real("coil.util.-Bitmaps.isHardware")
-    public static native boolean A(Bitmap.Config config);
-
-    /** Size(width, height), packed in a long */
-    @remap.Real("androidx.compose.ui.geometry.SizeKt.Size")
-    public static native long i(float width, float height);
 }

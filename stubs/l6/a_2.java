@@ -11,7 +11,4 @@ public final class a_2 {
 
     private a_2() {
     }
-
-    @remap.Real("com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance")
-    public static native com.google.firebase.crashlytics.FirebaseCrashlytics x();
 }

@@ -6,7 +6,6 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import r0.I_2;
 import r0.J_2;
 
 import slider.SliderUtils;
@@ -31,6 +30,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.LayoutDirection;
 import q0.a_2;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
 
 public abstract class TrimSlider {
 
@@ -131,25 +132,25 @@ public abstract class TrimSlider {
         long higherColor = pointerX <= ((Number) higherBound.invoke()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? J_2.copyAlpha(0.8f, color) : color;
 
         Path lowerPath = AndroidPath_androidKt.Path();
-        long cornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        Rect lowerRect = j5.a_2.d(SliderUtils.offset(((Number) lowerBound.invoke()).floatValue() - handleWidth, 0.0f), l5.d_2.i(handleWidth, height));
+        long cornerRadius = CornerRadiusKt.CornerRadius(26.0f, 26.0f);
+        Rect lowerRect = mangled.RectKt.Rect(SliderUtils.offset(((Number) lowerBound.invoke()).floatValue() - handleWidth, 0.0f), SizeKt.Size(handleWidth, height));
         // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
         // left corners, and the right ones otherwise; the higher handle mirrors this.
         long lowerTopLeft = ltr ? cornerRadius : a_2.a_3;
         long lowerBottomLeft = ltr ? cornerRadius : a_2.a_3;
         long lowerTopRight = ltr ? a_2.a_3 : cornerRadius;
         long lowerBottomRight = ltr ? a_2.a_3 : cornerRadius;
-        I_2.a(lowerPath, a_2.roundRect(lowerRect.getLeft(), lowerRect.getTop(), lowerRect.getRight(), lowerRect.getBottom(), lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft));
+        lowerPath.addRoundRect(a_2.roundRect(lowerRect.getLeft(), lowerRect.getTop(), lowerRect.getRight(), lowerRect.getBottom(), lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft), Path.Direction.CounterClockwise);
         J_2.drawPath(drawScope, lowerPath, lowerColor);
 
         Path higherPath = AndroidPath_androidKt.Path();
-        long higherCornerRadius = Q8.b_2.a(26.0f, 26.0f);
-        Rect higherRect = j5.a_2.d(SliderUtils.offset(((Number) higherBound.invoke()).floatValue(), 0.0f), l5.d_2.i(handleWidth, height));
+        long higherCornerRadius = CornerRadiusKt.CornerRadius(26.0f, 26.0f);
+        Rect higherRect = mangled.RectKt.Rect(SliderUtils.offset(((Number) higherBound.invoke()).floatValue(), 0.0f), SizeKt.Size(handleWidth, height));
         long higherTopLeft = ltr ? a_2.a_3 : higherCornerRadius;
         long higherBottomLeft = ltr ? a_2.a_3 : higherCornerRadius;
         long higherTopRight = ltr ? higherCornerRadius : a_2.a_3;
         long higherBottomRight = !ltr ? a_2.a_3 : higherCornerRadius;
-        I_2.a(higherPath, a_2.roundRect(higherRect.getLeft(), higherRect.getTop(), higherRect.getRight(), higherRect.getBottom(), higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft));
+        higherPath.addRoundRect(a_2.roundRect(higherRect.getLeft(), higherRect.getTop(), higherRect.getRight(), higherRect.getBottom(), higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft), Path.Direction.CounterClockwise);
         J_2.drawPath(drawScope, higherPath, higherColor);
 
         // Each icon is centred on its handle.

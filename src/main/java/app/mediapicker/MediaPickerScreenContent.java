@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * The screen is a column holding the optional ad banner and then the scaffold. The scaffold gets a
@@ -59,7 +60,7 @@ public final class MediaPickerScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier screenModifier = j8.a_2.I(Modifier.Companion);
+            Modifier screenModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -64,6 +64,8 @@ import coil.size.Scale;
 import coil.size.Size;
 import okio.BufferedSource;
 import okio.PeekSource;
+import kotlin.math.MathKt;
+import okio.Okio;
 
 /**
  * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
@@ -115,10 +117,10 @@ public final class MergedLambda implements Function0 {
                     // each pass so that a read failure is rethrown instead of being taken as a bad
                     // image.
                     V3.b_2 safeSource = new V3.b_2(rawSource);
-                    BufferedSource bufferedSource = Q8.b_2.i(safeSource);
+                    BufferedSource bufferedSource = Okio.buffer(safeSource);
                     // First pass only reads the image bounds from a peeked copy of the source.
                     options.inJustDecodeBounds = true;
-                    BufferedSource boundsSource = Q8.b_2.i(new PeekSource(bufferedSource));
+                    BufferedSource boundsSource = Okio.buffer(new PeekSource(bufferedSource));
                     BitmapFactory.decodeStream(new O8.A_2(boundsSource), null, options);
                     Exception boundsException = safeSource.E;
                     if (boundsException != null) {
@@ -145,7 +147,7 @@ public final class MergedLambda implements Function0 {
                             boolean exifFlag = S1.h_2.s;
                             // EXIF is read from another peeked copy, so the full decode below
                             // still starts from the beginning of bufferedSource.
-                            BufferedSource exifSource = Q8.b_2.i(new PeekSource(bufferedSource));
+                            BufferedSource exifSource = Okio.buffer(new PeekSource(bufferedSource));
                             O8.A_2 exifStream = new O8.A_2(exifSource);
                             V3.l_2 exifInput = new V3.l_2(exifStream);
                             S1.h_2 exif = new S1.h_2(exifInput);
@@ -191,7 +193,7 @@ public final class MergedLambda implements Function0 {
                     // A flip or rotation is drawn onto a new bitmap of the decoded config. This
                     // forces ARGB_8888 when no config is requested or when l5.d_2.A accepts the
                     // config.
-                    if ((isFlipped || rotationDegrees > 0) && (config == null || l5.d_2.A(config))) {
+                    if ((isFlipped || rotationDegrees > 0) && (config == null || mangled.Bitmaps.isHardware(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // With requestOptions.g set, JPEG drops to RGB_565, since JPEG carries no
@@ -303,11 +305,11 @@ public final class MergedLambda implements Function0 {
                                     // Integer.MAX_VALUE on one side to keep precision. A scale of
                                     // 0.5 gives inDensity MAX_VALUE and inTargetDensity about
                                     // MAX_VALUE/2.
-                                    options.inDensity = j8.a_2.D(Integer.MAX_VALUE / scalePercent);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scalePercent);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = j8.a_2.D(Integer.MAX_VALUE * scalePercent);
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scalePercent);
                                 }
                             }
                             isSampledDefault = false;

@@ -9,8 +9,6 @@ import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 
 import coroutines.FlowBuilders;
 
-import firebase.DefaultApp;
-
 import support.SupportUtils;
 
 import java.util.List;
@@ -22,6 +20,7 @@ import loadstate.LoadState;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.FirebaseApp;
 
 /**
  * One listener class serves every paywall control, and index picks the action. Each view must get
@@ -68,10 +67,10 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 3: {
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
-                DefaultApp app01 = DefaultApp.getInstance();
+                FirebaseApp app01 = FirebaseApp.getInstance();
                 // ensureNotDeleted runs before the app context is handed to analytics.
-                app01.ensureNotDeleted();
-                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app01.context);
+                app01.checkNotDeleted();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app01.applicationContext);
                 x1.s(analytics, "getInstance(...)", "paywall_close_button_clicked");
                 activity.finish();
                 return;
@@ -88,9 +87,9 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 5: {
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
-                DefaultApp app02 = DefaultApp.getInstance();
-                app02.ensureNotDeleted();
-                FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.context);
+                FirebaseApp app02 = FirebaseApp.getInstance();
+                app02.checkNotDeleted();
+                FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.applicationContext);
                 // The restore click is logged before the restore coroutine starts, so it is
                 // counted whatever the restore's outcome.
                 x1.s(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
@@ -116,9 +115,9 @@ public final class PaywallClickListener implements View.OnClickListener {
                 boolean loaded = list != null && !list.isEmpty();
                 Bundle eventBundle = new Bundle();
                 eventBundle.putBoolean("is_changing_tier", loaded);
-                DefaultApp app03 = DefaultApp.getInstance();
-                app03.ensureNotDeleted();
-                FirebaseAnalytics analytics3 = FirebaseAnalytics.getInstance(app03.context);
+                FirebaseApp app03 = FirebaseApp.getInstance();
+                app03.checkNotDeleted();
+                FirebaseAnalytics analytics3 = FirebaseAnalytics.getInstance(app03.applicationContext);
                 // Logged before the purchase coroutine launches, so the click is counted even if
                 // the purchase later fails.
                 analytics3.logEvent("paywall_purchase_tier_clicked", eventBundle);
@@ -129,9 +128,9 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 7: {
                 PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
-                DefaultApp app04 = DefaultApp.getInstance();
-                app04.ensureNotDeleted();
-                FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.context);
+                FirebaseApp app04 = FirebaseApp.getInstance();
+                app04.checkNotDeleted();
+                FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.applicationContext);
                 x1.s(analytics4, "getInstance(...)", "paywall_send_email_button_clicked");
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initData = activity.getViewModel().selectedTierState;

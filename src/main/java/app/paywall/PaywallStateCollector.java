@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
@@ -396,9 +397,9 @@ public final class PaywallStateCollector implements Function1 {
                 if (!StringsKt.isBlank(status)) {
                     bundle.putString("result", status);
                 }
-                m6.f_2 instance = m6.f_2.c();
-                instance.a();
-                x1.p(instance.a, "getInstance(...)", "paywall_purchase", bundle);
+                FirebaseApp instance = FirebaseApp.getInstance();
+                instance.checkNotDeleted();
+                x1.p(instance.applicationContext, "getInstance(...)", "paywall_purchase", bundle);
                 // Idle, loading and failure end after logging. Only a final result updates the
                 // screen and resets the state.
                 if (state.equals(idle) || state.equals(loading) || (state instanceof LoadState.Failure)) {

@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.FirebaseApp;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -80,9 +81,9 @@ public final class DeferredAction implements Function0 {
                 List replaceAllContents = (List) activity.getOperationViewModel().progress.value;
                 ((ReplaceController) value).requestReplace(replaceAllContents);
 
-                m6.f_2 firebase = m6.f_2.c();
-                firebase.a();
-                x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_replace_all_clicked");
+                FirebaseApp firebase = FirebaseApp.getInstance();
+                firebase.checkNotDeleted();
+                x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_replace_all_clicked");
                 return unit;
 
             case 1:
@@ -91,9 +92,9 @@ public final class DeferredAction implements Function0 {
                 List replaceCurrentContent = CollectionsKt.listOf(mediaResult);
                 ((ReplaceController) value).requestReplace(replaceCurrentContent);
 
-                m6.f_2 firebase2 = m6.f_2.c();
-                firebase2.a();
-                x1.s(FirebaseAnalytics.getInstance(firebase2.a), "getInstance(...)", "operation_results_replace_clicked");
+                FirebaseApp firebase2 = FirebaseApp.getInstance();
+                firebase2.checkNotDeleted();
+                x1.s(FirebaseAnalytics.getInstance(firebase2.applicationContext), "getInstance(...)", "operation_results_replace_clicked");
 
                 return unit;
 
@@ -263,11 +264,11 @@ public final class DeferredAction implements Function0 {
                     } catch (Throwable ex) {
                         String operationName = (String) CollectionsKt.first(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));
 
-                        m6.f_2 firebase3 = m6.f_2.c();
+                        FirebaseApp firebase3 = FirebaseApp.getInstance();
                         Bundle bundle = new Bundle();
                         bundle.putString("permission", operationName);
-                        firebase3.a();
-                        x1.p(firebase3.a, "getInstance(...)", "failed_to_request_permission", bundle);
+                        firebase3.checkNotDeleted();
+                        x1.p(firebase3.applicationContext, "getInstance(...)", "failed_to_request_permission", bundle);
 
                         int flags = TrimVideoPermissionActivity.DEFAULT_FLAGS;
 

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Per-file actions for one result item, picked by caseIndex.
@@ -43,9 +45,9 @@ public final class FileActionLambda implements Function0 {
                     // The item is opened before the click is logged, so an exception from openUri
                     // skips the event.
                     activity.openUri(item);
-                    m6.f_2 firebase = m6.f_2.c();
-                    firebase.a();
-                    x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_open_uri_clicked");
+                    FirebaseApp firebase = FirebaseApp.getInstance();
+                    firebase.checkNotDeleted();
+                    x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_open_uri_clicked");
                     return unit;
                 case 1:
                     // Shares only this item by launching ShareUriClicked as a coroutine.
@@ -68,7 +70,7 @@ public final class FileActionLambda implements Function0 {
                     View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
                     Intrinsics.checkNotNull(customView);
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
-                    icon.setImageDrawable(Q8.b_2.u(activity, R.drawable.ic_delete_24dp));
+                    icon.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_delete_24dp));
                     TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
                     titleView.setText(string);
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
@@ -60,7 +62,7 @@ public final class OperationResultsAction implements Function0 {
                     View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
                     Intrinsics.checkNotNull(customView);
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
-                    icon.setImageDrawable(Q8.b_2.u(activity, R.drawable.ic_delete_24dp));
+                    icon.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_delete_24dp));
                     TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
                     titleView.setText(string);
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
@@ -106,9 +108,9 @@ public final class OperationResultsAction implements Function0 {
                     int appNameRes = trimActivity.appNameRes;
                     DialogElement rateDialog = new DialogElement(activity, launcherIconRes, appNameRes, configFunction);
                     ((AlertDialog) rateDialog.dialog).show();
-                    m6.f_2 firebase = m6.f_2.c();
-                    firebase.a();
-                    x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_rate_app_clicked");
+                    FirebaseApp firebase = FirebaseApp.getInstance();
+                    firebase.checkNotDeleted();
+                    x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_rate_app_clicked");
                     return unit;
                 case 5:
                     Monetization dialogState3 = activity.dialogState;

@@ -63,6 +63,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.foundation.layout.SpacerKt;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -184,7 +186,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             final RenderableVideoThumbnail renderableVideoThumbnailA = new RenderableVideoThumbnail(media.uri);
             Modifier.Companion modifierC = Modifier.Companion;
             renderableVideoThumbnailA.render(mangled.SizeKt.width(modifierC, 108), composer, 6);
-            j5.a_2.e(composer, mangled.SizeKt.width(modifierC, 8));
+            SpacerKt.Spacer(mangled.SizeKt.width(modifierC, 8), composer, 0);
 
             final TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
@@ -201,7 +203,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
                     8
             );
             composer.endReplaceGroup();
-            j5.a_2.e(composer, mangled.SizeKt.width(modifierC, 8));
+            SpacerKt.Spacer(mangled.SizeKt.width(modifierC, 8), composer, 0);
 
             composer.endNode();
         }
@@ -233,9 +235,9 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             String name = activity.mediaType.name();
             Bundle bundle = new Bundle();
             bundle.putString("mediaType", name);
-            m6.f_2 firebaseApp = m6.f_2.c();
-            firebaseApp.a();
-            x1.p(firebaseApp.a, "getInstance(...)", "operation_results_open_uri_fail", bundle);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            x1.p(firebaseApp.applicationContext, "getInstance(...)", "operation_results_open_uri_fail", bundle);
         }
     }
 

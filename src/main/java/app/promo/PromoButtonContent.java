@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class PromoButtonContent implements Function3 {
     public final Painter textStyle;
@@ -35,14 +36,14 @@ public final class PromoButtonContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // The same 16-unit spacer goes before, between and after the two label calls.
             float spacing = 16;
-            j5.a_2.e(composer, mangled.SizeKt.width(companion, spacing));
+            SpacerKt.Spacer(mangled.SizeKt.width(companion, spacing), composer, 0);
             mangled.IconKt.Icon(textStyle, label, null, textColor, composer, 0, 4);
-            j5.a_2.e(composer, mangled.SizeKt.width(companion, spacing));
+            SpacerKt.Spacer(mangled.SizeKt.width(companion, spacing), composer, 0);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Modifier modifier = button.weight(Modifier.Companion, 1f, true);
             TextAlign textAlign = mangled.TextAlign.box(3);
             mangled.TextKt.Text(label, modifier, textColor, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1fed8);
-            j5.a_2.e(composer, mangled.SizeKt.width(companion, spacing));
+            SpacerKt.Spacer(mangled.SizeKt.width(companion, spacing), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -47,6 +47,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
@@ -92,7 +93,7 @@ public final class PromoComposables implements Function3 {
                         432,
                         8
                     );
-                    j5.a_2.e(composerRef, mangled.SizeKt.width(companion, 8));
+                    SpacerKt.Spacer(mangled.SizeKt.width(companion, 8), composerRef, 0);
                     String resolvedText = O7.b_2.i0(definition.text, composerRef);
                     Typography typography = (Typography) composerRef.consume(TypographyKt.getLocalTypography());
                     mangled.TextKt.Text(
@@ -166,7 +167,7 @@ public final class PromoComposables implements Function3 {
                     // When the value is false, the row still draws its background and padding but
                     // has no children.
                     if (((Boolean) ((State) state).getValue()).booleanValue()) {
-                        j5.a_2.e(composerRef, mangled.SizeKt.width(companion, spacing));
+                        SpacerKt.Spacer(mangled.SizeKt.width(companion, spacing), composerRef, 0);
                         mangled.IconKt.Icon(
                             PainterResources_androidKt.painterResource(R.drawable.cut_24, composerRef, 6),
                             null,
@@ -176,7 +177,7 @@ public final class PromoComposables implements Function3 {
                             432,
                             8
                         );
-                        j5.a_2.e(composerRef, mangled.SizeKt.width(companion, spacing));
+                        SpacerKt.Spacer(mangled.SizeKt.width(companion, spacing), composerRef, 0);
                     }
                     composerRef.endReplaceGroup();
                     composerRef.endNode();
@@ -278,7 +279,7 @@ public final class PromoComposables implements Function3 {
                     mangled.Updater.set(composerRef, rowModifier, setModifier);
                     // The row holds two children: the element weighted in the RowScope, then the expand
                     // button wired to expandable.onClick.
-                    j5.a_2.e(composerRef, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), composerRef, 0);
                     ExpandableRenderable expandable = (ExpandableRenderable) state;
                     IconButtonKt.IconButton(expandable.onClick, null, false, null, null, ExpandIconHolder.expandIcon, composerRef, 196608, 30);
                     // Closes the row, then the box, matching the two nodes opened above.

@@ -31,6 +31,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
@@ -68,9 +69,9 @@ public final class ResultConsumer implements Function1 {
                 // Deletes only this item, wrapped in a single-item list.
                 activity2.getOperationViewModel().deleteMedia(CollectionsKt.listOf(mediaResult));
 
-                m6.f_2 firebase = m6.f_2.c();
-                firebase.a();
-                x1.s(FirebaseAnalytics.getInstance(firebase.a), "getInstance(...)", "operation_results_delete_uri_clicked");
+                FirebaseApp firebase = FirebaseApp.getInstance();
+                firebase.checkNotDeleted();
+                x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_delete_uri_clicked");
                 return Unit.INSTANCE;
 
             case 1:

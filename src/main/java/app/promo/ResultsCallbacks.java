@@ -40,7 +40,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import collections.CollectionUtils;
 import coroutines.CoroutineLauncher;
-import firebase.FirebaseApp;
 import listeners.CompletionListener;
 import monetization.Monetization;
 import playerrors.ReviewErrorCodes;
@@ -59,6 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Callback whose behaviour is picked by index. Cases 0 to 6 each expect their own argument type;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * definitions is built once when the class loads. Entries keep the order toFlipper, toCompress.
@@ -19,7 +20,7 @@ public abstract class SelfPromotions {
         Set thisPackage = Collections.singleton("com.example.flipper");
         Intrinsics.checkNotNullExpressionValue(thisPackage, "singleton(...)");
         SelfPromotionDefinition toFlipper = new SelfPromotionDefinition(thisPackage, "com.example.compress.image", R.drawable.compress_image_icon, R.string.compress_images_to_save_space);
-        Set jpgConverter = j5.a_2.b0(new String[]{"com.example.compress.image", "com.example.jpgconverter", "com.example.convertimage"});
+        Set jpgConverter = SetsKt.setOf(new String[]{"com.example.compress.image", "com.example.jpgconverter", "com.example.convertimage"});
         SelfPromotionDefinition toCompress = new SelfPromotionDefinition(jpgConverter, "com.example.compress.video", 2131230880, R.string.compress_videos);
         definitions = CollectionsKt.listOf(new SelfPromotionDefinition[]{toFlipper, toCompress});
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
@@ -86,9 +87,9 @@ public final class ShareMediaAction extends a8.i_2 implements Function2 {
             String name = ((TrimVideoOperationResultsActivity) operationResultsActivity).mediaType.name();
             Bundle bundle = new Bundle();
             bundle.putString("mimeType", name);
-            m6.f_2 firebaseApp = m6.f_2.c();
-            firebaseApp.a();
-            x1.p(firebaseApp.a, "getInstance(...)", "operation_results_share_fail", bundle);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            x1.p(firebaseApp.applicationContext, "getInstance(...)", "operation_results_share_fail", bundle);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import support.SupportUtils;
 
-import m6.f_2;
-
 import dialogs.DialogElement;
 import mediapicker.PickerAction;
 
@@ -19,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Handles the chosen star count: logs it, calls onRated, sends the user to feedback or the store,
@@ -43,9 +42,9 @@ public final class RatingResultListener implements Function1 {
         int stars = rating;
         Bundle params = new Bundle();
         params.putString("rating", String.valueOf(stars));
-        f_2 instance = f_2.c();
-        instance.a();
-        x1.p(instance.a, "getInstance(...)", "ratings_dialog_rated", params);
+        FirebaseApp instance = FirebaseApp.getInstance();
+        instance.checkNotDeleted();
+        x1.p(instance.applicationContext, "getInstance(...)", "ratings_dialog_rated", params);
         // This runs before either branch, so onRated sees every rating, low or high.
         this.$onRated.invoke(rating);
         Activity activity = this.$activity;
@@ -63,9 +62,9 @@ public final class RatingResultListener implements Function1 {
                 Intrinsics.checkNotNull(packageName);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
             }
-            f_2 instance2 = f_2.c();
-            instance2.a();
-            x1.s(FirebaseAnalytics.getInstance(instance2.a), "getInstance(...)", "open_play_store_app_page");
+            FirebaseApp instance2 = FirebaseApp.getInstance();
+            instance2.checkNotDeleted();
+            x1.s(FirebaseAnalytics.getInstance(instance2.applicationContext), "getInstance(...)", "open_play_store_app_page");
         }
         ((AlertDialog) this.$dialog.dialog).dismiss();
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Decorates {@link ClickableRenderable} by rounding its corners.
@@ -35,7 +36,7 @@ public final class RenderableWithRoundedCorners implements Renderable
 		composer.startReplaceGroup(570050557);
 		// The radius shape is combined with rootModifier before the node receives that modifier,
 		// so it applies to the child drawn inside.
-		var clipped = j8.a_2.p(rootModifier, mangled.RoundedCornerShapeKt.RoundedCornerShape(radius));
+		var clipped = ClipKt.clip(rootModifier, mangled.RoundedCornerShapeKt.RoundedCornerShape(radius));
 		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.D, false);
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();

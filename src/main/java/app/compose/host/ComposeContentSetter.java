@@ -1,7 +1,5 @@
 package app.compose.host;
 
-import Q8.b_2;
-
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Wrap-content in both dimensions, since -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
@@ -49,8 +48,8 @@ public abstract class ComposeContentSetter {
             if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 ViewTreeViewModelStoreOwner.set(decorView, activity);
             }
-            if (b_2.t(decorView) == null) {
-                b_2.O(decorView, activity);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, activity);
             }
 
             activity.setContentView(newComposeView, wrapContentParams);

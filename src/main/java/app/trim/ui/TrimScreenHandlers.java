@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import kotlin.jvm.functions.Function4;
+import session.StatisticsSample;
 
 /**
  * The meaning of first, second and third depends on switchIndex. A mismatched object throws
@@ -68,7 +69,7 @@ public final class TrimScreenHandlers implements Function1 {
                 return unit;
             }
             case 1: {
-                j4.g output = (j4.g) obj;
+                StatisticsSample output = (StatisticsSample) obj;
                 ParsedFFmpegCommand command = (ParsedFFmpegCommand) second;
                 Mutex progress = (Mutex) third;
                 ProducerScope scope = (ProducerScope) first;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
@@ -77,7 +78,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
             // stop the screen. Loading then continues with an empty list.
             String message = "Unknown intent. Action: " + intent.getAction() + ", Type: " + intent.getType() + ", ClipData: " + intent.getClipData() + ". Intent " + intent;
             RuntimeException re = new IllegalArgumentException(message);
-            l6.a_2.x().recordException(re);
+            FirebaseCrashlytics.getInstance().recordException(re);
             uriList = EmptyList.INSTANCE;
         }
 

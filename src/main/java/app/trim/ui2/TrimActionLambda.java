@@ -50,6 +50,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
 /**
  * One object per action. The kind given at construction picks the branch of b that runs. Kinds 0,
@@ -196,9 +197,9 @@ public final class TrimActionLambda implements Function0 {
                         int size = selectedMedia.size();
                         Bundle bundle = new Bundle();
                         bundle.putInt("video_count", size);
-                        m6.f_2 firebaseApp = m6.f_2.c();
-                        firebaseApp.a();
-                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.a);
+                        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                        firebaseApp.checkNotDeleted();
+                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
                         analytics.a("start_work", bundle);
                         Intent intent = new Intent(trimVideoActivity, (Class<?>) processingActivityClass);
                         PendingResults pendingResults2 = ProcessingActivityBase.pendingResults;

@@ -35,6 +35,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Kind 0 draws the body for the current WorkState. Any other kind wraps a kind-0 copy of this
@@ -89,7 +90,7 @@ public final class ProcessingScreen implements Function2 {
         } else {
           Modifier.Companion factory = Modifier.Companion;
           Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-          Modifier fillModifier = j8.a_2.I(baseModifier);
+          Modifier fillModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(baseModifier);
           Alignment.Horizontal verticalAlignment = k0.a_2.Q;
           MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
           int keyHash = composer.getCompoundKeyHash();

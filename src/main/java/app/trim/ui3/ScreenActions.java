@@ -15,6 +15,7 @@ import app.helpers.PermissionHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Kinds 0 to 2 log their analytics event before acting, so the event is recorded even if the
@@ -34,17 +35,17 @@ public final class ScreenActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                m6.f_2 firebaseApp = m6.f_2.c();
-                firebaseApp.a();
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp.a), "getInstance(...)", "cancel_all_work");
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "cancel_all_work");
                 this.activity.getViewModel().cancelAllWork.invoke();
                 return unit;
             }
 
             case 1: {
-                m6.f_2 firebaseApp2 = m6.f_2.c();
-                firebaseApp2.a();
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp2.a), "getInstance(...)", "enable_notifications");
+                FirebaseApp firebaseApp2 = FirebaseApp.getInstance();
+                firebaseApp2.checkNotDeleted();
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp2.applicationContext), "getInstance(...)", "enable_notifications");
                 // The helper must be assigned before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called,
                 // and should that return, throw null raises NullPointerException.
                 PermissionHelper permissionHelper = this.activity.notificationPermissionHelper;
@@ -56,9 +57,9 @@ public final class ScreenActions implements Function0 {
                 return unit;
             }
             case 2: {
-                m6.f_2 firebaseApp3 = m6.f_2.c();
-                firebaseApp3.a();
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp3.a), "getInstance(...)", "disable_battery_optimizations");
+                FirebaseApp firebaseApp3 = FirebaseApp.getInstance();
+                firebaseApp3.checkNotDeleted();
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp3.applicationContext), "getInstance(...)", "disable_battery_optimizations");
                 // The cast requires the activity to be a TrimVideoProcessingActivity. Any other
                 // ProcessingActivityBase subclass throws ClassCastException here.
                 Class cls = ((TrimVideoProcessingActivity) this.activity).permissionActivityClass;

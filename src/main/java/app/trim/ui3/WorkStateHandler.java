@@ -20,6 +20,7 @@ import app.media.result.Success;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Kind 0 reacts to a WorkState. Any other kind treats its argument as a Uri and hands it to
@@ -52,9 +53,9 @@ public final class WorkStateHandler implements Function1 {
                     int size = successState.processedMedia.size();
                     Bundle bundle = new Bundle();
                     bundle.putInt("video_count", size);
-                    m6.f_2 firebaseApp = m6.f_2.c();
-                    firebaseApp.a();
-                    x1.p(firebaseApp.a, "getInstance(...)", "work_success", bundle);
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.checkNotDeleted();
+                    x1.p(firebaseApp.applicationContext, "getInstance(...)", "work_success", bundle);
                     // Success always returns the media, unlike failure and cancellation, which
                     // first look for at least one success.
                     this.activity.showAdThenReturn(successState.processedMedia);
@@ -91,9 +92,9 @@ public final class WorkStateHandler implements Function1 {
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("fail_count", failCount);
                     bundle2.putInt("success_count", successCount);
-                    m6.f_2 firebaseApp2 = m6.f_2.c();
-                    firebaseApp2.a();
-                    FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(firebaseApp2.a);
+                    FirebaseApp firebaseApp2 = FirebaseApp.getInstance();
+                    firebaseApp2.checkNotDeleted();
+                    FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(firebaseApp2.applicationContext);
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
                     firebaseAnalytics2.logEvent("work_failed", bundle2);
                     Object firstSuccess = null;
@@ -137,9 +138,9 @@ public final class WorkStateHandler implements Function1 {
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("fail_count", failCount);
                 bundle3.putInt("success_count", successCount);
-                m6.f_2 firebaseApp3 = m6.f_2.c();
-                firebaseApp3.a();
-                FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(firebaseApp3.a);
+                FirebaseApp firebaseApp3 = FirebaseApp.getInstance();
+                firebaseApp3.checkNotDeleted();
+                FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(firebaseApp3.applicationContext);
                 Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(...)");
                 firebaseAnalytics3.logEvent("work_cancelled", bundle3);
                 Object firstSuccess = null;
@@ -161,11 +162,11 @@ public final class WorkStateHandler implements Function1 {
             default: {
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                m6.f_2 firebaseApp4 = m6.f_2.c();
-                firebaseApp4.a();
+                FirebaseApp firebaseApp4 = FirebaseApp.getInstance();
+                firebaseApp4.checkNotDeleted();
                 // The event is logged before cancelWork is called, so it is recorded even if that
                 // call throws.
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp4.a), "getInstance(...)", "cancel_work");
+                x1.s(FirebaseAnalytics.getInstance(firebaseApp4.applicationContext), "getInstance(...)", "cancel_work");
                 this.activity.getViewModel().cancelWork.invoke(uri);
                 return Unit.INSTANCE;
             }

@@ -44,8 +44,6 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import platform.AppInstance;
-
 import billing.StorePackage;
 
 import coroutines.FlowBuilders;
@@ -53,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelLazy;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Paywall screen. Its state lives in PaywallViewModel; the activity inflates the views, observes
@@ -196,7 +195,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              this.binding = new GoProBinding(root, annualSubscriptionDescription, annualSubscriptionRoot, annualTierLabel, askQuestionButton, callToActionButton, closeButton, lifetimePurchaseDescription, lifetimePurchaseRoot, lifetimeTierLabel, messageControls, messageRow1, messageRow2, monthlySubscriptionDescription, monthlySubscriptionRoot, monthlyTierLabel, proTiersList, recyclerView, restorePurchasesButton, restorePurchasesLoadingIndicator, tiersListLoadingControls, tiersListLoadingIndicator, tiersListLoadingStatusText, tiersListLoadingTryAgainButton, weeklySubscriptionDescription, weeklySubscriptionRoot, weeklyTierLabel);
                                                                                              Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                              this.setContentView(root);
-                                                                                             AppInstance appInstance = AppInstance.getDefault();
+                                                                                             FirebaseApp appInstance = FirebaseApp.getInstance();
                                                                                              appInstance.checkNotDeleted();
                                                                                              // Logged on every onCreate that gets past the view
                                                                                              // lookups, including each recreation of the
