@@ -5,16 +5,18 @@
 package ui.animstate
 
 import androidx.collection.MutableScatterMap
-import ui.interaction.EventSource
+import androidx.compose.foundation.interaction.InteractionSource
+import mangled.CommonRippleNode
+import mangled.RippleNode
 
 private fun read(owner: String, accessor: String, node: Any): Any? =
     Class.forName(owner).declaredMethods.first { it.name == accessor }.invoke(null, node)
 
 /** RippleNode's interactionSource. */
-val InteractionOwner.eventSource: EventSource
-    get() = read("androidx.compose.material.ripple.RippleNode", "access\$getInteractionSource\$p", this) as EventSource
+val RippleNode.interactionSource: InteractionSource
+    get() = read("androidx.compose.material.ripple.RippleNode", "access\$getInteractionSource\$p", this) as InteractionSource
 
 /** CommonRippleNode's ripples: the running ripple animation of each press. */
 @Suppress("UNCHECKED_CAST")
-val AnimationOwner.activeAnimations: MutableScatterMap<Any, Any>
+val CommonRippleNode.ripples: MutableScatterMap<Any, Any>
     get() = read("androidx.compose.material.ripple.CommonRippleNode", "access\$getRipples\$p", this) as MutableScatterMap<Any, Any>

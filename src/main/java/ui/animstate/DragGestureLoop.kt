@@ -1,13 +1,14 @@
 package ui.animstate
 
+import androidx.compose.foundation.interaction.InteractionSource
 import kotlinx.coroutines.CoroutineScope
+import mangled.RippleIndicationInstance
 import ui.interaction.EventCollector
-import ui.interaction.EventSource
 
-class DragGestureLoop(private val source: EventSource, private val handler: EventHandler) : suspend (CoroutineScope) -> Unit {
+class DragGestureLoop(private val source: InteractionSource, private val handler: RippleIndicationInstance) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val events = source.events
+        val events = source.interactions
         // The 2 goes to EventCollector unchanged; RepeatGestureLoop passes 3 here instead.
         val collector = EventCollector(handler, 2, scope)
         events.collect(collector)
