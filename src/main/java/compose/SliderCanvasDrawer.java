@@ -4,10 +4,6 @@ import app.media.util.MediaUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import geometry.LineCap;
-
-import colors.ColorHolder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +13,8 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.painter.Painter;
-import r0.J_2;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Canvas block for the trim slider. It draws a background rounded rect, then the layout picked by
@@ -59,7 +56,7 @@ public final class SliderCanvasDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) input;
         // Throws when the DrawScope is null.
         Intrinsics.checkParameterIsNotNull(drawScope, "$this$Canvas");
-        long inactiveColor = ColorHolder.DEFAULT;
+        long inactiveColor = mangled.Color_Companion.getUnspecified(Color.Companion);
         Function0 valueFn = valueProvider;
         float floatValue = ((Number) valueFn.invoke()).floatValue();
         float two = 2;
@@ -73,7 +70,7 @@ public final class SliderCanvasDrawer implements Function1 {
         float canvasHeight = startDp.getIntValue();
         float strokeWidthTwice = strokeWidth * two;
         // The height loses the inset at top and bottom, e.g. canvas 60, stroke 4 gives 52.
-        mangled.DrawScope.drawRoundRect(drawScope, inactiveColor, offset, MediaUtils.packFloats(startX, canvasHeight - strokeWidthTwice), LineCap.DEFAULT, Fill.INSTANCE, 1.0f, null, 3);
+        mangled.DrawScope.drawRoundRect(drawScope, inactiveColor, offset, MediaUtils.packFloats(startX, canvasHeight - strokeWidthTwice), CornerRadiusKt.CornerRadius(0f, 0f), Fill.INSTANCE, 1.0f, null, 3);
         int ordinal = trackShape.ordinal();
         float trackH = trackHeight;
         Function0 startFn = startProvider;
@@ -98,12 +95,12 @@ public final class SliderCanvasDrawer implements Function1 {
             // 150 gives a 100-wide rect.
             float span = ((Number) endFn.invoke()).floatValue() - ((Number) startFn.invoke()).floatValue();
             float lineY = startDpValue - strokeWidthTwice;
-            J_2.drawRect(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
+            mangled.DrawScope.drawRect$default(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, null, null, 0, 120, null);
             // Stroke-wide bars at trackH - stroke and endDp - trackH mark the outer edges.
             float stickY1 = (trackH - strokeWidth);
-            J_2.drawRect(drawScope, endColor, OffsetKt.Offset(stickY1, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            mangled.DrawScope.drawRect$default(drawScope, endColor, OffsetKt.Offset(stickY1, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, null, null, 0, 120, null);
             float stickY2 = (endDpValue - trackH);
-            J_2.drawRect(drawScope, endColor, OffsetKt.Offset(stickY2, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, 120);
+            mangled.DrawScope.drawRect$default(drawScope, endColor, OffsetKt.Offset(stickY2, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, null, null, 0, 120, null);
             float halfStroke = strokeWidth / two;
             // Centring a strokeWidth line at strokeWidth / 2, or at height - strokeWidth / 2,
             // keeps it flush inside the canvas.
@@ -113,13 +110,13 @@ public final class SliderCanvasDrawer implements Function1 {
             float one = 1;
             // Edge lines run from each outer bar to 1 unit past start - trackH, or from 1 unit
             // before end + trackH.
-            J_2.drawLine(drawScope, endColor, p2, OffsetKt.Offset(gap + one, offset1), strokeWidth, 0, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, p2, OffsetKt.Offset(gap + one, offset1), strokeWidth, 0, null, 1.0f, null, 3);
             float x1 = startDpValue - halfStroke;
-            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(stickY1, x1), OffsetKt.Offset(((Number) startFn.invoke()).floatValue() - trackH + one, x1), strokeWidth, 0, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(stickY1, x1), OffsetKt.Offset(((Number) startFn.invoke()).floatValue() - trackH + one, x1), strokeWidth, 0, null, 1.0f, null, 3);
             long startCap = OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, offset1);
             float endEdge = stickY2 + strokeWidth;
-            J_2.drawLine(drawScope, endColor, startCap, OffsetKt.Offset(endEdge, offset1), strokeWidth, 0, 1.0f, null, 3);
-            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, x1), OffsetKt.Offset(endEdge, x1), strokeWidth, 0, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, startCap, OffsetKt.Offset(endEdge, offset1), strokeWidth, 0, null, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, x1), OffsetKt.Offset(endEdge, x1), strokeWidth, 0, null, 1.0f, null, 3);
             // drawHandles gets false here and true for ordinal 0.
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, false, startStyle, endStyle, endColor);
         } else {
@@ -133,17 +130,17 @@ public final class SliderCanvasDrawer implements Function1 {
             long startPt = OffsetKt.Offset(trackH, strokeWidth);
             float span = ((Number) startFn.invoke()).floatValue() - trackH;
             float lineY = startDpValue - strokeWidthTwice;
-            J_2.drawRect(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, 120);
-            J_2.drawRect(drawScope, startColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue(), strokeWidth), MediaUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, 120);
+            mangled.DrawScope.drawRect$default(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, null, null, 0, 120, null);
+            mangled.DrawScope.drawRect$default(drawScope, startColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue(), strokeWidth), MediaUtils.packFloats(endDpValue - ((Number) endFn.invoke()).floatValue() - trackH, lineY), 0.0f, null, null, 0, 120, null);
             float startValue = ((Number) startFn.invoke()).floatValue();
             float one = 1;
             float halfStroke = strokeWidth / two;
             float offset2 = halfStroke + 0.0f;
             // Top and bottom lines span the selection from start - 1 to end + 1 in endColor.
-            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(startValue - one, offset2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, offset2), strokeWidth, 0, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startValue - one, offset2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, offset2), strokeWidth, 0, null, 1.0f, null, 3);
             float startGapX = ((Number) startFn.invoke()).floatValue() - one;
             float x2 = startDpValue - halfStroke;
-            J_2.drawLine(drawScope, endColor, OffsetKt.Offset(startGapX, x2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startGapX, x2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, null, 1.0f, null, 3);
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, true, startStyle, endStyle, endColor);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package compose;
 
-import colors.ColorHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Stepper button label content. Kind 0 draws "-" and every other kind draws "+".
@@ -27,7 +27,7 @@ public final class StepperIconContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    mangled.TextKt.Text("-", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    mangled.TextKt.Text("-", null, mangled.Color_Companion.getUnspecified(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 yield Unit.INSTANCE;
             }
@@ -36,7 +36,7 @@ public final class StepperIconContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    mangled.TextKt.Text("+", null, ColorHolder.DEFAULT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    mangled.TextKt.Text("+", null, mangled.Color_Companion.getUnspecified(Color.Companion), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 yield Unit.INSTANCE;
             }

@@ -1,12 +1,9 @@
 package compose;
 
-import K0.j0_2;
-
+import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
-
-import r0.J_2;
 
 import slider.SliderUtils;
 
@@ -29,9 +26,10 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.LayoutDirection;
-import q0.a_2;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class TrimSlider {
 
@@ -105,7 +103,7 @@ public abstract class TrimSlider {
             // sum of 2·8^k for k = 0 to 9, and the mask adds bit 0.
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKt.CompositionLocalProvider(j0_2.l.provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-888983374, true, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-888983374, true, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer, 54), composer, 56);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When r() returns non-null, a ComponentLambda holding every argument and the original i is
@@ -127,31 +125,31 @@ public abstract class TrimSlider {
         // A handle uses color.copy(alpha = 0.8f) while pointerX is in its band. With lower 100,
         // higher 200, handleWidth 40 and touch 32, the lower band is 60..84 and the higher band is
         // 216..224.
-        long lowerColor = pointerX <= lowerValue - halfTouchTarget && lowerHandleStart <= pointerX ? J_2.copyAlpha(0.8f, color) : color;
+        long lowerColor = pointerX <= lowerValue - halfTouchTarget && lowerHandleStart <= pointerX ? mangled.Color.copy$default(color, 0.8f, 0f, 0f, 0f, 14, null) : color;
         float higherHandleStart = ((Number) higherBound.invoke()).floatValue() + halfTouchTarget;
-        long higherColor = pointerX <= ((Number) higherBound.invoke()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? J_2.copyAlpha(0.8f, color) : color;
+        long higherColor = pointerX <= ((Number) higherBound.invoke()).floatValue() + handleWidth - halfTouchTarget && higherHandleStart <= pointerX ? mangled.Color.copy$default(color, 0.8f, 0f, 0f, 0f, 14, null) : color;
 
         Path lowerPath = AndroidPath_androidKt.Path();
         long cornerRadius = CornerRadiusKt.CornerRadius(26.0f, 26.0f);
         Rect lowerRect = mangled.RectKt.Rect(SliderUtils.offset(((Number) lowerBound.invoke()).floatValue() - handleWidth, 0.0f), SizeKt.Size(handleWidth, height));
         // Only the outer corners are rounded, with radius 26. In ltr these are the lower handle's
         // left corners, and the right ones otherwise; the higher handle mirrors this.
-        long lowerTopLeft = ltr ? cornerRadius : a_2.a_3;
-        long lowerBottomLeft = ltr ? cornerRadius : a_2.a_3;
-        long lowerTopRight = ltr ? a_2.a_3 : cornerRadius;
-        long lowerBottomRight = ltr ? a_2.a_3 : cornerRadius;
-        lowerPath.addRoundRect(a_2.roundRect(lowerRect.getLeft(), lowerRect.getTop(), lowerRect.getRight(), lowerRect.getBottom(), lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft), Path.Direction.CounterClockwise);
-        J_2.drawPath(drawScope, lowerPath, lowerColor);
+        long lowerTopLeft = ltr ? cornerRadius : CornerRadiusKt.CornerRadius(0f, 0f);
+        long lowerBottomLeft = ltr ? cornerRadius : CornerRadiusKt.CornerRadius(0f, 0f);
+        long lowerTopRight = ltr ? CornerRadiusKt.CornerRadius(0f, 0f) : cornerRadius;
+        long lowerBottomRight = ltr ? CornerRadiusKt.CornerRadius(0f, 0f) : cornerRadius;
+        lowerPath.addRoundRect(mangled.RoundRectKt.RoundRect(new Rect(lowerRect.getLeft(), lowerRect.getTop(), lowerRect.getRight(), lowerRect.getBottom()), lowerTopLeft, lowerTopRight, lowerBottomRight, lowerBottomLeft), Path.Direction.CounterClockwise);
+        mangled.DrawScope.drawPath(drawScope, lowerPath, lowerColor, 1f, Fill.INSTANCE, null, 3);
 
         Path higherPath = AndroidPath_androidKt.Path();
         long higherCornerRadius = CornerRadiusKt.CornerRadius(26.0f, 26.0f);
         Rect higherRect = mangled.RectKt.Rect(SliderUtils.offset(((Number) higherBound.invoke()).floatValue(), 0.0f), SizeKt.Size(handleWidth, height));
-        long higherTopLeft = ltr ? a_2.a_3 : higherCornerRadius;
-        long higherBottomLeft = ltr ? a_2.a_3 : higherCornerRadius;
-        long higherTopRight = ltr ? higherCornerRadius : a_2.a_3;
-        long higherBottomRight = !ltr ? a_2.a_3 : higherCornerRadius;
-        higherPath.addRoundRect(a_2.roundRect(higherRect.getLeft(), higherRect.getTop(), higherRect.getRight(), higherRect.getBottom(), higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft), Path.Direction.CounterClockwise);
-        J_2.drawPath(drawScope, higherPath, higherColor);
+        long higherTopLeft = ltr ? CornerRadiusKt.CornerRadius(0f, 0f) : higherCornerRadius;
+        long higherBottomLeft = ltr ? CornerRadiusKt.CornerRadius(0f, 0f) : higherCornerRadius;
+        long higherTopRight = ltr ? higherCornerRadius : CornerRadiusKt.CornerRadius(0f, 0f);
+        long higherBottomRight = !ltr ? CornerRadiusKt.CornerRadius(0f, 0f) : higherCornerRadius;
+        higherPath.addRoundRect(mangled.RoundRectKt.RoundRect(new Rect(higherRect.getLeft(), higherRect.getTop(), higherRect.getRight(), higherRect.getBottom()), higherTopLeft, higherTopRight, higherBottomRight, higherBottomLeft), Path.Direction.CounterClockwise);
+        mangled.DrawScope.drawPath(drawScope, higherPath, higherColor, 1f, Fill.INSTANCE, null, 3);
 
         // Each icon is centred on its handle.
         Painter lowerIcon = ltr ? startIcon : endIcon;
@@ -164,7 +162,7 @@ public abstract class TrimSlider {
         float lowerIconY = halfHeight - mangled.Size.getHeight(mangled.Painter.getIntrinsicSize(lowerIcon)) / two;
         long tint;
         int sdkInt;
-        new h4.l_2(drawScope.getDrawContext().getTransform()).G(lowerIconX, lowerIconY);
+        drawScope.getDrawContext().getTransform().translate(lowerIconX, lowerIconY);
         // tint and sdkInt are assigned here and reused for the higher icon, so this block must
         // stay first. The finally block passes the negated offsets to G, so the offset is undone
         // even if drawing throws.
@@ -176,13 +174,13 @@ public abstract class TrimSlider {
             // Both paths use the same tint and mode 5. Only how the filter is built differs, from
             // SDK 29 on versus below.
             if (sdkInt >= 29) {
-                filter = r0.n_2.a.a(tint, 5);
+                filter = new BlendModeColorFilter(mangled.ColorKt.toArgb(tint), mangled.AndroidBlendMode_androidKt.toAndroidBlendMode(5));
             } else {
                 filter = new PorterDuffColorFilter(mangled.ColorKt.toArgb(tint), mangled.AndroidBlendMode_androidKt.toPorterDuffMode(5));
             }
-            J_2.drawPainter(lowerIcon, drawScope, lowerIconSize, mangled.BlendModeColorFilter.create(tint, 5, filter));
+            mangled.Painter.draw(lowerIcon, drawScope, lowerIconSize, 1f, mangled.BlendModeColorFilter.create(tint, 5, filter));
         } finally {
-            new h4.l_2(drawScope.getDrawContext().getTransform()).G(-lowerIconX, -lowerIconY);
+            drawScope.getDrawContext().getTransform().translate(-lowerIconX, -lowerIconY);
         }
 
         Painter higherIcon = ltr ? endIcon : startIcon;
@@ -190,18 +188,18 @@ public abstract class TrimSlider {
         // and width 24: 200 + 40 − 20 − 12 = 208.
         float higherIconX = ((Number) higherBound.invoke()).floatValue() + handleWidth - halfHandleWidth - mangled.Size.getWidth(mangled.Painter.getIntrinsicSize(higherIcon)) / two;
         float higherIconY = halfHeight - mangled.Size.getHeight(mangled.Painter.getIntrinsicSize(higherIcon)) / two;
-        new h4.l_2(drawScope.getDrawContext().getTransform()).G(higherIconX, higherIconY);
+        drawScope.getDrawContext().getTransform().translate(higherIconX, higherIconY);
         try {
             long higherIconSize = mangled.Painter.getIntrinsicSize(higherIcon);
             ColorFilter filter;
             if (sdkInt >= 29) {
-                filter = r0.n_2.a.a(tint, 5);
+                filter = new BlendModeColorFilter(mangled.ColorKt.toArgb(tint), mangled.AndroidBlendMode_androidKt.toAndroidBlendMode(5));
             } else {
                 filter = new PorterDuffColorFilter(mangled.ColorKt.toArgb(tint), mangled.AndroidBlendMode_androidKt.toPorterDuffMode(5));
             }
-            J_2.drawPainter(higherIcon, drawScope, higherIconSize, mangled.BlendModeColorFilter.create(tint, 5, filter));
+            mangled.Painter.draw(higherIcon, drawScope, higherIconSize, 1f, mangled.BlendModeColorFilter.create(tint, 5, filter));
         } finally {
-            new h4.l_2(drawScope.getDrawContext().getTransform()).G(-higherIconX, -higherIconY);
+            drawScope.getDrawContext().getTransform().translate(-higherIconX, -higherIconY);
         }
     }
 }

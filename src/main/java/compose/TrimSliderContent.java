@@ -1,13 +1,9 @@
 package compose;
 
-import K0.j0_2;
-
 import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
 
 import java.util.ArrayList;
-
-import x0.F_2;
 
 import app.promo.ResultConsumer;
 
@@ -38,10 +34,15 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.unit.Density;
-import x0.a_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import icons.IconCache;
 
 /**
  * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
@@ -80,7 +81,7 @@ public final class TrimSliderContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localDensity = j0_2.f;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // All three come from TrimSlider's constants: widthPx from spacing (4), handleInset
             // from handleInset (8) and touchTargetWidthPx from touchTargetSize (32).
             float widthPx = mangled.Density.toPx(((Density) composer.consume(localDensity)), TrimSlider.spacing);
@@ -212,14 +213,14 @@ public final class TrimSliderContent implements Function2 {
 
             composer.endReplaceGroup();
 
-            ImageVector iv1 = l5.d_2.h;
-            // The right arrow is built on first use and kept in l5.d_2.h; later compositions reuse
+            ImageVector iv1 = IconCache.keyboardArrowRight;
+            // The right arrow is built on first use and kept in IconCache.keyboardArrowRight; later compositions reuse
             // it.
             if (iv1 == null) {
 
                 ImageVector.Builder iconBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
-                int defaultFillType = F_2.a;
+                int defaultFillType = VectorKt.getDefaultFillType();
 
                 SolidColor pathBrush = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
 
@@ -233,23 +234,23 @@ public final class TrimSliderContent implements Function2 {
                 pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
                 pathNodes.add(PathNode.Close.INSTANCE);
 
-                a_2.addPath(iconBuilder, pathNodes, pathBrush);
+                mangled.ImageVector_Builder.addPath$default(iconBuilder, pathNodes, VectorKt.getDefaultFillType(), "", pathBrush, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
 
                 ImageVector builtIv1 = iconBuilder.build();
 
-                l5.d_2.h = builtIv1;
+                IconCache.keyboardArrowRight = builtIv1;
                 iv1 = builtIv1;
             }
 
-            VectorPainter face1 = a_2.c(iv1, composer);
+            VectorPainter face1 = VectorPainterKt.rememberVectorPainter(iv1, composer, 0);
 
-            ImageVector vector2 = j8.a_2.a;
+            ImageVector vector2 = IconCache.keyboardArrowLeft;
 
-            // The left arrow follows the same rule, kept in j8.a_2.a.
+            // The left arrow follows the same rule, kept in IconCache.keyboardArrowLeft.
             if (vector2 == null) {
                 ImageVector.Builder iconBuilder2 = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
-                int defaultFillType2 = F_2.a;
+                int defaultFillType2 = VectorKt.getDefaultFillType();
 
                 SolidColor pathBrush2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
 
@@ -263,16 +264,16 @@ public final class TrimSliderContent implements Function2 {
                 pathNodes2.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
                 pathNodes2.add(PathNode.Close.INSTANCE);
 
-                a_2.addPath(iconBuilder2, pathNodes2, pathBrush2);
+                mangled.ImageVector_Builder.addPath$default(iconBuilder2, pathNodes2, VectorKt.getDefaultFillType(), "", pathBrush2, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
 
                 vector2 = iconBuilder2.build();
-                j8.a_2.a = vector2;
+                IconCache.keyboardArrowLeft = vector2;
             }
 
-            VectorPainter face2 = a_2.c(vector2, composer);
+            VectorPainter face2 = VectorPainterKt.rememberVectorPainter(vector2, composer, 0);
 
-            long rangeHighlighterColor = J8.l_2.j(R.color.colorPrimaryFaded, composer);
-            long colorPrimaryDark = J8.l_2.j(R.color.blue700, composer);
+            long rangeHighlighterColor = ColorResources_androidKt.colorResource(R.color.colorPrimaryFaded, composer, 0);
+            long colorPrimaryDark = ColorResources_androidKt.colorResource(R.color.blue700, composer, 0);
 
             Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
@@ -346,14 +347,14 @@ public final class TrimSliderContent implements Function2 {
             Modifier streamPlaybackModifier = SuspendingPointerInputFilterKt.pointerInput(highlightSeekableRange, videoState, (Function2) obj52DragStartHandler);
 
             // Outer box holding the slider.
-            Alignment topStart = k0.a_2.D;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap layoutInfo = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, streamPlaybackModifier);
 
-            Function0 factory3 = J0.i_2.b;
+            Function0 factory3 = ComposeUiNode.Companion.getConstructor();
             // This V() pairs with the second p(true) below, and the inner box's V() pairs with the
             // first. Changing the count of either breaks the nesting.
             composer.startReusableNode();
@@ -363,16 +364,17 @@ public final class TrimSliderContent implements Function2 {
                 composer.useNode();
             }
 
-            Function2 set2 = J0.i_2.e;
+            Function2 set2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             mangled.Updater.set(composer, boxMeasurePolicy, set2);
-            Function2 setContentDescription = J0.i_2.d;
+            Function2 setContentDescription = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mangled.Updater.set(composer, layoutInfo, setContentDescription);
-            Function2 updateSemantics = J0.i_2.f;
+            Function2 updateSemantics = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                w.d_2.g(i, composer, i, updateSemantics);
+                composer.updateRememberedValue(Integer.valueOf(i));
+                composer.apply(Integer.valueOf(i), (Function2) updateSemantics);
             }
 
-            Function2 setModifier = J0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mangled.Updater.set(composer, materializedModifier, setModifier);
 
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -410,7 +412,8 @@ public final class TrimSliderContent implements Function2 {
             mangled.Updater.set(composer, lineBackground, set2);
             mangled.Updater.set(composer, layoutInfo2, setContentDescription);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                w.d_2.g(compoundKeyHash, composer, compoundKeyHash, updateSemantics);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), (Function2) updateSemantics);
             }
 
             mangled.Updater.set(composer, lineRect, setModifier);

@@ -29,6 +29,8 @@ import java.util.List;
 import monetization.Monetization;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The processing screen: starts the requests the trim screen left in pendingResults, shows the
@@ -62,7 +64,7 @@ public abstract class ProcessingActivityBase extends BaseActivity {
         if (requests != null) {
             new ProcessingDispatch(this, requests, 0).invoke();
         }
-        d.a_2.a(this, new ComposableLambdaImpl(-1409876124, true, new TrimScreenContent(this, 5)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1409876124, true, new TrimScreenContent(this, 5)));
     }
 
     /**

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A two-argument step. j makes a copy carrying the wrapped operation and resolver, and records the
@@ -40,6 +42,6 @@ public final class CollectOperation extends a8.i_2 implements Function2 {
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The scope is set only by j, so l relies on running on an instance that j created.
-        return r8.D_2.d((CoroutineScope) this.scope, Dispatchers.getIO(), new TierOffer((Function1) this.$operation, this.resolver, null), 2);
+        return BuildersKt.async((CoroutineScope) (CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new TierOffer((Function1) this.$operation, this.resolver, null));
     }
 }

@@ -1,7 +1,5 @@
 package app.media;
 
-import app.util.ToStringHelper;
-
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +49,6 @@ public final class OtherFormat extends ImageFormat {
     @Override
     public final String toString() {
         // The label reads OTHERS, unlike the class name.
-        return ToStringHelper.finishWithString(new StringBuilder("OTHERS(_extension=").append(extension3).append(", _mimeType="), mimeType3, ')');
+        return new StringBuilder("OTHERS(_extension=").append(extension3).append(", _mimeType=").append(mimeType3).append(')').toString();
     }
 }

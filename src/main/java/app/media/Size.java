@@ -1,7 +1,5 @@
 package app.media;
 
-import app.util.ToStringHelper;
-
 /**
  * Immutable pair of dimensions. Equality and hashing use both width and height.
  */
@@ -39,6 +37,6 @@ public final class Size {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finishWithInt(new StringBuilder("Size(width=").append(width).append(", height="), height, ')');
+        return new StringBuilder("Size(width=").append(width).append(", height=").append(height).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.media;
 
-import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +46,7 @@ public final class VideoFormat extends MediaFormat {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finishWithString(new StringBuilder("VideoFormat(_extension=").append(extension2).append(", _mimeType="), mimeType2, ')');
+        return new StringBuilder("VideoFormat(_extension=").append(extension2).append(", _mimeType=").append(mimeType2).append(')').toString();
     }
 
     @Override

@@ -39,6 +39,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Holds two three-argument bodies, chosen by kind. Kind 0 builds a box with an optional ad banner,
@@ -83,7 +84,7 @@ public final class MediaPickerLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Alignment alignment = k0.a_2.H;
+                    Alignment alignment = Alignment.Companion.getCenter();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -91,7 +92,7 @@ public final class MediaPickerLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = J0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() decides between creating the node through nodeFactory and calling
                     // composer.useNode(). The setters that follow run in both cases.
@@ -100,17 +101,18 @@ public final class MediaPickerLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = J0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mangled.Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
-                    Function2 setLocalScope = J0.i_2.d;
+                    Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mangled.Updater.set(composer, currentCompositionLocalScope, setLocalScope);
-                    Function2 setKeyHash = J0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
                     }
-                    Function2 setModifier = J0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mangled.Updater.set(composer, materializedModifier, setModifier);
                     SharedComposables.sectionHeaderWithDivider(null, null, 0L, null, null, composer, 0, 31);
                     // Despite its name, onClick supplies the AdSource here. It is called on every
@@ -126,7 +128,7 @@ public final class MediaPickerLambda implements Function3 {
                     // A 16-unit spacer sits between the box and the button row. A further 8 units
                     // follow the row.
                     AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 16));
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), k0.a_2.M, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -139,7 +141,8 @@ public final class MediaPickerLambda implements Function3 {
                     mangled.Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                     mangled.Updater.set(composer, currentCompositionLocalScope2, setLocalScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        w.d_2.g(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                        composer.apply(Integer.valueOf(compositeKeyHash2), (Function2) setKeyHash);
                     }
                     mangled.Updater.set(composer, materializedModifier2, setModifier);
                     composer.startReplaceGroup(-915516631);
@@ -200,7 +203,7 @@ public final class MediaPickerLambda implements Function3 {
                     // tutorialDescription. Both take the same color entry q from the colors local.
                     TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight);
                     TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), mangled.ColorScheme.getOnSurface(((ColorScheme) composer2.consume(colorsLocal))), null);
-                    TapTargetStyle style = new TapTargetStyle(J8.l_2.j(R.color.tutorial, composer2), 1.0F);
+                    TapTargetStyle style = new TapTargetStyle(ColorResources_androidKt.colorResource(R.color.tutorial, composer2, 0), 1.0F);
                     ConstantProvider constantProvider = new ConstantProvider(6);
                     Intrinsics.checkNotNullParameter(onTargetClick, "onTargetClick");
                     composer2.endReplaceGroup();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * The screen is a column holding the optional ad banner and then the scaffold. The scaffold gets a
@@ -61,25 +62,26 @@ public final class MediaPickerScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier screenModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = J0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mangled.Updater.set(composer, columnMeasurePolicy, J0.i_2.e);
-            mangled.Updater.set(composer, currentCompositionLocalScope, J0.i_2.d);
-            Function2 setKeyHash = J0.i_2.f;
+            mangled.Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            mangled.Updater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
             }
-            mangled.Updater.set(composer, materializedModifier, J0.i_2.c);
+            mangled.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Despite its name, selectedItemProvider returns the AdSource. It is called on every
             // pass through this branch.
             AdSource adSource = (AdSource) this.selectedItemProvider.invoke();

@@ -1,6 +1,5 @@
 package app.mediapicker;
 
-import X.X_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class MediaPickerScreenLabels {
         // mainDescription and tutorialDescription have hashCode() called on them directly, so both
         // must be non-null. Equal labels yield equal hashes, because the same three fields are
         // used.
-        int hash = h3.a_2.d(mainDescription.hashCode() * 31, 31, buttonLabel);
+        int hash = (mainDescription.hashCode() * 31 + buttonLabel.hashCode()) * 31;
         return tutorialDescription.hashCode() + hash;
     }
 
@@ -51,6 +50,6 @@ public final class MediaPickerScreenLabels {
         sb.append(", buttonLabel=");
         sb.append(buttonLabel);
         sb.append(", tutorialDescription=");
-        return X_2.l(sb, tutorialDescription, ')');
+        return sb.append(tutorialDescription).append(')').toString();
     }
 }

@@ -66,6 +66,10 @@ import okio.BufferedSource;
 import okio.PeekSource;
 import kotlin.math.MathKt;
 import okio.Okio;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
@@ -183,7 +187,7 @@ public final class MergedLambda implements Function0 {
                     if (sdkInt >= 26) {
                         ColorSpace colorSpace = requestOptions.getColorSpace();
                         if (colorSpace != null) {
-                            M0.a_2.t(options, colorSpace);
+                            options.inPreferredColorSpace = colorSpace;
                         }
                     }
                     options.inPremultiplied = requestOptions.getPremultipliedAlpha();
@@ -191,8 +195,8 @@ public final class MergedLambda implements Function0 {
                     Bitmap.Config config = requestOptions.getConfig();
                     boolean isFlipped = exifData.a;
                     // A flip or rotation is drawn onto a new bitmap of the decoded config. This
-                    // forces ARGB_8888 when no config is requested or when l5.d_2.A accepts the
-                    // config.
+                    // forces ARGB_8888 when no config is requested or when the config is a hardware
+                    // one.
                     if ((isFlipped || rotationDegrees > 0) && (config == null || mangled.Bitmaps.isHardware(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
@@ -441,10 +445,10 @@ public final class MergedLambda implements Function0 {
                     Class clazz = ((TrimVideoProcessingActivity) this.target).workServiceClass;
                     // Builds a factory whose only registered initializer is the one for
                     // ProcessingViewModel.
-                    Z1.e_2 viewModelFactoryBuilder = new Z1.e_2(0);
+                    InitializerViewModelFactoryBuilder viewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
                     WorkIdleState initializer3 = new WorkIdleState(clazz, 9);
-                    viewModelFactoryBuilder.a(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), initializer3);
-                    return viewModelFactoryBuilder.b();
+                    viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), (Function1) initializer3);
+                    return viewModelFactoryBuilder.build();
                 }
                 case 14: {
                     return (AdSource) this.target;
@@ -452,7 +456,7 @@ public final class MergedLambda implements Function0 {
                 case 15: {
                     Application app = (Application) this.target;
                     WorkStorage provider = new WorkStorage(app);
-                    return new u8.g(new WorkStatePoller(provider, null), 1);
+                    return FlowKt.flow((Function2) new WorkStatePoller(provider, null));
                 }
                 case 16: {
                     ((android.app.Activity) this.target).finish();

@@ -1,7 +1,5 @@
 package app.mediapicker;
 
-import X.X_2;
-
 import app.media.processing.LoadProgress;
 import app.common.SharedComposables;
 import app.media.processing.OverwriteLoadState;
@@ -32,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two bodies, selected by kind. The kind 0 constructor fills loadState, emptyContent and
@@ -113,27 +113,28 @@ public final class PickerContentLambda implements Function3 {
                     // innerPadding is applied before the fill, so the box fills the area that
                     // remains inside the padding.
                     Modifier boxModifier = paddedModifier.then(fillElement);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.H, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = J0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = J0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mangled.Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
-                    Function2 setLocalScope = J0.i_2.d;
+                    Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mangled.Updater.set(composer2, currentCompositionLocalScope, setLocalScope);
-                    Function2 setKeyHash = J0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        w.d_2.g(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer2.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
                     }
-                    Function2 setModifier = J0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mangled.Updater.set(composer2, materializedModifier, setModifier);
                     OverwriteLoadState loadState = (OverwriteLoadState) this.loadState;
                     // While loading, only the header is emitted, and the column with the save
@@ -142,18 +143,18 @@ public final class PickerContentLambda implements Function3 {
                     if (loadState instanceof LoadProgress) {
                         composer2.startReplaceGroup(1736424455);
                         StringBuilder sb = new StringBuilder();
-                        sb.append(O7.b_2.i0(R.string.loading_videos, composer2));
+                        sb.append(StringResources_androidKt.stringResource(R.string.loading_videos, composer2, 0));
                         sb.append(" (");
                         LoadProgress loadProgress = (LoadProgress) loadState;
                         sb.append(loadProgress.loaded);
                         sb.append('/');
-                        SharedComposables.sectionHeaderWithDivider(fillElement, X_2.k(sb, loadProgress.total, ')'), 0L, null, null, composer2, 6, 28);
+                        SharedComposables.sectionHeaderWithDivider(fillElement, sb.append(loadProgress.total).append(')').toString(), 0L, null, null, composer2, 6, 28);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1736643005);
                         // The column uses columnModifier from the ordinal switch above, not the
                         // box modifier.
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.Q, composer2, 48);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
                         int compositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -166,7 +167,8 @@ public final class PickerContentLambda implements Function3 {
                         mangled.Updater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
                         mangled.Updater.set(composer2, currentCompositionLocalScope2, setLocalScope);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                            w.d_2.g(compositeKeyHash2, composer2, compositeKeyHash2, setKeyHash);
+                            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                            composer2.apply(Integer.valueOf(compositeKeyHash2), (Function2) setKeyHash);
                         }
                         mangled.Updater.set(composer2, materializedModifier2, setModifier);
                         // Only emptyContent receives the weighted modifier with factor 1.0.

@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Four two-argument bodies, selected by kind. The types of state and value depend on kind. Kind 0
@@ -59,7 +61,7 @@ public final class ScreenBodyLambda implements Function2 {
                     // The back action is wrapped in a remembered adapter. The CompletedState
                     // therefore gets a stable callback for as long as function0 is the same
                     // instance.
-                    String title = O7.b_2.i0(R.string.saved_files, composer2);
+                    String title = StringResources_androidKt.stringResource(R.string.saved_files, composer2, 0);
                     composer2.startReplaceGroup(596435900);
                     Function0 function0 = (Function0) this.value;
                     boolean changed = composer2.changed(function0);
@@ -91,25 +93,26 @@ public final class ScreenBodyLambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Lays out a row: the state content first, then an 8-unit spacer, then the
                     // value text.
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k0.a_2.N, composer4, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer4, 48);
                     int compositeKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = J0.i_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    mangled.Updater.set(composer4, rowMeasurePolicy, J0.i_2.e);
-                    mangled.Updater.set(composer4, currentCompositionLocalScope, J0.i_2.d);
-                    Function2 setKeyHash = J0.i_2.f;
+                    mangled.Updater.set(composer4, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    mangled.Updater.set(composer4, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        w.d_2.g(compositeKeyHash, composer4, compositeKeyHash, setKeyHash);
+                        composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer4.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
                     }
-                    mangled.Updater.set(composer4, materializedModifier, J0.i_2.c);
+                    mangled.Updater.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ((Function2) this.state).invoke(composer4, 0);
                     AppUtils.EmptyBox(composer4, mangled.SizeKt.size(modifierCompanion, 8));
                     mangled.TextKt.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);

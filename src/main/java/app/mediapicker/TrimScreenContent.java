@@ -1,7 +1,5 @@
 package app.mediapicker;
 
-import K0.U_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -45,7 +43,6 @@ import app.renderable.ClickableRenderable;
 import java.util.Iterator;
 import java.util.List;
 
-import u8.D_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -69,6 +66,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.flow.FlowKt;
+import statesources.StateSources;
 
 /**
  * One Function2 serves several screens. kind picks the branch, and captured is cast to the type that
@@ -110,7 +110,7 @@ public final class TrimScreenContent implements Function2 {
                     // The listener gets the same key, so changes written after this read reach
                     // mainScreenTutorialState and, through tutorialFlow, this screen.
                     sharedPreferences.registerOnSharedPreferenceChangeListener(new PreferenceFlowListener(key, mainScreenTutorialState, sharedPreferences));
-                    D_2 tutorialFlow = new D_2(mainScreenTutorialState);
+                    StateFlow tutorialFlow = FlowKt.asStateFlow(mainScreenTutorialState);
                     Boolean initialLoading = Boolean.FALSE;
                     State showPromoMediaInfo$delegate = SnapshotStateKt.collectAsState((StateFlow) tutorialFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     Monetization monetization = activity.monetization;
@@ -122,7 +122,7 @@ public final class TrimScreenContent implements Function2 {
                     }
                     State collectedPromoFlow$delegate = SnapshotStateKt.collectAsState((StateFlow) monetization.premiumFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     // Until activity.isLoading supplies a value, the screen sees FALSE.
-                    State isLoading$delegate = j8.a_2.B(activity.isLoading, initialLoading, composer, 0x30);
+                    State isLoading$delegate = StateSources.observeOrCollectAsState(activity.isLoading, initialLoading, composer, 0x30);
                     boolean premium = (Boolean)collectedPromoFlow$delegate.getValue();
 
                     // Each get-or-create block is bracketed by R with its own constant and closed
@@ -158,7 +158,7 @@ public final class TrimScreenContent implements Function2 {
                     // premium comes from premiumFlow, so the toolbar actions are rebuilt from the
                     // current premium value on every build.
                     ToolbarActions m = AppUtils.toolbarActions(onFirstToolbarAction, onSecondToolbarAction, premium);
-                    State mediaState$delegate = j8.a_2.A(activity.mediaState, composer);
+                    State mediaState$delegate = StateSources.observeOrCollectAsState(activity.mediaState, composer);
                     // getClass() throws NullPointerException if pickMediaDefinition is null. Its
                     // result is otherwise unused.
                     activity.pickMediaDefinition.getClass();
@@ -325,10 +325,8 @@ public final class TrimScreenContent implements Function2 {
                     // getViewModel is read through this cast.
                     TrimVideoActivity activity2 = (TrimVideoActivity)trimActivity;
                     // Until the live data has a value, the list starts as EmptyList.INSTANCE.
-                    State uiState$delegate = j8.a_2.B(
-                        activity2.getTrimViewModel().items.liveData,
-                        EmptyList.INSTANCE, composer, 0x30);
-                    MutableState viewRadius$delegate = j8.a_2.B(activity2.getTrimViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
+                    State uiState$delegate = StateSources.observeOrCollectAsState(activity2.getTrimViewModel().items.liveData, EmptyList.INSTANCE, composer, 0x30);
+                    MutableState viewRadius$delegate = StateSources.observeOrCollectAsState(activity2.getTrimViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
 
                     // Linear scan for the first LoadFailedState. An empty list or one without
                     // such an entry leaves obj null, so z is false. A null element does not match
@@ -395,9 +393,9 @@ public final class TrimScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TrimVideoPermissionActivity activity3 = (TrimVideoPermissionActivity)this.captured;
-                    State permission$delegate = j8.a_2.A(activity3.getViewModel().permission.liveData, composer);
-                    State showPermissionDialog$delegate = j8.a_2.B(activity3.getViewModel().showPermissionDialog.liveData, Boolean.FALSE, composer, 0x30);
-                    MutableState wrongPermissionAttempt$delegate = j8.a_2.B(activity3.getViewModel().wrongPermissionAttempt.liveData, null, composer, 0x30);
+                    State permission$delegate = StateSources.observeOrCollectAsState(activity3.getViewModel().permission.liveData, composer);
+                    State showPermissionDialog$delegate = StateSources.observeOrCollectAsState(activity3.getViewModel().showPermissionDialog.liveData, Boolean.FALSE, composer, 0x30);
+                    MutableState wrongPermissionAttempt$delegate = StateSources.observeOrCollectAsState(activity3.getViewModel().wrongPermissionAttempt.liveData, null, composer, 0x30);
                     // z is true while the permission dialog is not shown, with FALSE as the
                     // starting dialog state.
                     boolean z = !(Boolean)showPermissionDialog$delegate.getValue();
@@ -481,16 +479,14 @@ public final class TrimScreenContent implements Function2 {
                     // captured must be a TrimVideoProcessingActivity, because trimmingMessageRes
                     // is read through that cast further down.
                     ProcessingActivityBase k1 = (ProcessingActivityBase)this.captured;
-                    MutableState workState$delegate = j8.a_2.B(
-                        k1.getViewModel().workState.liveData,
-                        WorkIdleState.INSTANCE, composer, 0x30);
-                    State isProcessing$delegate = j8.a_2.B(k1.getViewModel().isProcessing.liveData, Boolean.FALSE, composer, 0x30);
+                    MutableState workState$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().workState.liveData, WorkIdleState.INSTANCE, composer, 0x30);
+                    State isProcessing$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().isProcessing.liveData, Boolean.FALSE, composer, 0x30);
                     androidx.lifecycle.D_2 muteVideoLiveData = k1.getViewModel().muteVideo.liveData;
                     // muteVideo and externalOption both start as TRUE until their live data has a
                     // value.
                     Boolean initialTrue = Boolean.TRUE;
-                    State muteVideo$delegate = j8.a_2.B(muteVideoLiveData, initialTrue, composer, 0x30);
-                    State externalOption$delegate = j8.a_2.B(k1.getViewModel().externalOption.liveData, initialTrue, composer, 0x30);
+                    State muteVideo$delegate = StateSources.observeOrCollectAsState(muteVideoLiveData, initialTrue, composer, 0x30);
+                    State externalOption$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().externalOption.liveData, initialTrue, composer, 0x30);
 
                     composer.startReplaceGroup(698674177);
                     boolean changed = composer.changedInstance(k1);
@@ -535,7 +531,7 @@ public final class TrimScreenContent implements Function2 {
 
                     ScreenOptions screenController = CommonScreens.rememberScreenController(k1, composer);
 
-                    Context context = (Context)composer.consume(U_2.b);
+                    Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Boolean value = (Boolean)externalOption$delegate.getValue();
                     // getClass() throws NullPointerException if externalOption has no non-null
                     // value. The value is also the key passed to DisposableEffect below.

@@ -1,7 +1,5 @@
 package app.paywall;
 
-import hash.HashCodes;
-
 /**
  * One feature row. icon and description are Android resource ids, which the adapter resolves
  * through getDrawable and getString.
@@ -38,7 +36,7 @@ public final class FeatureItem {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so equal items always hash equally.
-        return Boolean.hashCode(this.isPremium) + HashCodes.combine(this.description, Integer.hashCode(this.icon) * 31, 31);
+        return Boolean.hashCode(this.isPremium) + (Integer.hashCode(this.icon) * 31 + this.description) * 31;
     }
 
     @Override

@@ -7,8 +7,6 @@ import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 
-import coroutines.FlowBuilders;
-
 import support.SupportUtils;
 
 import java.util.List;
@@ -21,6 +19,11 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.FirebaseApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves every paywall control, and index picks the action. Each view must get
@@ -80,7 +83,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 PaywallViewModel vm = activity.getViewModel();
-                FlowBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new LoadPaywallCoroutine(vm, null), 3);
+                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPaywallCoroutine(vm, null));
                 return;
             }
 
@@ -94,7 +97,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // counted whatever the restore's outcome.
                 x1.s(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
                 PaywallViewModel vm = activity.getViewModel();
-                FlowBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new RestorePurchasesCoroutine(vm, null), 3);
+                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestorePurchasesCoroutine(vm, null));
                 return;
             }
 
@@ -122,7 +125,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // the purchase later fails.
                 analytics3.logEvent("paywall_purchase_tier_clicked", eventBundle);
                 PaywallViewModel vm = activity.getViewModel();
-                FlowBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PurchaseTierCoroutine(vm, activity, null), 3);
+                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseTierCoroutine(vm, activity, null));
                 return;
             }
 

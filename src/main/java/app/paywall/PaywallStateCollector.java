@@ -13,8 +13,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r8.D_2;
-
 import loadstate.LoadState;
 
 import app.billing.PurchaseResult;
@@ -27,6 +25,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.firebase.FirebaseApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
@@ -425,7 +428,7 @@ public final class PaywallStateCollector implements Function1 {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        upgradeToPremiumActivity.billing = D_2.t(LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null), 3);
+                        upgradeToPremiumActivity.billing = BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null));
                     } else if (resultOrdinal != 2) {
                         if (resultOrdinal != 3 && resultOrdinal != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -446,7 +449,7 @@ public final class PaywallStateCollector implements Function1 {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        upgradeToPremiumActivity.billing = D_2.t(LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), null, null, new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null), 3);
+                        upgradeToPremiumActivity.billing = BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null));
                     }
                     // Resetting to idle means the next delivery takes the branch that does
                     // nothing, so each result is shown only once.

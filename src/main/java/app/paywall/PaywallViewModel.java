@@ -13,19 +13,25 @@ import app.promo.TrimCallbacks;
 import app.trim.files.UiUtils;
 import app.util.AppUtils;
 
-import Z1.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the tier list, the selected tier and the purchase, loading and restore states. All of them
  * start at IDLE except selectedTier, which starts unset.
  */
 public final class PaywallViewModel extends ViewModel {
-    public static final InitializerViewModelFactory VIEW_MODEL_FACTORY;
+    public static final ViewModelProvider.Factory VIEW_MODEL_FACTORY;
     public PaywallInitBundle selectedTierState;
     public final BillingManager billing;
     public final PaywallRepository repository;
@@ -53,13 +59,13 @@ public final class PaywallViewModel extends ViewModel {
     }
 
     static {
-        e_2 factoryBuilder = new e_2(0);
-        factoryBuilder.a(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), new TrimCallbacks(9));
-        VIEW_MODEL_FACTORY = factoryBuilder.b();
+        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PaywallViewModel.class), (Function1) new TrimCallbacks(9));
+        VIEW_MODEL_FACTORY = factoryBuilder.build();
     }
 
     public static final void launchCoroutine(PaywallViewModel viewModel) {
-        r8.D_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new PaywallViewModelCoroutine(viewModel, null), 3);
+        BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PaywallViewModelCoroutine(viewModel, null));
     }
 
     public final LoadState getTiers() {

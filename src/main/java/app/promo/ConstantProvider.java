@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a fixed value for each caseIndex. Reads of static fields in some cases have no effect on
@@ -33,9 +35,9 @@ public final class ConstantProvider implements Function0 {
             case 0:
                 // Registers TrimCallbacks(12) for MediaDeleteViewModel and returns the built
                 // result.
-                Z1.e_2 builder = new Z1.e_2(0);
-                builder.a(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new TrimCallbacks(12));
-                return builder.b();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), (Function1) new TrimCallbacks(12));
+                return builder.build();
             case 1:
                 return OverwriteViewModel.factory;
             case 2:

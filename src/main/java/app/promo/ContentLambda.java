@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds one of three fixed bodies, picked by kind: 0 passes its first argument on, 1 shows the
@@ -51,7 +52,7 @@ public final class ContentLambda implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String string = O7.b_2.i0(android.R.string.cancel, $composer);
+                String string = StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0);
                 mangled.TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
@@ -63,7 +64,7 @@ public final class ContentLambda implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String string2 = O7.b_2.i0(android.R.string.ok, $composer);
+                String string2 = StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0);
                 mangled.TextKt.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }

@@ -48,6 +48,10 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.FirebaseApp;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -107,7 +111,7 @@ public final class DeferredAction implements Function0 {
 
                     // The list is presized to the result count and gathers the URI of every
                     // result, in state order.
-                    ArrayList arrayList = new ArrayList(V7.n_2.S(items));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
                         arrayList.add(((MediaResult) iterator.next()).uri);
@@ -229,7 +233,7 @@ public final class DeferredAction implements Function0 {
                     // Storing the new job makes later calls see an active job and skip launching.
                     CoroutineScope scope = ViewModelKt.getViewModelScope(screenViewModel);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
-                    screenViewModel.observeJob = r8.D_2.t(scope, Dispatchers.getMain(), null, new ObserveStateContinuation(screenViewModel, observeTask, null), 2);
+                    screenViewModel.observeJob = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ObserveStateContinuation(screenViewModel, observeTask, null));
                     return unit;
                 }
 
@@ -262,7 +266,7 @@ public final class DeferredAction implements Function0 {
                         launcher.launch(intent);
 
                     } catch (Throwable ex) {
-                        String operationName = (String) CollectionsKt.first(p8.f_2.d1("BATTERY_OPTIMIZATION", new String[]{"."}));
+                        String operationName = (String) CollectionsKt.first(StringsKt.split("BATTERY_OPTIMIZATION", new String[]{"."}, false, 0));
 
                         FirebaseApp firebase3 = FirebaseApp.getInstance();
                         Bundle bundle = new Bundle();

@@ -56,9 +56,9 @@ public final class FileActionItem {
     @Override
     public final int hashCode() {
         int hash = type.hashCode() * 31;
-        hash = x.i_2.b(icon, hash, 31);
-        hash = x.i_2.b(contentDescription, hash, 31);
-        hash = w.d_2.c(hash, 31, isEnabled);
+        hash = (hash + Integer.hashCode(icon)) * 31;
+        hash = (hash + Integer.hashCode(contentDescription)) * 31;
+        hash = (hash + Boolean.hashCode(isEnabled)) * 31;
         return onClick.hashCode() + hash;
     }
 

@@ -20,6 +20,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.google.firebase.FirebaseApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Per-file actions for one result item, picked by caseIndex.
@@ -51,7 +56,7 @@ public final class FileActionLambda implements Function0 {
                     return unit;
                 case 1:
                     // Shares only this item by launching ShareUriClicked as a coroutine.
-                    r8.D_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShareUriClicked(activity, item, null), 3);
+                    BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareUriClicked(activity, item, null));
                     return unit;
                 case 2:
                     // ResultConsumer case 0 deletes only this item. It runs from the confirm

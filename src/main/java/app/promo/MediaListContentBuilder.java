@@ -36,7 +36,7 @@ public final class MediaListContentBuilder implements Function1 {
                 ItemActionLambda contentType = new ItemActionLambda(i2, list);
                 ItemContentLambda itemContent = new ItemContentLambda(list, i2);
                 Function4 composableLambdaImplA = new ComposableLambdaImpl(699646206, true, itemContent);
-                LazyGridInterval gridItems = new LazyGridInterval(null, E.j.F, contentType, composableLambdaImplA);
+                LazyGridInterval gridItems = new LazyGridInterval(null, mangled.LazyGridIntervalContent.getDefaultSpan(), contentType, composableLambdaImplA);
                 lazyVerticalGrid.getIntervals().addInterval(size, gridItems);
                 return Unit.INSTANCE;
             case 1:
@@ -82,7 +82,7 @@ public final class MediaListContentBuilder implements Function1 {
                 ItemActionLambda contentType2 = new ItemActionLambda(i8, list3);
                 ItemContentLambda itemContent2 = new ItemContentLambda(list3, 2);
                 Function4 composableLambdaImplA3 = new ComposableLambdaImpl(699646206, true, itemContent2);
-                LazyGridInterval gridItems2 = new LazyGridInterval(null, E.j.F, contentType2, composableLambdaImplA3);
+                LazyGridInterval gridItems2 = new LazyGridInterval(null, mangled.LazyGridIntervalContent.getDefaultSpan(), contentType2, composableLambdaImplA3);
                 lazyVerticalGrid2.getIntervals().addInterval(size4, gridItems2);
                 return Unit.INSTANCE;
         }

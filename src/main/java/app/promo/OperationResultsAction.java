@@ -21,6 +21,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.google.firebase.FirebaseApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
@@ -43,7 +48,7 @@ public final class OperationResultsAction implements Function0 {
                 case 0:
                     // Shares all results by launching ShareAllClicked as a coroutine for this
                     // activity.
-                    r8.D_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShareAllClicked(activity, null), 3);
+                    BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareAllClicked(activity, null));
                     return unit;
                 case 1:
                     // ResultsCallbacks case 1 runs only from the confirm button. Cancel carries no

@@ -65,6 +65,16 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.foundation.layout.SpacerKt;
 import com.google.firebase.FirebaseApp;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -104,9 +114,9 @@ public abstract class OperationResultsActivity extends ComponentActivity {
      */
     public OperationResultsActivity() {
         PickerContract contract0 = new PickerContract((TrimVideoOperationResultsActivity) this, 2);
-        U1.F_2 shareContract = new U1.F_2(4);
+        ActivityResultContract shareContract = new ActivityResultContracts.StartActivityForResult();
         this.shareLauncher = this.registerForActivityResult(shareContract, contract0);
-        U1.F_2 openContract = new U1.F_2(4);
+        ActivityResultContract openContract = new ActivityResultContracts.StartActivityForResult();
         ContractFactory contract2 = new ContractFactory(7);
         this.openUriLauncher = this.registerForActivityResult(openContract, contract2);
         this.resultsLiveData = new androidx.lifecycle.D_2(null);
@@ -157,27 +167,28 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy rowLayoutStateA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k0.a_2.N, composer, 48);
+            MeasurePolicy rowLayoutStateA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier brushD = ComposedModifierKt.materializeModifier(composer, content);
 
             ComposeUiNode.Companion.getClass();
 
-            Function0 nodeFactory = J0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mangled.Updater.set(composer, rowLayoutStateA, J0.i_2.e);
-            mangled.Updater.set(composer, localMap, J0.i_2.d);
-            Function2 setCompositeKeyHash = J0.i_2.f;
+            mangled.Updater.set(composer, rowLayoutStateA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            mangled.Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
             }
-            mangled.Updater.set(composer, brushD, J0.i_2.c);
+            mangled.Updater.set(composer, brushD, ComposeUiNode.Companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
             Intrinsics.checkNotNullParameter(media, "media");
@@ -276,7 +287,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
         ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.d(this, new DelegatingObserver(0, observerL0Var));
 
-        J8.l_2.i(getOnBackPressedDispatcher(), this, new ResultsCallbacks(this, 5), 2);
+        OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new ResultsCallbacks(this, 5));
 
         ResultsCallbacks observerA = new ResultsCallbacks(this, 6);
         getOperationViewModel().resultsCount.liveData.d(this, new DelegatingObserver(0, observerA));
@@ -320,7 +331,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         final ComposableLambda composableLambdaImplA2 = new ComposableLambdaImpl(720575539, true, new ResultsRootContent(this, selfPromotionDefinition, uriResolver));
 
         // set the composable content of the activity
-        d.a_2.a(this, composableLambdaImplA2);
+        ComponentActivityKt.setContent(this, null, (Function2) composableLambdaImplA2);
 
         // take the pending processed items and clear the cache
         ResultCache resultCache = pendingCache;
@@ -406,7 +417,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         CoroutineDispatcher coroutineContextPlus = Dispatchers.getIO();
         // Runs on every resume, not just the first, launching ResumeCoroutine in the view model's
         // scope.
-        r8.D_2.t(viewModelScopeA, Dispatchers.getMain(), null, new ResumeCoroutine(importStateViewModelA, null), 2);
+        BuildersKt.launch((CoroutineScope) viewModelScopeA, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ResumeCoroutine(importStateViewModelA, null));
 
     }
 

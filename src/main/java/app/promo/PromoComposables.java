@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import r0.J_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -48,6 +47,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
@@ -94,7 +97,7 @@ public final class PromoComposables implements Function3 {
                         8
                     );
                     SpacerKt.Spacer(mangled.SizeKt.width(companion, 8), composerRef, 0);
-                    String resolvedText = O7.b_2.i0(definition.text, composerRef);
+                    String resolvedText = StringResources_androidKt.stringResource(definition.text, composerRef, 0);
                     Typography typography = (Typography) composerRef.consume(TypographyKt.getLocalTypography());
                     mangled.TextKt.Text(
                         resolvedText,
@@ -142,24 +145,25 @@ public final class PromoComposables implements Function3 {
                             mangled.CornerSizeKt.CornerSize(spacing),
                             mangled.CornerSizeKt.CornerSize(noCorner)
                         )), 0.0F, spacing, 1, null);
-                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), k0.a_2.M, composerRef, 6);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composerRef, 6);
                     int compositeKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRef, paddingModifier);
-                    Function0 nodeConstructor = J0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeConstructor);
                     } else {
                         composerRef.useNode();
                     }
-                    mangled.Updater.set(composerRef, rowLayout, J0.i_2.e);
-                    mangled.Updater.set(composerRef, localMap, J0.i_2.d);
-                    Function2 setCompositeKeyHash = J0.i_2.f;
+                    mangled.Updater.set(composerRef, rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    mangled.Updater.set(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), compositeKeyHash)) {
-                        w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
+                        composerRef.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composerRef.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
                     }
-                    mangled.Updater.set(composerRef, materializedModifier, J0.i_2.c);
+                    mangled.Updater.set(composerRef, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // R(...) pairs with the p(false) below. The p(true) after it closes the row
                     // node.
                     composerRef.startReplaceGroup(-1329798872);
@@ -224,44 +228,45 @@ public final class PromoComposables implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composerRef.changed(modifier) ? 4 : 2) : flags) & 0x13) == 18 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
-                    Alignment alignment = k0.a_2.L;
+                    Alignment alignment = Alignment.Companion.getBottomEnd();
                     // The box fills the space allowed by the caller's modifier and aligns its
-                    // content by k0.a_2.L.
+                    // content by Alignment.BottomEnd.
                     Modifier sizedModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRef, sizedModifier);
-                    Function0 nodeConstructor = J0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeConstructor);
                     } else {
                         composerRef.useNode();
                     }
-                    Function2 setMeasurePolicy = J0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mangled.Updater.set(composerRef, boxLayout, setMeasurePolicy);
-                    Function2 setLocalMap = J0.i_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mangled.Updater.set(composerRef, localMap, setLocalMap);
-                    Function2 setCompositeKeyHash = J0.i_2.f;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), compositeKeyHash)) {
-                        w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
+                        composerRef.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composerRef.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
                     }
-                    Function2 setModifier = J0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mangled.Updater.set(composerRef, materializedModifier, setModifier);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Color[] gradientColors = new Color[2];
                     long transparent = mangled.Color_Companion.getTransparent(Color.Companion);
                     gradientColors[0] = mangled.Color.box(transparent);
-                    long primaryFaded = J8.l_2.j(R.color.colorPrimaryFaded, composerRef);
+                    long primaryFaded = ColorResources_androidKt.colorResource(R.color.colorPrimaryFaded, composerRef, 0);
                     gradientColors[1] = mangled.Color.box(primaryFaded);
                     List colorStops = CollectionsKt.listOf(gradientColors);
                     long start = OffsetKt.Offset(0.0F, 0.0F);
                     // An end y of positive infinity stretches the gradient from transparent to
                     // colorPrimaryFaded over the full height of the row.
                     long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-                    Modifier gradientModifier = BackgroundKt.background(fillMaxWidth, (Brush) J_2.linearGradient(colorStops, start, end, 0), RectangleShapeKt.getRectangleShape(), 1f);
-                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k0.a_2.M, composerRef, 0);
+                    Modifier gradientModifier = BackgroundKt.background(fillMaxWidth, (Brush) (LinearGradient) mangled.Brush_Companion.linearGradient(Brush.Companion, colorStops, start, end, 0), RectangleShapeKt.getRectangleShape(), 1f);
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerRef, 0);
                     int rowKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerRef, gradientModifier);
@@ -274,7 +279,8 @@ public final class PromoComposables implements Function3 {
                     mangled.Updater.set(composerRef, rowLayout, setMeasurePolicy);
                     mangled.Updater.set(composerRef, rowLocalMap, setLocalMap);
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), rowKeyHash)) {
-                        w.d_2.g(rowKeyHash, composerRef, rowKeyHash, setCompositeKeyHash);
+                        composerRef.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composerRef.apply(Integer.valueOf(rowKeyHash), (Function2) setCompositeKeyHash);
                     }
                     mangled.Updater.set(composerRef, rowModifier, setModifier);
                     // The row holds two children: the element weighted in the RowScope, then the expand
@@ -295,24 +301,25 @@ public final class PromoComposables implements Function3 {
                 if ((flags & 0x11) == 16 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composerRef, 0);
+                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerRef, 0);
                     int compositeKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRef, companion);
-                    Function0 nodeConstructor = J0.i_2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeConstructor);
                     } else {
                         composerRef.useNode();
                     }
-                    mangled.Updater.set(composerRef, columnLayout, J0.i_2.e);
-                    mangled.Updater.set(composerRef, localMap, J0.i_2.d);
-                    Function2 setCompositeKeyHash = J0.i_2.f;
+                    mangled.Updater.set(composerRef, columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    mangled.Updater.set(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), compositeKeyHash)) {
-                        w.d_2.g(compositeKeyHash, composerRef, compositeKeyHash, setCompositeKeyHash);
+                        composerRef.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composerRef.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
                     }
-                    mangled.Updater.set(composerRef, materializedModifier, J0.i_2.c);
+                    mangled.Updater.set(composerRef, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     RenderableWithActions renderableWithActions = (RenderableWithActions) state;
                     // The renderable is drawn first with weight(companion, 1.0F) in the ColumnScope, and its action
                     // list follows in the same column.

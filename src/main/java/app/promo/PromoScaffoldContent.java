@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PromoScaffoldContent implements Function3 {
     public final WindowInfo state;
@@ -88,7 +89,7 @@ public final class PromoScaffoldContent implements Function3 {
             } else {
                 contentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             }
-            Alignment.Horizontal horizontal = k0.a_2.Q;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // The outer column applies innerPadding over full size. The size-class modifier goes
             // only on the inner column.
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), innerPadding);
@@ -99,26 +100,27 @@ public final class PromoScaffoldContent implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeConstructor = J0.i_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = J0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mangled.Updater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = J0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mangled.Updater.set(composer, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = J0.i_2.f;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
             }
-            Function2 setModifier = J0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mangled.Updater.set(composer, materializedModifier, setModifier);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, k0.a_2.P, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -131,7 +133,8 @@ public final class PromoScaffoldContent implements Function3 {
             mangled.Updater.set(composer, innerPolicy, setMeasurePolicy);
             mangled.Updater.set(composer, innerLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                w.d_2.g(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                composer.apply(Integer.valueOf(innerKeyHash), (Function2) setCompositeKeyHash);
             }
             mangled.Updater.set(composer, innerModifier, setModifier);
             // Receives every captured field unchanged, in constructor order, without state.

@@ -32,6 +32,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import com.google.firebase.FirebaseApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
@@ -110,7 +115,7 @@ public final class ResultConsumer implements Function1 {
                 ArrayList mediaList = (ArrayList) item;
                 // The replace runs as ReplaceJob in the controller's own scope with the given
                 // list.
-                r8.D_2.t(deleteMediaDialogState.scope, null, null, new ReplaceJob(deleteMediaDialogState, mediaList, null), 3);
+                BuildersKt.launch((CoroutineScope) deleteMediaDialogState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplaceJob(deleteMediaDialogState, mediaList, null));
                 return Unit.INSTANCE;
 
             case 4:

@@ -38,8 +38,6 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionUtils;
-import coroutines.CoroutineLauncher;
 import listeners.CompletionListener;
 import monetization.Monetization;
 import playerrors.ReviewErrorCodes;
@@ -59,6 +57,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.FirebaseApp;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback whose behaviour is picked by index. Cases 0 to 6 each expect their own argument type;
@@ -143,7 +147,7 @@ public final class ResultsCallbacks implements Function1 {
                     Iterable iterable = (Iterable) progressState.value;
                     // Rebuilds the progress list in its original order. Entries with no matching
                     // overwrite are copied unchanged.
-                    ArrayList updatedResults = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList updatedResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object item : iterable) {
                         MediaResult result = (MediaResult) item;
                         final Uri resultMediaUri;
@@ -350,7 +354,7 @@ public final class ResultsCallbacks implements Function1 {
                 OverwriteViewModel viewModel = (OverwriteViewModel) activity1.sharedViewModel.getValue();
                 // Loading runs as a coroutine tied to the view model, so it is not bound to this
                 // activity.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OverwriteLoader(viewModel, uris, null), 3);
+                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverwriteLoader(viewModel, uris, null));
                 return Unit.INSTANCE;
             }
         }

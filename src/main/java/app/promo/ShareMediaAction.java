@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
 import com.google.firebase.FirebaseApp;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
@@ -64,7 +65,7 @@ public final class ShareMediaAction extends a8.i_2 implements Function2 {
         try {
             List<MediaResult> list = this.mediaItems;
             // The URIs keep the order of mediaItems.
-            ArrayList arrayList = new ArrayList(V7.n_2.S(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<MediaResult> it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(it.next().uri);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Kind decides what the two states hold: a load result and a path (0), two booleans (1 and 2), or
@@ -52,7 +53,7 @@ public final class SnapshotLabelSupplier implements Function0 {
                 fileName = (String) flag.getValue();
                 // Keeps the last "/" segment, so "a/b/c.mp4" gives "c.mp4". A null path gives a
                 // null label.
-                fileName = fileName != null ? (String) CollectionsKt.last(p8.f_2.d1(fileName, new String[]{"/"})) : null;
+                fileName = fileName != null ? (String) CollectionsKt.last(StringsKt.split(fileName, new String[]{"/"}, false, 0)) : null;
                 return fileName;
             }
             case 1:

@@ -30,6 +30,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind is fixed by the constructor. Kind 0 shows a media summary or an error row, kind 1 builds
@@ -99,7 +102,7 @@ public final class TrimVideoContent implements Function2 {
                         if (mediaPath != null) {
                             // If no "/" is found the result is -1, and the whole path is shown
                             // unchanged.
-                            int separatorIndex = p8.f_2.U0(6, mediaPath, "/");
+                            int separatorIndex = StringsKt.lastIndexOf(mediaPath, "/", StringsKt.getLastIndex(mediaPath), false);
                             if (separatorIndex != -1) {
                                 mediaPath = mediaPath.substring(0, separatorIndex);
                                 Intrinsics.checkNotNullExpressionValue(mediaPath, "substring(...)");
@@ -108,7 +111,7 @@ public final class TrimVideoContent implements Function2 {
                         }
                     } else {
                         // Nothing could be loaded: shows an error row with icon and message
-                        Alignment.Vertical alignment2 = k0.a_2.N;
+                        Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                         Arrangement.HorizontalOrVertical arrangement2 = mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4);
                         Modifier.Companion modifier$iv = Modifier.Companion;
                         MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(arrangement2, alignment2, $composer2, 54);
@@ -116,7 +119,7 @@ public final class TrimVideoContent implements Function2 {
                         CompositionLocalMap currentCompositionLocalScope$iv = $composer2.getCurrentCompositionLocalMap();
                         Modifier combinedModifier$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory$iv = J0.i_2.b;
+                        Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                         $composer2.startReusableNode();
                         // getInserting() chooses between creating the node from the factory and calling useNode().
                         // Either way, this must come before the T(...) setters below.
@@ -125,18 +128,19 @@ public final class TrimVideoContent implements Function2 {
                         } else {
                             $composer2.useNode();
                         }
-                        mangled.Updater.set($composer2, measurePolicy$iv, J0.i_2.e);
-                        mangled.Updater.set($composer2, currentCompositionLocalScope$iv, J0.i_2.d);
-                        Function2 property$iv = J0.i_2.f;
+                        mangled.Updater.set($composer2, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        mangled.Updater.set($composer2, currentCompositionLocalScope$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 property$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node, or when the stored value
                         // differs from the current hash.
                         if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv)) {
-                            w.d_2.g(currentCompositeKeyHash$iv, $composer2, currentCompositeKeyHash$iv, property$iv);
+                            $composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash$iv));
+                            $composer2.apply(Integer.valueOf(currentCompositeKeyHash$iv), (Function2) property$iv);
                         }
-                        mangled.Updater.set($composer2, combinedModifier$iv, J0.i_2.c);
-                        mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, $composer2, 0), null, null, J8.l_2.j(R.color.redA100, $composer2), $composer2, 48, 4);
-                        String error_while_loading_media_data = O7.b_2.i0(R.string.error_while_loading_media_data, $composer2);
-                        mangled.TextKt.Text(error_while_loading_media_data, null, J8.l_2.j(R.color.redA100, $composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
+                        mangled.Updater.set($composer2, combinedModifier$iv, ComposeUiNode.Companion.getSetModifier());
+                        mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, $composer2, 0), null, null, ColorResources_androidKt.colorResource(R.color.redA100, $composer2, 0), $composer2, 48, 4);
+                        String error_while_loading_media_data = StringResources_androidKt.stringResource(R.string.error_while_loading_media_data, $composer2, 0);
+                        mangled.TextKt.Text(error_while_loading_media_data, null, ColorResources_androidKt.colorResource(R.color.redA100, $composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
                         // p(true) closes the layout node, then p(false) closes the group opened
                         // before the null check.
                         $composer2.endNode();
@@ -152,7 +156,7 @@ public final class TrimVideoContent implements Function2 {
                 // runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     BaseTrimActivity activity = (BaseTrimActivity) owner;
-                    String title = O7.b_2.i0(((TrimVideoActivity) activity).appNameRes, $composer2);
+                    String title = StringResources_androidKt.stringResource(((TrimVideoActivity) activity).appNameRes, $composer2, 0);
                     MediaState mediaState = (MediaState) stateHolder.getValue();
                     $composer2.startReplaceGroup(1963259243);
                     // Each action is rebuilt only when h(activity) reports a change or nothing is

@@ -1,10 +1,6 @@
 package app.rating;
 
-import A6.u0_2;
-
 import com.meldenex.trim.video.R;
-
-import x0.F_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -14,9 +10,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import x0.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import icons.IconCache;
 
 /**
  * Draws the star at index, filled when index is at most the current rating.
@@ -42,12 +40,12 @@ public final class RatingStars implements Function2 {
             ImageVector icon;
             // Filled star up to the current rating, outlined star after it; both vectors are built once and cached
             if (position <= rating) {
-                icon = u0_2.a_3;
+                icon = IconCache.star;
                 if (icon == null) {
                     // The viewport is 24 by 24. Each s step is an offset from the previous point;
                     // for example, 18.18,21 plus -1.64,-7.03 reaches 16.54,13.97.
                     ImageVector.Builder builder = mangled.ImageVector_Builder.create("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = F_2.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor solidColor = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                     b4.a_2 path = new b4.a_2(27);
                     path.t(12.0F, 17.27F);
@@ -61,17 +59,17 @@ public final class RatingStars implements Function2 {
                     path.s(5.46F, 4.73F);
                     path.r(5.82F, 21.0F);
                     path.o();
-                    a_2.addPath(builder, (ArrayList) path.E, solidColor);
+                    mangled.ImageVector_Builder.addPath$default(builder, (ArrayList) path.E, VectorKt.getDefaultFillType(), "", solidColor, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                     icon = builder.build();
                     // Later compositions, and every star, reuse this vector instead of rebuilding
                     // the path.
-                    u0_2.a_3 = icon;
+                    IconCache.star = icon;
                 }
             } else {
-                icon = j8.a_2.c;
+                icon = IconCache.starOutline;
                 if (icon == null) {
                     ImageVector.Builder builder2 = mangled.ImageVector_Builder.create("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType2 = F_2.a;
+                    int fillType2 = VectorKt.getDefaultFillType();
                     SolidColor solidColor2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                     b4.a_2 path2 = new b4.a_2(27);
                     path2.t(22.0F, 9.24F);
@@ -100,14 +98,14 @@ public final class RatingStars implements Function2 {
                     path2.s(1.0F, 4.28F);
                     path2.r(12.0F, 15.4F);
                     path2.o();
-                    a_2.addPath(builder2, (ArrayList) path2.E, solidColor2);
+                    mangled.ImageVector_Builder.addPath$default(builder2, (ArrayList) path2.E, VectorKt.getDefaultFillType(), "", solidColor2, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                     icon = builder2.build();
-                    j8.a_2.c = icon;
+                    IconCache.starOutline = icon;
                 }
             }
             // position is the format argument of R.string.rate_star, so each star gets its own
             // label.
-            mangled.IconKt.Icon(icon, O7.b_2.j0(R.string.rate_star, new Object[]{position}, composer), SizeKt.fillMaxSize(Modifier.Companion, 1f), 0L, composer, 384, 8);
+            mangled.IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.rate_star, new Object[]{position}, composer, 0), SizeKt.fillMaxSize(Modifier.Companion, 1f), 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,10 +8,15 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 public abstract class ActionList
 {
-	public static final E.a_2 itemShape = new E.a_2(144);
+	public static final GridCells itemShape = mangled.GridCells_Adaptive.create(144);
 	public static final float width;
 	public static final Arrangement.HorizontalOrVertical contentPadding;
 	public static final Arrangement.HorizontalOrVertical itemSpacing;
@@ -56,8 +61,7 @@ public abstract class ActionList
 			var shape = ActionList.itemShape;
 			var spacedBy = ActionList.itemSpacing;
 
-			J8.l_2.b(shape, modifier, null, null, false, spacedBy, contentPadding, null, false, items, composer,
-				0x1b0006 | dirty & 112);
+			LazyGridDslKt.LazyVerticalGrid((GridCells) shape, modifier, (LazyGridState) null, (PaddingValues) null, false, (Arrangement.Vertical) spacedBy, (Arrangement.Horizontal) contentPadding, (FlingBehavior) null, false, items, composer, 0x1b0006 | dirty & 112, 412);
 		}
 		else composer.skipToGroupEnd();
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Draws the expand icon */
 public final class ExpandIcon implements Function2 {
@@ -18,7 +19,7 @@ public final class ExpandIcon implements Function2 {
         // is true. Any other pattern draws the icon.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.arrow_expand, composer, 0),
-                    O7.b_2.i0(R.string.expand, composer), null, 0L, composer, 0, 12);
+                    StringResources_androidKt.stringResource(R.string.expand, composer, 0), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

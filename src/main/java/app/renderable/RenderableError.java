@@ -1,7 +1,5 @@
 package app.renderable;
 
-import X.X_2;
-
 import com.meldenex.trim.video.R;
 
 import java.util.Objects;
@@ -25,6 +23,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Renders an error panel with an icon, the title and, when it is non-null, the reason on a
@@ -50,10 +50,10 @@ public final class RenderableError implements Renderable
 	{
 		composer.startReplaceGroup(-1169353072);
 		var resize = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-		var bg = mangled.BackgroundKt.background(resize, J8.l_2.j(backgroundColor, composer), RectangleShapeKt.getRectangleShape());
-		Alignment.Horizontal alignment = k0.a_2.Q;
+		var bg = mangled.BackgroundKt.background(resize, ColorResources_androidKt.colorResource(backgroundColor, composer, 0), RectangleShapeKt.getRectangleShape());
+		Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 		Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-		MeasurePolicy measureApplier = ColumnKt.columnMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4, k0.a_2.N),
+		MeasurePolicy measureApplier = ColumnKt.columnMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4, Alignment.Companion.getCenterVertically()),
 			alignment, composer, 54);
 
 		int compositeKeyHash = composer.getCompoundKeyHash();
@@ -61,20 +61,21 @@ public final class RenderableError implements Renderable
 		var modifier2 = ComposedModifierKt.materializeModifier(composer, bg);
 
 		// Create or reuse the layout node
-		Function0 constructor = J0.i_2.b;
+		Function0 constructor = ComposeUiNode.Companion.getConstructor();
 		composer.startReusableNode();
 		if(composer.getInserting())
 			composer.createNode(constructor);
 		else
 			composer.useNode();
-		mangled.Updater.set(composer, measureApplier, J0.i_2.e);
-		mangled.Updater.set(composer, composition, J0.i_2.d);
-		Function2 v = J0.i_2.f;
+		mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
+		mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
-			w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
+			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+			composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
 		}
-		mangled.Updater.set(composer, modifier2, J0.i_2.c);
+		mangled.Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 		var sizeWidth = Modifier.Companion;
 
 		var fabIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0);
@@ -130,7 +131,7 @@ public final class RenderableError implements Renderable
 	@Override
 	public String toString()
 	{
-		return X_2.k(new StringBuilder("RenderableError(title=").append(title).append(", reason=").append(reason)
-			.append(", backgroundColor="), backgroundColor, ')');
+		return new StringBuilder("RenderableError(title=").append(title).append(", reason=").append(reason)
+			.append(", backgroundColor=").append(backgroundColor).append(')').toString();
 	}
 }

@@ -30,6 +30,9 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Attaches a list of {@link Action} to a renderable.
@@ -75,7 +78,7 @@ public final class RenderableWithActions implements Renderable
 		if((dirty & 3) != 2 || !composer.getSkipping())
 		{
 			Modifier bg = mangled.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
-				J8.l_2.j(R.color.colorPrimaryFaded, composer), RectangleShapeKt.getRectangleShape());
+				ColorResources_androidKt.colorResource(R.color.colorPrimaryFaded, composer, 0), RectangleShapeKt.getRectangleShape());
 
 			Unit unit = Unit.INSTANCE;
 			composer.startReplaceGroup(-87157894);
@@ -93,28 +96,29 @@ public final class RenderableWithActions implements Renderable
 			Modifier bgClickable = SuspendingPointerInputFilterKt.pointerInput(bg, unit, block);
 
 			MeasurePolicy measureApplier = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
-				k0.a_2.M, composer, 6);
+				Alignment.Companion.getTop(), composer, 6);
 
 			int compositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 			Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, bgClickable);
 
 			// Create or reuse the layout node
-			Function0 constructor = J0.i_2.b;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if(composer.getInserting())
 				composer.createNode(constructor);
 			else
 				composer.useNode();
-			mangled.Updater.set(composer, measureApplier, J0.i_2.e);
-			mangled.Updater.set(composer, composition, J0.i_2.d);
+			mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
+			mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-			Function2 v = J0.i_2.f;
+			Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 			{
-				w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
+				composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+				composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
 			}
-			mangled.Updater.set(composer, modifier4, J0.i_2.c);
+			mangled.Updater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
 
 			composer.startReplaceGroup(1634733280);
 			// Actions are drawn in list order. An empty list still draws the background row, just

@@ -67,8 +67,8 @@ public final class RenderableWithBorder implements Renderable
 		// Folds renderable, color, width and shape into the hash with factor 31, in the same order
 		// that equals checks them.
 		int result = renderable.hashCode() * 31;
-		result = h3.a_2.c(result, 31, color);
-		result = w.d_2.b(width, result, 31);
+		result = (result + Long.hashCode(color)) * 31;
+		result = (result + Float.hashCode(width)) * 31;
 		return shape.hashCode() + result;
 	}
 
@@ -78,7 +78,8 @@ public final class RenderableWithBorder implements Renderable
 		StringBuilder builder = new StringBuilder("RenderableWithBorder(renderable=");
 		builder.append(renderable);
 		builder.append(", color=");
-		w.d_2.h(color, ", width=", builder);
+		builder.append(mangled.Color.toString(color));
+		builder.append(", width=");
 		return builder.append(mangled.Dp.toString(width)).append(", shape=").append(shape).append(')').toString();
 	}
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Decorates a {@link Renderable} adding content drawn on top of it
@@ -32,26 +34,27 @@ public final class RenderableWithContent implements Renderable
 	public void render(Modifier rootModifier, Composer composer, int changed)
 	{
 		composer.startReplaceGroup(-1927519707);
-		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.D, false);
+		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 		var modifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
 
 		// Create or reuse the layout node
-		Function0 constructor = J0.i_2.b;
+		Function0 constructor = ComposeUiNode.Companion.getConstructor();
 		composer.startReusableNode();
 		if(composer.getInserting())
 			composer.createNode(constructor);
 		else
 			composer.useNode();
-		mangled.Updater.set(composer, measureApplier, J0.i_2.e);
-		mangled.Updater.set(composer, composition, J0.i_2.d);
-		Function2 v = J0.i_2.f;
+		mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
+		mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
-			w.d_2.g(compositeKeyHash, composer, compositeKeyHash, v);
+			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+			composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
 		}
-		mangled.Updater.set(composer, modifier, J0.i_2.c);
+		mangled.Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
 		// The child and the content both receive this fill modifier. rootModifier is applied only
 		// to the enclosing node.

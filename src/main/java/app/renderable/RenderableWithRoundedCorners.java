@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Decorates {@link ClickableRenderable} by rounding its corners.
@@ -37,28 +39,28 @@ public final class RenderableWithRoundedCorners implements Renderable
 		// The radius shape is combined with rootModifier before the node receives that modifier,
 		// so it applies to the child drawn inside.
 		var clipped = ClipKt.clip(rootModifier, mangled.RoundedCornerShapeKt.RoundedCornerShape(radius));
-		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(k0.a_2.D, false);
+		MeasurePolicy measureApplier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
 		var modifier = ComposedModifierKt.materializeModifier(composer, clipped);
 
 		// Create or reuse the layout node
-		Function0 constructor = J0.i_2.b;
+		Function0 constructor = ComposeUiNode.Companion.getConstructor();
 		composer.startReusableNode();
 		if(composer.getInserting())
 			composer.createNode(constructor);
 		else
 			composer.useNode();
-		mangled.Updater.set(composer, measureApplier, J0.i_2.e);
-		mangled.Updater.set(composer, composition, J0.i_2.d);
-		Function2 v = J0.i_2.f;
+		mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
+		mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+		Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
-			w.d_2.g(compositeKeyHash,
-				composer, compositeKeyHash, v);
+			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+			composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
 		}
-		mangled.Updater.set(composer, modifier, J0.i_2.c);
+		mangled.Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 		var setContentState = Modifier.Companion;
 		// The child gets Modifier.Companion rather than rootModifier and a fixed changed of 6. The caller's
 		// changed is never forwarded.

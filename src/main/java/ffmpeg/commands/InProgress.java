@@ -1,8 +1,6 @@
 package ffmpeg.commands;
 
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.ToStringHelper;
 
 /**
  * In-progress state for one session. Only outputPath is null-checked. Two snapshots are equal only
@@ -48,7 +46,7 @@ public final class InProgress {
     public final int hashCode() {
         // Fold in all three fields so that snapshots differing only in time hash differently.
         int hash = Long.hashCode(this.sessionId) * 31;
-        return this.outputPath.hashCode() + HashCodes.combineLong(hash, 31, this.timeMs);
+        return this.outputPath.hashCode() + (hash + Long.hashCode(this.timeMs)) * 31;
     }
 
     @Override
@@ -58,6 +56,6 @@ public final class InProgress {
         sb.append(", timeMs=");
         sb.append(this.timeMs);
         sb.append(", outputPath=");
-        return ToStringHelper.appendAndClose(sb, this.outputPath, ')');
+        return sb.append(this.outputPath).append(')').toString();
     }
 }

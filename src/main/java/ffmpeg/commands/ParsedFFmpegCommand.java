@@ -1,8 +1,6 @@
 package ffmpeg.commands;
 
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.ToStringHelper;
 
 /**
  * Parsed command with its input and output paths. Only the two paths are null-checked, and command
@@ -51,7 +49,7 @@ public final class ParsedFFmpegCommand {
         // Combine command, inputPath and outputPath in that order, matching the order of the
         // fields compared in equals; a null command counts as 0.
         int hash = (this.command == null ? 0 : this.command.hashCode()) * 31;
-        return this.outputPath.hashCode() + HashCodes.combineString(hash, 31, this.inputPath);
+        return this.outputPath.hashCode() + (hash + this.inputPath.hashCode()) * 31;
     }
 
     @Override
@@ -61,6 +59,6 @@ public final class ParsedFFmpegCommand {
         sb.append(", inputPath=");
         sb.append(this.inputPath);
         sb.append(", outputPath=");
-        return ToStringHelper.appendAndClose(sb, this.outputPath, ')');
+        return sb.append(this.outputPath).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package ffmpeg.commands;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.ToStringHelper;
 
 /**
  * Input given as a path string. It cannot be null, and equality and hash are based on the path
@@ -38,6 +37,6 @@ public final class PathInput {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("PathInput(path="), this.path, ')');
+        return new StringBuilder("PathInput(path=").append(this.path).append(')').toString();
     }
 }

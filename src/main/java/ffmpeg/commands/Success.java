@@ -1,7 +1,6 @@
 package ffmpeg.commands;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.ToStringHelper;
 
 /**
  * Successful result. It is identified only by its output path, so two successes for the same path
@@ -39,6 +38,6 @@ public final class Success extends ConversionOutcome {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("Success(outputPath="), this.outputPath, ')');
+        return new StringBuilder("Success(outputPath=").append(this.outputPath).append(')').toString();
     }
 }

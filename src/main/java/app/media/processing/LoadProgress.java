@@ -1,7 +1,5 @@
 package app.media.processing;
 
-import X.X_2;
-
 /**
  * Loading state with loaded and total counts; toString labels it Progress and prints total as
  * outOf.
@@ -34,6 +32,6 @@ public final class LoadProgress extends OverwriteLoadState {
         StringBuilder sb = new StringBuilder("Progress(loaded=");
         sb.append(this.loaded);
         sb.append(", outOf=");
-        return X_2.k(sb, this.total, ')');
+        return sb.append(this.total).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.media.processing;
 
-import X.X_2;
-
 /**
  * Deletion event reporting done items out of total; nothing checks that done stays within total.
  */
@@ -34,6 +32,6 @@ public final class LoadingProgress extends DeleteFileEvent {
         StringBuilder sb = new StringBuilder("Loading(done=");
         sb.append(this.done);
         sb.append(", outOf=");
-        return X_2.k(sb, this.total, ')');
+        return sb.append(this.total).append(')').toString();
     }
 }

@@ -34,7 +34,7 @@ public abstract class MediaBase {
 
     @Override
     public final int hashCode() {
-        int h = h3.a_2.d(this.uri.hashCode() * 31, 31, this.fileName);
+        int h = (this.uri.hashCode() * 31 + this.fileName.hashCode()) * 31;
         Date date = this.dateAdded;
         // A null dateAdded contributes 0; uri and type are hashed directly, so they must not be
         // null.

@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the observable state of one media deletion run: progress, success and failure counts,
@@ -62,6 +65,6 @@ public final class MediaDeleteViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         // The deletion itself runs inside DeleteMediaCoroutine, not on the calling thread.
-        r8.D_2.t(scope, Dispatchers.getMain(), null, new DeleteMediaCoroutine(this, combined, null), 2);
+        BuildersKt.launch((CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new DeleteMediaCoroutine(this, combined, null));
     }
 }

@@ -1,7 +1,5 @@
 package app.media.processing;
 
-import X.X_2;
-
 public final class MediaDimensions {
     public final int width;
     public final int height;
@@ -37,6 +35,6 @@ public final class MediaDimensions {
         StringBuilder sb = new StringBuilder("MediaDimensions(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return X_2.k(sb, this.height, ')');
+        return sb.append(this.height).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.media.processing;
 
-import X.X_2;
-
 /**
  * Immutable tally of successful and failed operations; equality compares both counts.
  */
@@ -34,6 +32,6 @@ public final class OperationResultsCount {
         StringBuilder sb = new StringBuilder("OperationResultsCount(successCount=");
         sb.append(this.successCount);
         sb.append(", failureCount=");
-        return X_2.k(sb, this.failureCount, ')');
+        return sb.append(this.failureCount).append(')').toString();
     }
 }

@@ -4,7 +4,9 @@ import app.promo.TrimCallbacks;
 import app.state.StateHolder;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts loadState at InitialLoadState and pendingState at null; the repository comes from the
@@ -12,7 +14,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
  */
 public final class OverwriteViewModel extends ViewModel {
 
-    public static final InitializerViewModelFactory factory;
+    public static final ViewModelProvider.Factory factory;
 
     public final StateHolder loadState = new StateHolder(InitialLoadState.INSTANCE, null, 14);
     public final StateHolder pendingState = new StateHolder(null, null, 14);
@@ -20,10 +22,10 @@ public final class OverwriteViewModel extends ViewModel {
 
     // Factory that creates this view model through a registered initializer
     static {
-        Z1.e_2 builder = new Z1.e_2(0);
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         TrimCallbacks initializer = new TrimCallbacks(13);
-        builder.a(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), initializer);
-        factory = builder.b();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), (Function1) initializer);
+        factory = builder.build();
     }
 
     public OverwriteViewModel(WorkState repository) {

@@ -1,7 +1,5 @@
 package app.media.processing;
 
-import X.X_2;
-
 /**
  * Processing state with current and total counts; no range check ties current to total.
  */
@@ -34,6 +32,6 @@ public final class Progress extends OperationResult {
         StringBuilder sb = new StringBuilder("Progress(current=");
         sb.append(this.current);
         sb.append(", outOf=");
-        return X_2.k(sb, this.total, ')');
+        return sb.append(this.total).append(')').toString();
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a ThrottledStateUpdater in the scope this job runs in.
@@ -49,7 +52,7 @@ public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Returns right after starting the updater, which receives the three states and a null
         // continuation.
-        r8.D_2.t((CoroutineScope) scope, null, null, new ThrottledStateUpdater(surfaceState, playerState, visibleState, null), 3);
+        BuildersKt.launch((CoroutineScope) (CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ThrottledStateUpdater(surfaceState, playerState, visibleState, null));
         return Unit.INSTANCE;
     }
 }

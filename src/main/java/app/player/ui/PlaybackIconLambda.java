@@ -14,11 +14,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
-import x0.a_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import icons.IconCache;
 
 /**
  * Composable lambda for the play/pause icon (kind 0), the mute toggle icon (kind 1)
@@ -63,12 +65,12 @@ public final class PlaybackIconLambda implements Function2 {
                         if ((Boolean) isPlayingSupplier.invoke()) {
                             // Each icon is built only on first use and kept in a static field, so
                             // later passes reuse that vector instead of rebuilding the path.
-                            icon = l5.d_2.i;
+                            icon = IconCache.pause;
                             if (icon == null) {
                                 // Coordinates below lie within the 24 by 24 box given to the
                                 // builder.
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = x0.F_2.a;
+                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 b4.a_2 path = new b4.a_2(27);
                                 path.t(6.0F, 19.0F);
@@ -85,15 +87,15 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.o();
                                 // The commands are added before b(), and the result of b() is what
                                 // gets cached.
-                                a_2.addPath(vectorBuilder, (ArrayList) path.E, fill);
+                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, (ArrayList) path.E, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
-                                l5.d_2.i = icon;
+                                IconCache.pause = icon;
                             }
                         } else {
-                            icon = l6.a_2.b;
+                            icon = IconCache.playArrow;
                             if (icon == null) {
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = x0.F_2.a;
+                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 // These commands go into a plain list instead of a path object.
                                 // Capacity 32 only presizes it for these four entries.
@@ -102,9 +104,9 @@ public final class PlaybackIconLambda implements Function2 {
                                 list.add(new PathNode.RelativeVerticalTo(14.0F));
                                 list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
                                 list.add(PathNode.Close.INSTANCE);
-                                a_2.addPath(vectorBuilder, list, fill);
+                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, list, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
-                                l6.a_2.b = icon;
+                                IconCache.playArrow = icon;
                             }
                         }
                         String stringResource;
@@ -113,10 +115,10 @@ public final class PlaybackIconLambda implements Function2 {
                             // and the single p(false) after the if follows either one. Keep that
                             // pairing when adding a branch.
                             composer.startReplaceGroup(964076699);
-                            stringResource = O7.b_2.i0(R.string.pause, composer);
+                            stringResource = StringResources_androidKt.stringResource(R.string.pause, composer, 0);
                         } else {
                             composer.startReplaceGroup(964077850);
-                            stringResource = O7.b_2.i0(R.string.play, composer);
+                            stringResource = StringResources_androidKt.stringResource(R.string.play, composer, 0);
                         }
                         composer.endReplaceGroup();
                         mangled.IconKt.Icon(icon, stringResource, null, 0L, composer, 0, 12);
@@ -133,13 +135,13 @@ public final class PlaybackIconLambda implements Function2 {
                         // For this kind, true from the supplier selects volume-up with the un_mute
                         // label, and false selects volume-off with the mute label.
                         if ((Boolean) isPlayingSupplier.invoke()) {
-                            icon = l6.b_2.a_3;
+                            icon = IconCache.volumeUp;
                             if (icon == null) {
                                 // The true flag goes with the AutoMirrored names; the Filled icons
                                 // pass false.
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
-                                int fillType = x0.F_2.a;
+                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 b4.a_2 path = new b4.a_2(27);
                                 path.t(3.0F, 9.0F);
@@ -163,16 +165,16 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.p(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                                 path.x(-2.99F, -7.86F, -7.0F, -8.77F);
                                 path.o();
-                                a_2.addPath(vectorBuilder, (ArrayList) path.E, fill);
+                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, (ArrayList) path.E, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
-                                l6.b_2.a_3 = icon;
+                                IconCache.volumeUp = icon;
                             }
                         } else {
-                            icon = l6.a_2.a;
+                            icon = IconCache.volumeOff;
                             if (icon == null) {
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
-                                int fillType = x0.F_2.a;
+                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 b4.a_2 path = new b4.a_2(27);
                                 path.t(16.5F, 12.0F);
@@ -215,18 +217,18 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.r(12.0F, 8.18F);
                                 path.r(12.0F, 4.0F);
                                 path.o();
-                                a_2.addPath(vectorBuilder, list, fill);
+                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, list, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
-                                l6.a_2.a = icon;
+                                IconCache.volumeOff = icon;
                             }
                         }
                         String stringResource;
                         if ((Boolean) isPlayingSupplier.invoke()) {
                             composer.startReplaceGroup(964086461);
-                            stringResource = O7.b_2.i0(R.string.un_mute, composer);
+                            stringResource = StringResources_androidKt.stringResource(R.string.un_mute, composer, 0);
                         } else {
                             composer.startReplaceGroup(964087674);
-                            stringResource = O7.b_2.i0(R.string.mute, composer);
+                            stringResource = StringResources_androidKt.stringResource(R.string.mute, composer, 0);
                         }
                         composer.endReplaceGroup();
                         mangled.IconKt.Icon(icon, stringResource, null, 0L, composer, 0, 12);

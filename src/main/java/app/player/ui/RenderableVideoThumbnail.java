@@ -1,7 +1,5 @@
 package app.player.ui;
 
-import K0.U_2;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,6 +14,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
 import coil.request.ImageRequest;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Shows one decoded frame of the video as an image, filling the given modifier and centred.
@@ -36,11 +35,11 @@ public final class RenderableVideoThumbnail implements Renderable {
 
         // The request carries a VideoFrameDecoderFactory, which yields a decoder only for results
         // with a video/ mime type.
-        d4.h_2 builder = new d4.h_2((Context) composer.consume(U_2.b));
+        d4.h_2 builder = new d4.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.c = videoUri;
         builder.f = new VideoFrameDecoderFactory();
         ImageRequest request = builder.a();
-        Alignment center = k0.a_2.H;
+        Alignment center = Alignment.Companion.getCenter();
         Modifier result = mangled.BackgroundKt.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), mangled.ColorScheme.getOnPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
         mangled.SingletonAsyncImageKt.AsyncImage(request, null, result, null, null, center, ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, 1769520, 0, 3992);
 

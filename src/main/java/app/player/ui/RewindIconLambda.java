@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import x0.a_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambda for the rewind button icon (kind 0); kind 1 draws nothing.
@@ -45,7 +46,7 @@ public final class RewindIconLambda implements Function2 {
                         if (icon == null) {
                             // The SkipPrevious shape is labelled with the rewind string below.
                             ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = x0.F_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                             b4.a_2 path = new b4.a_2(27);
                             path.t(6.0F, 6.0F);
@@ -57,11 +58,11 @@ public final class RewindIconLambda implements Function2 {
                             path.s(8.5F, 6.0F);
                             path.r(18.0F, 6.0F);
                             path.o();
-                            a_2.addPath(vectorBuilder, (ArrayList) path.E, fill);
+                            mangled.ImageVector_Builder.addPath$default(vectorBuilder, (ArrayList) path.E, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                             icon = vectorBuilder.build();
                             ControlsKt.rewindIcon = icon;
                         }
-                        mangled.IconKt.Icon(icon, O7.b_2.i0(R.string.rewind, composer), null, 0L, composer, 0, 12);
+                        mangled.IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.rewind, composer, 0), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }

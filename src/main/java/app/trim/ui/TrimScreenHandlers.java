@@ -30,6 +30,11 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import kotlin.jvm.functions.Function4;
 import session.StatisticsSample;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The meaning of first, second and third depends on switchIndex. A mismatched object throws
@@ -73,7 +78,7 @@ public final class TrimScreenHandlers implements Function1 {
                 ParsedFFmpegCommand command = (ParsedFFmpegCommand) second;
                 Mutex progress = (Mutex) third;
                 ProducerScope scope = (ProducerScope) first;
-                r8.D_2.t(scope, null, null, new ReportProgressCoroutine(scope, output, command, progress, null), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReportProgressCoroutine(scope, output, command, progress, null));
                 return unit;
             }
             case 2: {

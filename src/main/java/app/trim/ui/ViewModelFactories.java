@@ -19,10 +19,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 /**
- * Each view-model case registers one initializer under the view-model class with a Z1.e_2 and
- * returns the result of b().
+ * Each view-model case registers one initializer under the view-model class with an
+ * InitializerViewModelFactoryBuilder and returns the factory it builds.
  */
 public final class ViewModelFactories implements Function0 {
     public final int switchIndex;
@@ -44,10 +45,10 @@ public final class ViewModelFactories implements Function0 {
                 TrimCallbacks callback3 = new TrimCallbacks(3);
                 TrimStage stage = TrimStage.DEFAULT;
                 TrimCallbacks callback4 = new TrimCallbacks(4);
-                Z1.e_2 modelFactory = new Z1.e_2(0);
+                InitializerViewModelFactoryBuilder modelFactory = new InitializerViewModelFactoryBuilder();
                 TrimModelFactory initializer = new TrimModelFactory(stage, onRange, callback1, callback2, callback3, callback4, 1);
-                modelFactory.a(Reflection.getOrCreateKotlinClass(VideoInstructionCache.class), initializer);
-                return modelFactory.b();
+                modelFactory.addInitializer(Reflection.getOrCreateKotlinClass(VideoInstructionCache.class), initializer);
+                return modelFactory.build();
             }
             case 1: {
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -60,19 +61,19 @@ public final class ViewModelFactories implements Function0 {
                 List tracks = CollectionsKt.listOf(TrimMode.TRIM, TrimMode.CUT);
                 tracks.isEmpty();
                 TrimMode initialTrack = (TrimMode) CollectionsKt.first(tracks);
-                Z1.e_2 modelFactory = new Z1.e_2(0);
+                InitializerViewModelFactoryBuilder modelFactory = new InitializerViewModelFactoryBuilder();
                 SelectionViewModelFactory initializer = new SelectionViewModelFactory(initialTrack, tracks, Long.MAX_VALUE, launcher);
-                modelFactory.a(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), initializer);
-                return modelFactory.b();
+                modelFactory.addInitializer(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), initializer);
+                return modelFactory.build();
             }
             default: {
                 // Index 10 routes the effects of a selected video to the sinks of the range
                 // store.
                 TrimScreenCallbacks onMedia = new TrimScreenCallbacks(activity, 10);
-                Z1.e_2 modelFactory = new Z1.e_2(0);
+                InitializerViewModelFactoryBuilder modelFactory = new InitializerViewModelFactoryBuilder();
                 TrimViewModelInitializer initializer = new TrimViewModelInitializer(onMedia, 0);
-                modelFactory.a(Reflection.getOrCreateKotlinClass(TrimViewModel.class), initializer);
-                return modelFactory.b();
+                modelFactory.addInitializer(Reflection.getOrCreateKotlinClass(TrimViewModel.class), initializer);
+                return modelFactory.build();
             }
         }
     }

@@ -39,6 +39,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Subclasses must be TrimVideoActivity: onCreate and onResume cast this to it.
@@ -87,7 +93,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
         // Items are loaded only while the view model holds none, so a re-created activity keeps
         // the list it already has.
         if (((Collection) trimViewModel.items.value).isEmpty()) {
-            r8.D_2.t(ViewModelKt.getViewModelScope(trimViewModel), null, null, new ProcessingState(trimViewModel, uriList, null), 3);
+            BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(trimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProcessingState(trimViewModel, uriList, null));
         }
 
         LifecycleCoroutineScope lifecycleOwner = LifecycleOwnerKt.getLifecycleScope(this);
@@ -100,7 +106,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
         Monetization monetization = this.monetization = new Monetization(lifecycleOwner, this, name, false, rewardedId, null, interstitialId, arrayList2);
         lifecycleRegistry.addObserver(monetization);
 
-        d.a_2.a(this, new ComposableLambdaImpl(1723546473, true, new TrimScreenContent(this, 3)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1723546473, true, new TrimScreenContent(this, 3)));
     }
 
     @Override

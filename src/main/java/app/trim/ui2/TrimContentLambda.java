@@ -1,7 +1,5 @@
 package app.trim.ui2;
 
-import J0.i_2;
-
 import app.compose.ComposeUtils;
 
 import app.loading.VideoLoadState;
@@ -39,6 +37,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for two screens, chosen by kind. Kind 0 is the item list or the selected-video view; any
@@ -91,11 +91,11 @@ public final class TrimContentLambda implements Function3 {
                         composer.startReplaceGroup(-16794209);
                         float dp8 = 8;
                         Modifier modifier = mangled.PaddingKt.padding$default(brush, dp8, 0.0F, 2, null);
-                        MeasurePolicy layoutMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), k0.a_2.P, composer, 0);
+                        MeasurePolicy layoutMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composeVar = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = i_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the layout node. It is closed by composer.endNode() after
                         // ShowVideoState; keep the two paired.
                         composer.startReusableNode();
@@ -104,17 +104,18 @@ public final class TrimContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setOwner = i_2.e;
+                        Function2 setOwner = ComposeUiNode.Companion.getSetMeasurePolicy();
                         mangled.Updater.set(composer, layoutMeasureResult, setOwner);
-                        Function2 setContentOnce = i_2.d;
+                        Function2 setContentOnce = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mangled.Updater.set(composer, composeVar, setContentOnce);
-                        Function2 setReset = i_2.f;
+                        Function2 setReset = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when the node is new or the stored value
                         // differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            w.d_2.g(compositeKeyHash, composer, compositeKeyHash, setReset);
+                            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setReset);
                         }
-                        Function2 setEffect = i_2.c;
+                        Function2 setEffect = ComposeUiNode.Companion.getSetModifier();
                         mangled.Updater.set(composer, modifier3, setEffect);
                         composer.startReplaceGroup(982990648);
                         // The selector row and its spacer appear only when there is more than one

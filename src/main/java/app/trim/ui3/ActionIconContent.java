@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 is the notifications icon tinted colorSecondary, kind 1 is the info icon, and any other
@@ -35,10 +37,10 @@ public final class ActionIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.notifications_24, composer, 0);
-                    long tint = J8.l_2.j(R.color.colorSecondary, composer);
+                    long tint = ColorResources_androidKt.colorResource(R.color.colorSecondary, composer, 0);
                     // Only this icon passes an explicit tint and ends with 4. The other kinds pass
                     // 0L and 12.
-                    mangled.IconKt.Icon(painter, O7.b_2.i0(R.string.enable_notifications, composer), null, tint, composer, 0, 4);
+                    mangled.IconKt.Icon(painter, StringResources_androidKt.stringResource(R.string.enable_notifications, composer, 0), null, tint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +51,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_outline_info_24, composer, 0), O7.b_2.i0(R.string.keep_screen_on_info, composer), null, 0L, composer, 0, 12);
+                    mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_outline_info_24, composer, 0), StringResources_androidKt.stringResource(R.string.keep_screen_on_info, composer, 0), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +62,7 @@ public final class ActionIconContent implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.close_24, composer, 0), O7.b_2.i0(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.close_24, composer, 0), StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

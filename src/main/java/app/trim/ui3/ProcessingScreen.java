@@ -91,30 +91,31 @@ public final class ProcessingScreen implements Function2 {
           Modifier.Companion factory = Modifier.Companion;
           Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
           Modifier fillModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(baseModifier);
-          Alignment.Horizontal verticalAlignment = k0.a_2.Q;
+          Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
           MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
           int keyHash = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
           ComposeUiNode.Companion.getClass();
-          Function0 nodeFactory = J0.i_2.b;
+          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          Function2 setMeasurePolicy = J0.i_2.e;
+          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
           mangled.Updater.set(composer, measurePolicy, setMeasurePolicy);
-          Function2 setCompositionLocals = J0.i_2.d;
+          Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
           mangled.Updater.set(composer, localMap, setCompositionLocals);
-          Function2 setCompositeKeyHash = J0.i_2.f;
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written only when composer.getInserting() is set or the stored value differs from
           // keyHash. An unchanged hash causes no update.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), (Function2) setCompositeKeyHash);
           }
-          Function2 setModifier = J0.i_2.c;
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           mangled.Updater.set(composer, contentModifier, setModifier);
           // The state is read once per pass. Each branch handles one WorkState subtype, and any
           // other subtype throws NoWhenBranchMatchedException.
@@ -177,7 +178,8 @@ public final class ProcessingScreen implements Function2 {
             mangled.Updater.set(composer, measurePolicy2, setMeasurePolicy);
             mangled.Updater.set(composer, localMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-              w.d_2.g(keyHash2, composer, keyHash2, setCompositeKeyHash);
+              composer.updateRememberedValue(Integer.valueOf(keyHash2));
+              composer.apply(Integer.valueOf(keyHash2), (Function2) setCompositeKeyHash);
             }
             mangled.Updater.set(composer, contentModifier2, setModifier);
             mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, mangled.SizeKt.size(factory, 48), 0L, composer, 432, 8);

@@ -3,7 +3,6 @@ package app.trim.ui3;
 import android.net.Uri;
 
 import app.promo.DeferredAction;
-import app.trim.work.data.StringUtilsHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card row with the thumbnail, the title, a percent label and a close button that passes the uri
@@ -62,27 +62,28 @@ public final class TrimCard implements Function3 {
     } else {
       Modifier.Companion factory = Modifier.Companion;
       Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 8), k0.a_2.N, composer, 54);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 8), Alignment.Companion.getCenterVertically(), composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
       ComposeUiNode.Companion.getClass();
-      Function0 nodeFactory = J0.i_2.b;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      Function2 setMeasurePolicy = J0.i_2.e;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       mangled.Updater.set(composer, measurePolicy, setMeasurePolicy);
-      Function2 setCompositionLocals = J0.i_2.d;
+      Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       mangled.Updater.set(composer, localMap, setCompositionLocals);
-      Function2 setCompositeKeyHash = J0.i_2.f;
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        w.d_2.g(keyHash, composer, keyHash, setCompositeKeyHash);
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(keyHash), (Function2) setCompositeKeyHash);
       }
-      Function2 setModifier = J0.i_2.c;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       mangled.Updater.set(composer, fillModifier, setModifier);
       RowScope rowScope = RowScopeInstance.INSTANCE;
       Modifier thumbnailModifier = mangled.SizeKt.size(factory, 108);
@@ -98,7 +99,7 @@ public final class TrimCard implements Function3 {
       mangled.TextKt.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
        // The label joins percent and " %". No range check is done here, so values below 0 or above
        // 100 are shown as given.
-       mangled.TextKt.Text(StringUtilsHolder.appendText(new StringBuilder(), percent, " %"),
+       mangled.TextKt.Text(new StringBuilder().append(percent).append(" %").toString(),
            null, 0L, 0L, null, FontWeight.Companion.getBold(), null,
            0L, null, null, 0L, 0, false, 0, 0, null,
            ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 196608, 0, 65502);

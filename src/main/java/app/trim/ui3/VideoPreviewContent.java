@@ -5,7 +5,6 @@ import processing.ProcessingActivityBase;
 import android.content.Context;
 import android.net.Uri;
 
-import K0.U_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import coil.decode.Decoder;
 import coil.decode.VideoFrameDecoder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
@@ -34,7 +35,7 @@ public final class VideoPreviewContent implements Function4 {
         // changed 0x12 stays 0x12, shifts to 0x90, masks to 0x80, and is passed as 0x1b00b0.
         int argumentChanged = changed & 0x7e;
         composer.startReplaceGroup(1022505800);
-        d4.h_2 requestBuilder = new d4.h_2((Context) composer.consume(U_2.b));
+        d4.h_2 requestBuilder = new d4.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         requestBuilder.c = uri;
         composer.startReplaceGroup(-1570533663);
         // Remembered across recompositions
@@ -48,7 +49,7 @@ public final class VideoPreviewContent implements Function4 {
         // code.
         composer.endReplaceGroup();
         requestBuilder.f = factory;
-        mangled.SingletonAsyncImageKt.AsyncImage(requestBuilder.a(), null, modifier, null, null, k0.a_2.H, ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 0, 3992);
+        mangled.SingletonAsyncImageKt.AsyncImage(requestBuilder.a(), null, modifier, null, null, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 0, 3992);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -46,12 +46,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import billing.StorePackage;
 
-import coroutines.FlowBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelLazy;
 import com.google.firebase.FirebaseApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paywall screen. Its state lives in PaywallViewModel; the activity inflates the views, observes
@@ -280,7 +284,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              // which outlives this activity instance. It is
                                                                                              // launched on each onCreate, so every recreation
                                                                                              // starts another load against the same view model.
-                                                                                             FlowBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPaywallCoroutine(viewModel, null), 3);
+                                                                                             BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPaywallCoroutine(viewModel, null));
                                                                                              viewModel = this.getViewModel();
                                                                                              PaywallStateCollector collector = new PaywallStateCollector(this, 0);
                                                                                              DelegatingObserver observer = new DelegatingObserver(1, collector);

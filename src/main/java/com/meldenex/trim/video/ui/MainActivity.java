@@ -21,10 +21,6 @@ import companions.ProcessingCompanion;
 
 import app.compose.host.ComposeContentSetter;
 
-import contracts.ContractFactory;
-
-import dialogs.DialogHelper;
-
 import java.util.ArrayList;
 
 import lists.EmptyLists;
@@ -44,6 +40,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launcher screen. It redirects to onboarding until onboarding has been shown, and to the
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     public final D_2 mediaState = new D_2((Object) null);
     public MediaPicker mediaPicker;
     public final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition();
-    public final ActivityResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ContractFactory(4));
+    public final ActivityResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
     public Monetization monetization;
 
     @Override
@@ -124,8 +124,8 @@ public final class MainActivity extends BaseActivity {
         picker.onPicked = pickCallback;
         // Both picker result handlers report through the same launchCallback and differ only by
         // their last argument.
-        picker.pickLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 0), new ContractFactory(2));
-        picker.fallbackLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ContractFactory(1));
+        picker.pickLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 0), new ActivityResultContracts.PickMultipleVisualMedia());
+        picker.fallbackLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ActivityResultContracts.GetMultipleContents());
         this.mediaPicker = picker;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         String str = getString(this.appNameRes);
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
         this.lifecycleRegistry.addObserver(initMonetization);
         // The consent dialog is offered only while the consent state is not ready.
         if (!initMonetization.consentState.isReady()) {
-            DialogHelper.showIfNeeded(getDispatcher(), this, new LaunchCallback(this, 1), 2);
+            OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getDispatcher(), this, true, (Function1) new LaunchCallback(this, 1));
         }
         // The content is set last, once the picker and monetization already exist.
         ComposeContentSetter.setComposeContent(this, new ComposableLambdaImpl(858674820, true, new TrimScreenContent(this, 0)));

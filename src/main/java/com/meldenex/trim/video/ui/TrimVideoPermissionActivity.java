@@ -12,8 +12,6 @@ import app.mediapicker.TrimScreenContent;
 
 import app.compose.host.ComposeContentSetter;
 
-import contracts.ContractFactory;
-
 import permission.PermissionViewModel;
 import permission.ViewModelSupplier;
 
@@ -23,6 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * TrimVideoProcessingActivity names this class as its permission screen.
@@ -34,7 +33,7 @@ public final class TrimVideoPermissionActivity extends BaseActivity {
     public final Class<?> processingActivityClass = TrimVideoProcessingActivity.class;
     public final PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
     public final int launcherIconRes = com.meldenex.trim.video.R.mipmap.ic_launcher;
-    public final ActivityResultLauncher permissionLauncher = registerForResult(new ResultCallback(this, 22), new ContractFactory(4));
+    public final ActivityResultLauncher permissionLauncher = registerForResult(new ResultCallback(this, 22), new ActivityResultContracts.StartActivityForResult());
     /**
      * Obtained through getViewModel. The three suppliers differ only by their index.
      */

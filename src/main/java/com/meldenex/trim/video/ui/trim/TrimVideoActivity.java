@@ -1,9 +1,5 @@
 package com.meldenex.trim.video.ui.trim;
 
-import J8.l_2;
-
-import V7.n_2;
-
 import android.os.Bundle;
 
 import app.instructions.TrimInstructions;
@@ -72,6 +68,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import statesources.StateSources;
 
 /**
  * The view-model getters cast getValue() to the class passed first to each holder, so that class
@@ -111,7 +112,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
     public final void onCreate(Bundle bundle) {
         // The base activity must be set up before any screen content is attached.
         super.onCreate(bundle);
-        l_2.i(getOnBackPressedDispatcher(), this, new TrimScreenCallbacks(this, 0), 2);
+        OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new TrimScreenCallbacks(this, 0));
     }
 
     @Override
@@ -158,7 +159,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
         } else {
             composer.startReplaceGroup(1574738705);
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(n_2.S(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 VideoLoadState loadState = (VideoLoadState) it.next();
@@ -190,7 +191,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                             throw new IllegalStateException("No instructions for video " + mediaItem1);
                         }
                     }
-                    MutableState value = j8.a_2.A(instructions.flow, composer);
+                    MutableState value = StateSources.observeOrCollectAsState(instructions.flow, composer);
                     composer.startReplaceGroup(-301317957);
                     boolean changed = composer.changed(loadedState);
                     Object next = composer.rememberedValue();
@@ -300,11 +301,11 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             composer.endReplaceGroup();
             // Starting values until the flows emit: position 0, not playing, ready true, the view
             // model's default selection index, and duration 0.
-            MutableState positionState = j8.a_2.B(getSelectionViewModel().position.flow, 0L, composer, 48);
-            MutableState playingState = j8.a_2.B(getTrimViewModel().playing.flow, Boolean.FALSE, composer, 48);
-            MutableState readyState = j8.a_2.B(getTrimViewModel().muted.flow, Boolean.TRUE, composer, 48);
-            MutableState selectionIndexState = j8.a_2.B(getSelectionViewModel().track.flow, getSelectionViewModel().initialTrack, composer, 0);
-            MutableState durationState = j8.a_2.B(getSelectionViewModel().start.flow, 0L, composer, 48);
+            MutableState positionState = StateSources.observeOrCollectAsState(getSelectionViewModel().position.flow, 0L, composer, 48);
+            MutableState playingState = StateSources.observeOrCollectAsState(getTrimViewModel().playing.flow, Boolean.FALSE, composer, 48);
+            MutableState readyState = StateSources.observeOrCollectAsState(getTrimViewModel().muted.flow, Boolean.TRUE, composer, 48);
+            MutableState selectionIndexState = StateSources.observeOrCollectAsState(getSelectionViewModel().track.flow, getSelectionViewModel().initialTrack, composer, 0);
+            MutableState durationState = StateSources.observeOrCollectAsState(getSelectionViewModel().start.flow, 0L, composer, 48);
             composer.startReplaceGroup(1861017896);
             Object rememberedValue2 =
                 composer.rememberedValue();

@@ -1,6 +1,6 @@
-// Declaration for libs/Remap.java: an R8 static-merged holder (no class-level counterpart; stays in the
-// build). Each member stands for its own real function; those whose arguments R8 changed keep a body.
-package j8;
+// Compose state of a LiveData or a Flow, as R8 merged the app's two call shapes (with and without an
+// initial value) into one holder: observeAsState for a LiveData, collectAsState for a flow.
+package statesources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -10,29 +10,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class a_2 {
-    private a_2() {
+public final class StateSources {
+    private StateSources() {
     }
 
-    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft's cached vector (built by the caller). */
-    public static ImageVector a;
-
-    /** Icons.Outlined.StarOutline's cached vector (built by the caller). */
-    public static ImageVector c;
-
     /** LiveData.observeAsState(initial), or Flow.collectAsState(initial), by the source's type. */
-    public static MutableState B(Object source, Object initial, Composer composer, int changed) {
+    public static MutableState observeOrCollectAsState(Object source, Object initial, Composer composer, int changed) {
         if (source instanceof LiveData) return (MutableState) (Object) observeAsState((LiveData) source, initial, true, composer);
         return (MutableState) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** LiveData.observeAsState(), or StateFlow.collectAsState(), by the source's type. */
-    public static MutableState A(Object source, Composer composer) {
+    public static MutableState observeOrCollectAsState(Object source, Composer composer) {
         if (source instanceof LiveData) return (MutableState) (Object) observeAsState((LiveData) source, null, false, composer);
         return (MutableState) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
