@@ -9,39 +9,41 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * A two-argument step. j makes a copy carrying the wrapped operation and resolver, and records the
- * scope for l.
+ * A two-argument step. create makes a copy carrying the wrapped operation and resolver, and records the
+ * scope for invokeSuspend.
  */
-public final class CollectOperation extends a8.i_2 implements Function2 {
-    public final a8.i_2 $operation;
+public final class CollectOperation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SuspendLambda $operation;
     public Object scope;
     public final MediaResolver resolver;
 
     public CollectOperation(Function1 operation, MediaResolver resolver, Continuation continuation) {
         super(2, continuation);
-        this.$operation = (a8.i_2) operation;
+        this.$operation = (SuspendLambda) operation;
         this.resolver = resolver;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((CollectOperation) j((Continuation) obj2, scope)).l(Unit.INSTANCE);
+        return ((CollectOperation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectOperation collectOperation = new CollectOperation((Function1) this.$operation, this.resolver, continuation);
         collectOperation.scope = obj;
         return collectOperation;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The scope is set only by j, so l relies on running on an instance that j created.
+        // The scope is set only by create, so invokeSuspend relies on running on an instance that create
+        // made.
         return BuildersKt.async((CoroutineScope) (CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new TierOffer((Function1) this.$operation, this.resolver, null));
     }
 }

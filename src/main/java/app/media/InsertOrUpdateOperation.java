@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 inserts $values at $uri and returns the resulting Uri. Any other kind updates what $uri
  * addresses, with no selection, and returns the count.
  */
-public final class InsertOrUpdateOperation extends a8.i_2 implements Function1 {
+public final class InsertOrUpdateOperation extends SuspendLambda implements Function1<Object, Object> {
     public final ContentValues $values;
     public final int $kind;
     public final MediaResolver resolver;
@@ -32,17 +33,17 @@ public final class InsertOrUpdateOperation extends a8.i_2 implements Function1 {
         switch (this.$kind) {
             case 0: {
                 Continuation continuation = (Continuation) obj;
-                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 0).l(Unit.INSTANCE);
+                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation continuation = (Continuation) obj;
-                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 1).l(Unit.INSTANCE);
+                return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ContentValues values = this.$values;
         Uri uri = this.$uri;
         MediaResolver resolver = this.resolver;
@@ -52,7 +53,7 @@ public final class InsertOrUpdateOperation extends a8.i_2 implements Function1 {
                 return resolver.contentResolver.insert(uri, values);
             default: {
                 ResultKt.throwOnFailure(obj);
-                // The updated-row count is boxed because l returns Object.
+                // The updated-row count is boxed because invokeSuspend returns Object.
                 int update = resolver.contentResolver.update(uri, values, null, null);
                 return new Integer(update);
             }

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0 opens a file descriptor at $arg2 in mode $arg3. Kind 1 opens an output stream, using the
  * default mode when $arg3 is null.
  */
-public final class OpenOperation extends a8.i_2 implements Function1 {
+public final class OpenOperation extends SuspendLambda implements Function1<Object, Object> {
     public final Uri $arg2;
     public final String $arg3;
     public final int $kind;
@@ -33,15 +34,15 @@ public final class OpenOperation extends a8.i_2 implements Function1 {
         Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
-                return new OpenOperation(this.$arg1, this.$arg2, this.$arg3, continuation).l(Unit.INSTANCE);
+                return new OpenOperation(this.$arg1, this.$arg2, this.$arg3, continuation).invokeSuspend(Unit.INSTANCE);
             default:
                 // Rebuilding through the mode-first constructor keeps the kind at 1.
-                return new OpenOperation(this.$arg3, this.$arg1, this.$arg2, continuation).l(Unit.INSTANCE);
+                return new OpenOperation(this.$arg3, this.$arg1, this.$arg2, continuation).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Checked failures such as FileNotFoundException leave unchanged through rethrow.
         try {
             String mode = this.$arg3;

@@ -11,12 +11,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one content resolver query with an optional projection, selection arguments and
  * cancellation signal. No sort order is given.
  */
-public final class QueryOperation extends a8.i_2 implements Function1 {
+public final class QueryOperation extends SuspendLambda implements Function1<Object, Object> {
     public final List $projection;
     public final CancellationSignal $signal;
     public final String $selection;
@@ -39,11 +40,11 @@ public final class QueryOperation extends a8.i_2 implements Function1 {
         Continuation continuation = (Continuation) obj;
         List selectionArgs = this.$selectionArgs;
         CancellationSignal cancellationSignal = this.$signal;
-        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, selectionArgs, cancellationSignal, continuation).l(Unit.INSTANCE);
+        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, selectionArgs, cancellationSignal, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ContentResolver contentResolver = this.resolver.contentResolver;
         Uri uri = this.$uri;

@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covers several calls, chosen by $kind: 0 delete, 1 getType, 2 notifyChange, 3
  * openInputStream. Any other kind updates a StateHolder.
  */
-public final class ResolverOperation extends a8.i_2 implements Function1 {
+public final class ResolverOperation extends SuspendLambda implements Function1<Object, Object> {
     public final Object $arg;
     public final int $kind;
     public final Object $this;
@@ -36,29 +37,29 @@ public final class ResolverOperation extends a8.i_2 implements Function1 {
         Object target = this.$this;
         switch (i) {
             case 0:
-                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 0).l(Unit.INSTANCE);
+                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 1).l(Unit.INSTANCE);
+                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 1).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 ResolverOperation operation = new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 2);
                 Unit unit = Unit.INSTANCE;
-                operation.l(unit);
+                operation.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 3).l(Unit.INSTANCE);
+                return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 3).invokeSuspend(Unit.INSTANCE);
             default: {
                 // Any kind outside 0 to 3 runs as kind 4, so the target must be a StateHolder.
                 ResolverOperation operation = new ResolverOperation((StateHolder) target, argument, continuation, 4);
                 Unit unit = Unit.INSTANCE;
-                operation.l(unit);
+                operation.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Every throwable passes out unchanged, including the checked FileNotFoundException from
         // openInputStream.
         try {
@@ -71,7 +72,7 @@ public final class ResolverOperation extends a8.i_2 implements Function1 {
                     // With null selection and arguments, the delete covers whatever the Uri
                     // addresses.
                     int delete = ((MediaResolver) target).contentResolver.delete((Uri) argument, null, null);
-                    // The deleted-row count is boxed because l returns Object.
+                    // The deleted-row count is boxed because invokeSuspend returns Object.
                     return new Integer(delete);
                 }
                 case 1:

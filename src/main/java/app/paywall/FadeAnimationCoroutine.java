@@ -12,12 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fades the target views in when visible is set, or out otherwise, over durationMs. The owner is
  * handed to the end listener.
  */
-public final class FadeAnimationCoroutine extends a8.i_2 implements Function2 {
+public final class FadeAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final long durationMs;
     public final List targets;
@@ -35,19 +36,19 @@ public final class FadeAnimationCoroutine extends a8.i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        FadeAnimationCoroutine fadeAnimationCoroutine = (FadeAnimationCoroutine) j((Continuation) continuation, coroutineScope);
+        FadeAnimationCoroutine fadeAnimationCoroutine = (FadeAnimationCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        fadeAnimationCoroutine.l(unit);
+        fadeAnimationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FadeAnimationCoroutine(this.visible, this.durationMs, this.targets, this.owner, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Returns as soon as the animator starts; completion is reported only through the end
         // listener.
         ResultKt.throwOnFailure(result);

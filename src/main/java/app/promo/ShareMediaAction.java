@@ -22,12 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
 import com.google.firebase.FirebaseApp;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
  * reported to the user instead of propagating.
  */
-public final class ShareMediaAction extends a8.i_2 implements Function2 {
+public final class ShareMediaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<MediaResult> mediaItems;
 
     public final OperationResultsActivity activity;
@@ -41,21 +42,21 @@ public final class ShareMediaAction extends a8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Builds a fresh instance bound to the given continuation through j, then runs its body
+        // Builds a fresh instance bound to the given continuation through create, then runs its body
         // with the unit value.
-        ShareMediaAction shareMediaAction = (ShareMediaAction) j((Continuation) obj2, scope);
+        ShareMediaAction shareMediaAction = (ShareMediaAction) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        shareMediaAction.l(unit);
+        shareMediaAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareMediaAction(this.mediaItems, this.activity, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         OperationResultsActivity operationResultsActivity = this.activity;
         ResultKt.throwOnFailure(obj);
         // An empty list returns at once, so a chooser with zero attachments is never launched.

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ActionsSuspendLambda extends a8.i_2 implements Function2
+public final class ActionsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public ActionsSuspendLambda(int arity, Continuation completion)
 	{
@@ -14,7 +15,7 @@ public final class ActionsSuspendLambda extends a8.i_2 implements Function2
 	}
 
 	@Override
-	public final Continuation j(Continuation completion, Object value)
+	public final Continuation create(Object value, Continuation completion)
 	{
 		return new ActionsSuspendLambda(2, completion);
 	}
@@ -27,14 +28,14 @@ public final class ActionsSuspendLambda extends a8.i_2 implements Function2
 	public final Object invoke(Object scope, Object continuation)
 	{
 		PointerInputScope pointerScope = (PointerInputScope) scope;
-		var lambda = (ActionsSuspendLambda) j((Continuation) continuation, pointerScope);
+		var lambda = (ActionsSuspendLambda) create(pointerScope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
-		lambda.l(unit);
+		lambda.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object l(Object result)
+	public final Object invokeSuspend(Object result)
 	{
 		// After ResultKt.throwOnFailure(result), the body always returns n_2.a.
 		ResultKt.throwOnFailure(result);

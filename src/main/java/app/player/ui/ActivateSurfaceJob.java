@@ -10,14 +10,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches a ThrottledStateUpdater in the scope this job runs in.
  */
-public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
+public final class ActivateSurfaceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Set only by j, from its second argument. An instance made by the constructor alone has a
-     * null scope, so it runs through h, which goes via j.
+     * Set only by create, from its first argument. An instance made by the constructor alone has a
+     * null scope, so it runs through invoke, which goes via create.
      */
     public Object scope;
     public final MutableState surfaceState;
@@ -34,21 +35,21 @@ public final class ActivateSurfaceJob extends a8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ActivateSurfaceJob job = (ActivateSurfaceJob) j((Continuation) obj2, coroutineScope);
+        ActivateSurfaceJob job = (ActivateSurfaceJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.l(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActivateSurfaceJob activateSurfaceJob = new ActivateSurfaceJob(surfaceState, playerState, visibleState, continuation);
         activateSurfaceJob.scope = obj;
         return activateSurfaceJob;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Returns right after starting the updater, which receives the three states and a null
         // continuation.

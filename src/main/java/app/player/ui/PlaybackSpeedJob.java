@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the supplied playback speed to the player, keeping the current pitch.
  */
-public final class PlaybackSpeedJob extends a8.i_2 implements Function2 {
+public final class PlaybackSpeedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer player;
     public final Function0 speedState;
 
@@ -26,19 +27,19 @@ public final class PlaybackSpeedJob extends a8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        PlaybackSpeedJob job = (PlaybackSpeedJob) j((Continuation) obj2, scope);
+        PlaybackSpeedJob job = (PlaybackSpeedJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.l(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackSpeedJob(continuation, speedState, player);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Speed is not range-checked here; any limit belongs to PlaybackParameters.
         float speed = ((Number) speedState.invoke()).floatValue();

@@ -9,12 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * While not playing and a seek is pending, seeks the player to the supplied position
  * if it differs from the current one, then clears the pending flag.
  */
-public final class SeekOnResumeJob extends a8.i_2 implements Function2 {
+public final class SeekOnResumeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 positionState;
     public final Function0 isPlayingState;
     public final ExoPlayer player;
@@ -31,19 +32,19 @@ public final class SeekOnResumeJob extends a8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        SeekOnResumeJob job = (SeekOnResumeJob) j((Continuation) obj2, scope);
+        SeekOnResumeJob job = (SeekOnResumeJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.l(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekOnResumeJob(positionState, isPlayingState, player, pendingSeekState, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Long l = (Long) positionState.invoke();
         boolean playing = (Boolean) isPlayingState.invoke();

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Seeks the player to the supplied position whenever one is present.
  */
-public final class SeekToPositionJob extends a8.i_2 implements Function2 {
+public final class SeekToPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 positionState;
     public final ExoPlayer player;
 
@@ -23,24 +24,24 @@ public final class SeekToPositionJob extends a8.i_2 implements Function2 {
     }
 
     /**
-     * Builds a fresh job through j and runs its body once; the scope argument is not used.
+     * Builds a fresh job through create and runs its body once; the scope argument is not used.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        SeekToPositionJob job = (SeekToPositionJob) j((Continuation) obj2, scope);
+        SeekToPositionJob job = (SeekToPositionJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.l(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekToPositionJob(continuation, positionState, player);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // A null position means no seek. Any non-null value is sent, even if it equals the current
         // position.

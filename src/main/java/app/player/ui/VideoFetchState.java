@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that decodes one frame for its decoder. Each j call returns a fresh copy bound to
+ * Coroutine body that decodes one frame for its decoder. Each create call returns a fresh copy bound to
  * its own scope.
  */
-public final class VideoFetchState extends a8.i_2 implements Function2 {
+public final class VideoFetchState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final coil.decode.VideoFrameDecoder decoder;
     /** Held while a frame is decoded, by every VideoFetchState. */
@@ -33,16 +34,16 @@ public final class VideoFetchState extends a8.i_2 implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         CoroutineScope receiver = (CoroutineScope) p1;
-        return ((VideoFetchState) j((Continuation) p2, receiver)).l(Unit.INSTANCE);
+        return ((VideoFetchState) create(receiver, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VideoFetchState state = new VideoFetchState(decoder, continuation);
         state.scope = obj;
         return state;
     }
     @Override
-    public Object l(Object obj) {
+    public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         final CoroutineScope receiver = (CoroutineScope) scope;

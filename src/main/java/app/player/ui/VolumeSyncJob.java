@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the supplied volume, clamped to [0, 1], to the player.
  */
-public final class VolumeSyncJob extends a8.i_2 implements Function2 {
+public final class VolumeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer player;
     public final Function0 volumeState;
 
@@ -25,19 +26,19 @@ public final class VolumeSyncJob extends a8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        VolumeSyncJob job = (VolumeSyncJob) j((Continuation) obj2, scope);
+        VolumeSyncJob job = (VolumeSyncJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.l(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VolumeSyncJob(continuation, volumeState, player);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         float volume = ((Number) volumeState.invoke()).floatValue();
         j2.y_2 exoPlayerImpl = (j2.y_2) player;
