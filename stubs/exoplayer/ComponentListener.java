@@ -1,4 +1,4 @@
-// ExoPlayerImpl.ComponentListener (package-private in media3; j2.v_2 elsewhere) under an invented
+// ExoPlayerImpl.ComponentListener (package-private in media3; exoplayerimpl.ComponentListener elsewhere) under an invented
 // readable name: a plain declaration (not renamed) of its outer player.
 package exoplayer;
 

@@ -1,4 +1,4 @@
-// androidx.media3.exoplayer.PlaybackInfo (package-private in media3; j2.Q elsewhere) under an
+// androidx.media3.exoplayer.PlaybackInfo (package-private in media3; exoplayerimpl.PlaybackInfo elsewhere) under an
 // invented readable name: a plain declaration (not renamed) of the fields TaskRunner case 5 reads.
 package exoplayer;
 

@@ -1,4 +1,4 @@
-// androidx.media3.exoplayer.ExoPlayerImpl (package-private in media3; j2.y_2 elsewhere) under an
+// androidx.media3.exoplayer.ExoPlayerImpl (package-private in media3; exoplayerimpl.ExoPlayerImpl elsewhere) under an
 // invented readable name. Only media3's own tasks merged into TaskRunner cases 5, 7, 17 and 18
 // (never created with those cases) use it: a plain declaration (not renamed) of what they touch.
 package exoplayer;

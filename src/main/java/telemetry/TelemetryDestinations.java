@@ -1,15 +1,15 @@
 package telemetry;
 
-import b5.d_2;
+import com.google.android.gms.common.Feature;
 
 public abstract class TelemetryDestinations {
-    public static final d_2 clientTelemetry;
-    public static final d_2[] all;
+    public static final Feature clientTelemetry;
+    public static final Feature[] all;
 
     static {
         // One shared instance backs both clientTelemetry and the only entry of all.
-        d_2 holder = new d_2("CLIENT_TELEMETRY");
-        clientTelemetry = holder;
-        all = new d_2[]{holder};
+        Feature feature = new Feature("CLIENT_TELEMETRY");
+        clientTelemetry = feature;
+        all = new Feature[]{feature};
     }
 }

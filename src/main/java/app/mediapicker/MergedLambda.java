@@ -25,6 +25,16 @@ import app.trim.ui2.TrimActionLambda;
 
 import app.ads.AdSource;
 
+import coildecode.AsyncImagePainterFields;
+import coildecode.BitmapFactoryDecoderFields;
+import coildecode.ExceptionCatchingSource;
+import coildecode.ExifAttribute;
+import coildecode.ExifData;
+import coildecode.ExifInterfaceInputStream;
+import coildecode.ExifInterfaceView;
+import coildecode.ExifUtils;
+import coildecode.ExifUtilsKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -45,6 +55,7 @@ import com.meldenex.trim.video.ui.TrimVideoOnboardingActivity;
 import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
 import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -110,58 +121,59 @@ public final class MergedLambda implements Function0 {
                     break;
                 }
                 case 3: {
-                    return (ImageRequest) ((U3.n_2) this.target).V.getValue();
+                    return (ImageRequest) ((AsyncImagePainterFields) this.target).requestDelegate.getValue();
                 }
                 case 4: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    V3.e_2 decoder = (V3.e_2) this.target;
-                    ImageSource imageSource = decoder.a;
+                    BitmapFactoryDecoderFields decoder = (BitmapFactoryDecoderFields) this.target;
+                    ImageSource imageSource = decoder.source;
                     BufferedSource rawSource = imageSource.source();
-                    // Every decode pass reads through safeSource. Its E field is checked after
-                    // each pass so that a read failure is rethrown instead of being taken as a bad
-                    // image.
-                    V3.b_2 safeSource = new V3.b_2(rawSource);
+                    // Every decode pass reads through safeSource. Its exception field is checked
+                    // after each pass so that a read failure is rethrown instead of being taken as a
+                    // bad image.
+                    ExceptionCatchingSource safeSource = new ExceptionCatchingSource(rawSource);
                     BufferedSource bufferedSource = Okio.buffer(safeSource);
                     // First pass only reads the image bounds from a peeked copy of the source.
                     options.inJustDecodeBounds = true;
                     BufferedSource boundsSource = Okio.buffer(new PeekSource(bufferedSource));
-                    BitmapFactory.decodeStream(new O8.A_2(boundsSource), null, options);
-                    Exception boundsException = safeSource.E;
+                    BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
+                    Exception boundsException = safeSource.exception;
                     if (boundsException != null) {
                         throw boundsException;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = V3.n_2.a;
+                    Paint paint = ExifUtils.PAINT;
                     String outMimeType = options.outMimeType;
-                    Set supportedMimeTypes = V3.o_2.a;
+                    Set supportedMimeTypes = ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES;
                     // Ordinal 0 never reads EXIF. Ordinal 1 reads it only for MIME types in
-                    // V3.o_2.a. Ordinal 2 always reads it. Any other ordinal throws.
-                    int exifPolicy = decoder.d.ordinal();
-                    V3.k exifData;
+                    // ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES. Ordinal 2 always reads it. Any
+                    // other ordinal throws.
+                    int exifPolicy = decoder.exifOrientationPolicy.ordinal();
+                    ExifData exifData;
                     readExif: {
                         if (exifPolicy != 0) {
                             if (exifPolicy != 1) {
                                 if (exifPolicy != 2) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                            } else if (outMimeType == null || !V3.o_2.a.contains(outMimeType)) {
-                                exifData = V3.k.c;
+                            } else if (outMimeType == null || !ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES.contains(outMimeType)) {
+                                exifData = ExifData.NONE;
                                 break readExif;
                             }
-                            boolean exifFlag = S1.h_2.s;
+                            boolean exifFlag = ExifInterfaceView.DEBUG;
                             // EXIF is read from another peeked copy, so the full decode below
                             // still starts from the beginning of bufferedSource.
                             BufferedSource exifSource = Okio.buffer(new PeekSource(bufferedSource));
-                            O8.A_2 exifStream = new O8.A_2(exifSource);
-                            V3.l_2 exifInput = new V3.l_2(exifStream);
-                            S1.h_2 exif = new S1.h_2(exifInput);
-                            S1.d_2 orientationAttribute = exif.c("Orientation");
+                            InputStream exifStream = exifSource.inputStream();
+                            ExifInterfaceInputStream exifInput = new ExifInterfaceInputStream(exifStream);
+                            ExifInterfaceView exif = new ExifInterfaceView(exifInput);
+                            ExifAttribute orientationAttribute = exif.getExifAttribute("Orientation");
                             int orientation;
                             // A missing or unparsable Orientation counts as 1, which is not
                             // flipped.
                             if (orientationAttribute != null) {
                                 try {
-                                    orientation = orientationAttribute.h(exif.f);
+                                    orientation = orientationAttribute.getIntValue(exif.mExifByteOrder);
                                 } catch (NumberFormatException ignored) {
                                     orientation = 1;
                                 }
@@ -170,20 +182,20 @@ public final class MergedLambda implements Function0 {
                             }
                             // EXIF orientations 2, 4, 5 and 7 are mirrored.
                             boolean flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
-                            int rotation = exif.k();
-                            exifData = new V3.k(rotation, flipped);
+                            int rotation = exif.getRotationDegrees();
+                            exifData = new ExifData(rotation, flipped);
                         } else {
-                            exifData = V3.k.c;
+                            exifData = ExifData.NONE;
                         }
                     }
-                    Exception exifException = safeSource.E;
+                    Exception exifException = safeSource.exception;
                     if (exifException != null) {
                         throw exifException;
                     }
                     // The result is decoded immutable, including the transformed copy's source.
                     options.inMutable = false;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    Options requestOptions = decoder.b;
+                    Options requestOptions = decoder.options;
                     if (sdkInt >= 26) {
                         ColorSpace colorSpace = requestOptions.getColorSpace();
                         if (colorSpace != null) {
@@ -191,9 +203,9 @@ public final class MergedLambda implements Function0 {
                         }
                     }
                     options.inPremultiplied = requestOptions.getPremultipliedAlpha();
-                    int rotationDegrees = exifData.b;
+                    int rotationDegrees = exifData.rotationDegrees;
                     Bitmap.Config config = requestOptions.getConfig();
-                    boolean isFlipped = exifData.a;
+                    boolean isFlipped = exifData.isFlipped;
                     // A flip or rotation is drawn onto a new bitmap of the decoded config. This
                     // forces ARGB_8888 when no config is requested or when the config is a hardware
                     // one.
@@ -329,7 +341,7 @@ public final class MergedLambda implements Function0 {
                     // bufferedSource goes to CloseableKt.closeFinally exactly once on each path: with the error if
                     // decoding threw, otherwise with null.
                     try {
-                        decodedBitmap = BitmapFactory.decodeStream(new O8.A_2(bufferedSource), null, options);
+                        decodedBitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options);
                     } catch (Throwable decodeError) {
                         try {
                             throw decodeError;
@@ -338,7 +350,7 @@ public final class MergedLambda implements Function0 {
                         }
                     }
                     CloseableKt.closeFinally(bufferedSource, null);
-                    Exception decodeException = safeSource.E;
+                    Exception decodeException = safeSource.exception;
                     if (decodeException != null) {
                         throw decodeException;
                     }
@@ -388,7 +400,7 @@ public final class MergedLambda implements Function0 {
                             transformedBitmap = Bitmap.createBitmap(height, width,
                                     bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
                         }
-                        new Canvas(transformedBitmap).drawBitmap(decodedBitmap, matrix, V3.n_2.a);
+                        new Canvas(transformedBitmap).drawBitmap(decodedBitmap, matrix, ExifUtils.PAINT);
                         // The decoded bitmap is recycled here, so only transformedBitmap may be
                         // used from this point on.
                         decodedBitmap.recycle();

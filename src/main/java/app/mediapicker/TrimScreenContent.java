@@ -69,6 +69,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.flow.FlowKt;
 import statesources.StateSources;
+import livedata.MirroredLiveData;
 
 /**
  * One Function2 serves several screens. kind picks the branch, and captured is cast to the type that
@@ -481,7 +482,7 @@ public final class TrimScreenContent implements Function2 {
                     ProcessingActivityBase k1 = (ProcessingActivityBase)this.captured;
                     MutableState workState$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().workState.liveData, WorkIdleState.INSTANCE, composer, 0x30);
                     State isProcessing$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().isProcessing.liveData, Boolean.FALSE, composer, 0x30);
-                    androidx.lifecycle.D_2 muteVideoLiveData = k1.getViewModel().muteVideo.liveData;
+                    MirroredLiveData muteVideoLiveData = k1.getViewModel().muteVideo.liveData;
                     // muteVideo and externalOption both start as TRUE until their live data has a
                     // value.
                     Boolean initialTrue = Boolean.TRUE;

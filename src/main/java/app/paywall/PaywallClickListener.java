@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import livedata.MirroredLiveData;
 
 /**
  * One listener class serves every paywall control, and index picks the action. Each view must get
@@ -105,8 +106,8 @@ public final class PaywallClickListener implements View.OnClickListener {
                 PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 UpgradeToPremiumActivity activity = this.activity;
                 // Current value of the loading state, null while it has not been set yet
-                Object value = activity.getViewModel().loadingState.e;
-                LoadState tiersLoadState = (LoadState) (value == androidx.lifecycle.D_2.k ? null : value);
+                Object value = activity.getViewModel().loadingState.mData;
+                LoadState tiersLoadState = (LoadState) (value == MirroredLiveData.NOT_SET ? null : value);
                 // A missing state falls back to LoadState.Idle, so the purchase event below
                 // is still logged.
                 if (tiersLoadState == null) {

@@ -453,7 +453,7 @@ public final class PaywallStateCollector implements Function1 {
                     }
                     // Resetting to idle means the next delivery takes the branch that does
                     // nothing, so each result is shown only once.
-                    upgradeToPremiumActivity.getViewModel().purchaseState.f(idle);
+                    upgradeToPremiumActivity.getViewModel().purchaseState.setValue(idle);
                 }
                 return unit;
             }
@@ -614,7 +614,7 @@ public final class PaywallStateCollector implements Function1 {
                     if (!(state instanceof LoadState.Failure) && !(state instanceof LoadState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    upgradeToPremiumActivity.getViewModel().restoreState.f(idle);
+                    upgradeToPremiumActivity.getViewModel().restoreState.setValue(idle);
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package app.paywall;
 
-import androidx.lifecycle.D_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -25,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import livedata.MirroredLiveData;
 
 /**
  * Holds the tier list, the selected tier and the purchase, loading and restore states. All of them
@@ -35,11 +34,11 @@ public final class PaywallViewModel extends ViewModel {
     public PaywallInitBundle selectedTierState;
     public final BillingManager billing;
     public final PaywallRepository repository;
-    public final D_2 selectedTier;
-    public final D_2 tiers;
-    public final D_2 purchaseState;
-    public final D_2 loadingState;
-    public final D_2 restoreState;
+    public final MirroredLiveData selectedTier;
+    public final MirroredLiveData tiers;
+    public final MirroredLiveData purchaseState;
+    public final MirroredLiveData loadingState;
+    public final MirroredLiveData restoreState;
 
     public PaywallViewModel(BillingManagerFactory billingManagerFactory) {
         this.billing = (BillingManager) billingManagerFactory.create(ViewModelKt.getViewModelScope(this));
@@ -50,12 +49,12 @@ public final class PaywallViewModel extends ViewModel {
             throw null;
         }
         this.repository = PaywallRepository.INSTANCE;
-        this.tiers = new D_2(LoadState.Idle.INSTANCE);
+        this.tiers = new MirroredLiveData(LoadState.Idle.INSTANCE);
         LoadState idle = LoadState.Idle.INSTANCE;
-        this.purchaseState = new D_2(idle);
-        this.selectedTier = new D_2();
-        this.loadingState = new D_2(idle);
-        this.restoreState = new D_2(idle);
+        this.purchaseState = new MirroredLiveData(idle);
+        this.selectedTier = new MirroredLiveData();
+        this.loadingState = new MirroredLiveData(idle);
+        this.restoreState = new MirroredLiveData(idle);
     }
 
     static {
@@ -69,9 +68,9 @@ public final class PaywallViewModel extends ViewModel {
     }
 
     public final LoadState getTiers() {
-        Object value = this.tiers.e;
+        Object value = this.tiers.mData;
         // The unset marker of the live data counts as no value
-        LoadState state = (LoadState) (value == D_2.k ? null : value);
+        LoadState state = (LoadState) (value == MirroredLiveData.NOT_SET ? null : value);
         // Never returns null; an unset or null value reads as IDLE.
         return state == null ? LoadState.Idle.INSTANCE : state;
     }
@@ -85,7 +84,7 @@ public final class PaywallViewModel extends ViewModel {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 if (((AvailableTier) it.next()).premiumTier == tierType) {
-                    this.selectedTier.f(tierType);
+                    this.selectedTier.setValue(tierType);
                     return;
                 }
             }

@@ -1,15 +1,15 @@
 package app.preferences
 
-import N1.b_2
+import datastore.PreferencesSnapshot
 
 import java.util.Collections
 
 /**
  * Makes a mutable copy of the preference snapshot, applies [transform] to it and returns it.
  */
-private suspend fun b_2.copyPreferencesCoroutine(transform: suspend (b_2) -> Unit): b_2 {
+private suspend fun PreferencesSnapshot.copyPreferencesCoroutine(transform: suspend (PreferencesSnapshot) -> Unit): PreferencesSnapshot {
     // toMutableMap builds a new map, so transform's edits leave this snapshot's map untouched.
-    val copy = b_2(Collections.unmodifiableMap(a).toMutableMap(), false)
+    val copy = PreferencesSnapshot(Collections.unmodifiableMap(preferencesMap).toMutableMap(), false)
     transform(copy)
     return copy
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred step picked by caseIndex. code is a string resource id, a sheet state, a focus
- * change or a value for t1.b_2, depending on the case.
+ * change or a value for sheet.SheetStateSetter, depending on the case.
  */
 public final class DeferredRunnable implements Runnable {
     public final int caseIndex;
@@ -55,9 +55,9 @@ public final class DeferredRunnable implements Runnable {
 
                 return;
             case 2:
-                j2.b_2 focusListener = (j2.b_2) first;
+                exoplayerimpl.AudioFocusListener focusListener = (exoplayerimpl.AudioFocusListener) first;
                 int focusChange = msgId;
-                j2.c_2 focusManager = focusListener.b;
+                exoplayerimpl.AudioFocusManager focusManager = focusListener.audioFocusManager;
                 // The values are the Android audio focus constants: -3 transient loss with
                 // ducking, -2 transient loss, -1 permanent loss, 1 gain.
                 if (focusChange != -3 && focusChange != -2) {
@@ -66,40 +66,41 @@ public final class DeferredRunnable implements Runnable {
                             // Unknown focus values are only logged and change no state.
                             x1.n(focusChange, "Unknown focus change type: ", "AudioFocusManager");
                         } else {
-                            focusManager.b(2);
-                            j2.v_2 playerControl = focusManager.c;
+                            focusManager.setAudioFocusState(2);
+                            exoplayerimpl.ComponentListener playerControl = focusManager.playerControl;
                             if (playerControl != null) {
-                                j2.y_2 player = playerControl.D;
-                                player.N(1, 1, player.C());
+                                exoplayerimpl.ExoPlayerImpl player = playerControl.player;
+                                player.updatePlayWhenReady(1, 1, player.readPlayWhenReady());
                             }
                         }
                     } else {
-                        j2.v_2 playerControl = focusManager.c;
+                        exoplayerimpl.ComponentListener playerControl = focusManager.playerControl;
                         if (playerControl != null) {
-                            j2.y_2 player = playerControl.D;
-                            // On permanent loss the player is told first, then focusManager.a()
-                            // runs and the state becomes 1, in that order.
-                            player.N(-1, 2, player.C());
+                            exoplayerimpl.ExoPlayerImpl player = playerControl.player;
+                            // On permanent loss the player is told first, then
+                            // focusManager.abandonAudioFocusIfHeld() runs and the state becomes 1,
+                            // in that order.
+                            player.updatePlayWhenReady(-1, 2, player.readPlayWhenReady());
                         }
 
-                        focusManager.a();
-                        focusManager.b(1);
+                        focusManager.abandonAudioFocusIfHeld();
+                        focusManager.setAudioFocusState(1);
                     }
                 } else if (focusChange != -2) {
                     // Only -3 reaches here. It sets state 4 without touching the player.
-                    focusManager.b(4);
+                    focusManager.setAudioFocusState(4);
                 } else {
-                    j2.v_2 playerControl = focusManager.c;
+                    exoplayerimpl.ComponentListener playerControl = focusManager.playerControl;
                     if (playerControl != null) {
-                        j2.y_2 player = playerControl.D;
-                        player.N(0, 1, player.C());
+                        exoplayerimpl.ExoPlayerImpl player = playerControl.player;
+                        player.updatePlayWhenReady(0, 1, player.readPlayWhenReady());
                     }
 
-                    focusManager.b(3);
+                    focusManager.setAudioFocusState(3);
                 }
                 break;
             default:
-                ((t1.b_2) first).j(msgId);
+                ((sheet.SheetStateSetter) first).setState(msgId);
                 return;
         }
     }

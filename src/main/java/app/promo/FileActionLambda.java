@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import dialogs.ParamsAlertDialogBuilder;
 
 /**
  * Per-file actions for one result item, picked by caseIndex.
@@ -80,8 +81,8 @@ public final class FileActionLambda implements Function0 {
                     titleView.setText(string);
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
                     contentView.setText(rationale);
-                    K5.b_2 builder = new K5.b_2(activity);
-                    mangled.AlertController_AlertParams dialogBuilder = builder.E;
+                    ParamsAlertDialogBuilder builder = new ParamsAlertDialogBuilder(activity);
+                    mangled.AlertController_AlertParams dialogBuilder = builder.P;
                     dialogBuilder.mView = customView;
                     ButtonClickListener positiveListener = new ButtonClickListener(confirmButton, 0);
                     dialogBuilder.mPositiveButtonText = dialogBuilder.mContext.getText(R.string.delete);
@@ -90,7 +91,7 @@ public final class FileActionLambda implements Function0 {
                     dialogBuilder.mNegativeButtonText = dialogBuilder.mContext.getText(android.R.string.cancel);
                     dialogBuilder.mNegativeButtonListener = negativeListener;
                     dialogBuilder.mCancelable = true;
-                    AlertDialog dialog = builder.c();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                     return unit;
                 default:

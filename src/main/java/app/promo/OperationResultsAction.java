@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import dialogs.ParamsAlertDialogBuilder;
 
 /**
  * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
@@ -63,7 +64,7 @@ public final class OperationResultsAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     LayoutInflater inflater = activity.getLayoutInflater();
                     // The view is inflated with no parent because the dialog hosts it through
-                    // dialogBuilder.n.
+                    // dialogBuilder.mView.
                     View customView = inflater.inflate(R.layout.custom_dialog_layout, null);
                     Intrinsics.checkNotNull(customView);
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
@@ -72,8 +73,8 @@ public final class OperationResultsAction implements Function0 {
                     titleView.setText(string);
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
                     contentView.setText(rationale);
-                    K5.b_2 builder = new K5.b_2(activity);
-                    mangled.AlertController_AlertParams dialogBuilder = builder.E;
+                    ParamsAlertDialogBuilder builder = new ParamsAlertDialogBuilder(activity);
+                    mangled.AlertController_AlertParams dialogBuilder = builder.P;
                     dialogBuilder.mView = customView;
                     ButtonClickListener positiveListener = new ButtonClickListener(confirmButton, 0);
                     dialogBuilder.mPositiveButtonText = dialogBuilder.mContext.getText(R.string.delete);
@@ -82,7 +83,7 @@ public final class OperationResultsAction implements Function0 {
                     dialogBuilder.mNegativeButtonText = dialogBuilder.mContext.getText(android.R.string.cancel);
                     dialogBuilder.mNegativeButtonListener = negativeListener;
                     dialogBuilder.mCancelable = true;
-                    AlertDialog dialog = builder.c();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                     return unit;
                 case 2:

@@ -75,6 +75,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import livedata.MirroredLiveData;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -98,7 +99,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
 
     public final ActivityResultLauncher shareLauncher;
     public final ActivityResultLauncher openUriLauncher;
-    public final androidx.lifecycle.D_2 resultsLiveData;
+    public final MirroredLiveData resultsLiveData;
     public final ViewModelLazy operationViewModel;
 
     public final MediaDeleteViewModel getOperationViewModel() {
@@ -119,7 +120,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         ActivityResultContract openContract = new ActivityResultContracts.StartActivityForResult();
         ContractFactory contract2 = new ContractFactory(7);
         this.openUriLauncher = this.registerForActivityResult(openContract, contract2);
-        this.resultsLiveData = new androidx.lifecycle.D_2(null);
+        this.resultsLiveData = new MirroredLiveData(null);
 
         ConstantProvider provider0 = new ConstantProvider(0);
         // Each view model gets its own provider pair: indexes 0/1 for MediaDeleteViewModel and 2/3
@@ -279,18 +280,18 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         getLifecycle().addObserver(dialogState);
 
         final ResultsCallbacks observerL0 = new ResultsCallbacks(this, 2);
-        getOperationViewModel().pendingResult.liveData.d(this, new DelegatingObserver(0, observerL0));
+        getOperationViewModel().pendingResult.liveData.observe(this, new DelegatingObserver(0, observerL0));
 
         final ResultsCallbacks observer = new ResultsCallbacks(this, 3);
-        this.getOperationViewModel().isDone.liveData.d(this, new DelegatingObserver(0, observer));
+        this.getOperationViewModel().isDone.liveData.observe(this, new DelegatingObserver(0, observer));
 
         final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
-        ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.d(this, new DelegatingObserver(0, observerL0Var));
+        ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.observe(this, new DelegatingObserver(0, observerL0Var));
 
         OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new ResultsCallbacks(this, 5));
 
         ResultsCallbacks observerA = new ResultsCallbacks(this, 6);
-        getOperationViewModel().resultsCount.liveData.d(this, new DelegatingObserver(0, observerA));
+        getOperationViewModel().resultsCount.liveData.observe(this, new DelegatingObserver(0, observerA));
 
         LifecycleCoroutineScope lifecycleScopeA2 = LifecycleOwnerKt.getLifecycleScope(this);
         MediaResolver resolver = this.asyncContentResolver;

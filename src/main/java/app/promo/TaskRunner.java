@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable {
     public void run() {
         switch (index) {
             case 0:
-                ((OperationResultsActivity) target).resultsLiveData.f(new SnackbarMessage((String) payload, SnackbarDuration.LONG));
+                ((OperationResultsActivity) target).resultsLiveData.setValue(new SnackbarMessage((String) payload, SnackbarDuration.LONG));
                 return;
             case 1: {
                 ReportQueue queue = (ReportQueue) target;

@@ -28,7 +28,7 @@ import app.text.ParagraphTypefaces
 import app.thumbnails.ThumbnailDefaults
 import app.thumbnails.ThumbnailItem
 import app.ui.components.ResultActionButton
-import com.google.android.gms.internal.ads.fq
+import com.google.android.gms.internal.ads.TypefaceTrackerOrCache
 
 // A row of one or two items; a single item gets an empty filler surface before it.
 fun processingItemRows(rows: ArrayList<List<ResultAction>>): @Composable LazyItemScope.(Int) -> Unit = { index ->
@@ -103,9 +103,9 @@ fun typefaceResolver(paragraph: ParagraphTypefaces): (FontFamily?, FontWeight, F
             // A non-immutable result is wrapped together with the previously tracked value and
             // stored back. Each such resolution therefore chains onto earlier ones rather than
             // replacing them.
-            val tracker = fq(result, paragraph.resolvedTypefaces)
+            val tracker = TypefaceTrackerOrCache(result, paragraph.resolvedTypefaces)
             paragraph.resolvedTypefaces = tracker
-            tracker.F as Typeface
+            tracker.typefaceOrMap as Typeface
         } else {
             // Immutable results are returned directly and never added to resolvedTypefaces.
             result.value as Typeface

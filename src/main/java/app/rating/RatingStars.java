@@ -2,7 +2,6 @@ package app.rating;
 
 import com.meldenex.trim.video.R;
 
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -15,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import icons.IconCache;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Draws the star at index, filled when index is at most the current rating.
@@ -47,19 +47,19 @@ public final class RatingStars implements Function2 {
                     ImageVector.Builder builder = mangled.ImageVector_Builder.create("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor solidColor = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
-                    b4.a_2 path = new b4.a_2(27);
-                    path.t(12.0F, 17.27F);
-                    path.r(18.18F, 21.0F);
-                    path.s(-1.64F, -7.03F);
-                    path.r(22.0F, 9.24F);
-                    path.s(-7.19F, -0.61F);
-                    path.r(12.0F, 2.0F);
-                    path.r(9.19F, 8.63F);
-                    path.r(2.0F, 9.24F);
-                    path.s(5.46F, 4.73F);
-                    path.r(5.82F, 21.0F);
-                    path.o();
-                    mangled.ImageVector_Builder.addPath$default(builder, (ArrayList) path.E, VectorKt.getDefaultFillType(), "", solidColor, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 17.27F);
+                    path.lineTo(18.18F, 21.0F);
+                    path.lineToRelative(-1.64F, -7.03F);
+                    path.lineTo(22.0F, 9.24F);
+                    path.lineToRelative(-7.19F, -0.61F);
+                    path.lineTo(12.0F, 2.0F);
+                    path.lineTo(9.19F, 8.63F);
+                    path.lineTo(2.0F, 9.24F);
+                    path.lineToRelative(5.46F, 4.73F);
+                    path.lineTo(5.82F, 21.0F);
+                    path.close();
+                    mangled.ImageVector_Builder.addPath$default(builder, path.getNodes(), VectorKt.getDefaultFillType(), "", solidColor, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                     icon = builder.build();
                     // Later compositions, and every star, reuse this vector instead of rebuilding
                     // the path.
@@ -71,34 +71,34 @@ public final class RatingStars implements Function2 {
                     ImageVector.Builder builder2 = mangled.ImageVector_Builder.create("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType2 = VectorKt.getDefaultFillType();
                     SolidColor solidColor2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
-                    b4.a_2 path2 = new b4.a_2(27);
-                    path2.t(22.0F, 9.24F);
-                    path2.s(-7.19F, -0.62F);
-                    path2.r(12.0F, 2.0F);
-                    path2.r(9.19F, 8.63F);
-                    path2.r(2.0F, 9.24F);
-                    path2.s(5.46F, 4.73F);
-                    path2.r(5.82F, 21.0F);
-                    path2.r(12.0F, 17.27F);
-                    path2.r(18.18F, 21.0F);
-                    path2.s(-1.63F, -7.03F);
-                    path2.r(22.0F, 9.24F);
-                    path2.o();
+                    PathBuilder path2 = new PathBuilder();
+                    path2.moveTo(22.0F, 9.24F);
+                    path2.lineToRelative(-7.19F, -0.62F);
+                    path2.lineTo(12.0F, 2.0F);
+                    path2.lineTo(9.19F, 8.63F);
+                    path2.lineTo(2.0F, 9.24F);
+                    path2.lineToRelative(5.46F, 4.73F);
+                    path2.lineTo(5.82F, 21.0F);
+                    path2.lineTo(12.0F, 17.27F);
+                    path2.lineTo(18.18F, 21.0F);
+                    path2.lineToRelative(-1.63F, -7.03F);
+                    path2.lineTo(22.0F, 9.24F);
+                    path2.close();
                     // The second subpath traces the inner star that leaves the outline hollow. It
                     // starts and ends at 12,15.4, so o() closes it cleanly.
-                    path2.t(12.0F, 15.4F);
-                    path2.s(-3.76F, 2.27F);
-                    path2.s(1.0F, -4.28F);
-                    path2.s(-3.32F, -2.88F);
-                    path2.s(4.38F, -0.38F);
-                    path2.r(12.0F, 6.1F);
-                    path2.s(1.71F, 4.04F);
-                    path2.s(4.38F, 0.38F);
-                    path2.s(-3.32F, 2.88F);
-                    path2.s(1.0F, 4.28F);
-                    path2.r(12.0F, 15.4F);
-                    path2.o();
-                    mangled.ImageVector_Builder.addPath$default(builder2, (ArrayList) path2.E, VectorKt.getDefaultFillType(), "", solidColor2, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
+                    path2.moveTo(12.0F, 15.4F);
+                    path2.lineToRelative(-3.76F, 2.27F);
+                    path2.lineToRelative(1.0F, -4.28F);
+                    path2.lineToRelative(-3.32F, -2.88F);
+                    path2.lineToRelative(4.38F, -0.38F);
+                    path2.lineTo(12.0F, 6.1F);
+                    path2.lineToRelative(1.71F, 4.04F);
+                    path2.lineToRelative(4.38F, 0.38F);
+                    path2.lineToRelative(-3.32F, 2.88F);
+                    path2.lineToRelative(1.0F, 4.28F);
+                    path2.lineTo(12.0F, 15.4F);
+                    path2.close();
+                    mangled.ImageVector_Builder.addPath$default(builder2, path2.getNodes(), VectorKt.getDefaultFillType(), "", solidColor2, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                     icon = builder2.build();
                     IconCache.starOutline = icon;
                 }

@@ -1,8 +1,11 @@
 package app.registry;
 
+import analyticsconnector.AnalyticsConnectorHandle;
+import analyticsconnector.FiamListenerHolder;
+
 /**
  * Makes the component registered under a name, or null when the name gets none.
  */
 public interface ComponentFactory {
-    e1.c_2 createComponent(String name, h0.o_2 fetcher);
+    AnalyticsConnectorHandle createComponent(String name, FiamListenerHolder listener);
 }

@@ -1,54 +1,56 @@
 package app.registry;
 
-import e1.c_2;
+import analyticsconnector.AnalyticsConnectorHandle;
+import analyticsconnector.ClxListenerHolder;
+import analyticsconnector.ConnectorEventListener;
+import analyticsconnector.ConnectorOrigins;
+import analyticsconnector.FiamListenerHolder;
 
-import e5.z_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import h0.o_2;
-
-import h4.l_2;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ComponentRegistry implements ComponentFactory {
     public static volatile ComponentRegistry instance;
-    public final l_2 taskQueue;
+    public final AppMeasurementSdk measurementSdk;
     public final ConcurrentHashMap components;
 
-    public ComponentRegistry(l_2 queue) {
-        z_2.h(queue);
-        this.taskQueue = queue;
+    public ComponentRegistry(AppMeasurementSdk sdk) {
+        Preconditions.checkNotNull(sdk);
+        this.measurementSdk = sdk;
         this.components = new ConcurrentHashMap();
     }
 
     /**
-     * Returns null for names in p6.a_2.c, for names other than fiam and clx, and for names already
-     * holding a component.
+     * Returns null for names in ConnectorOrigins.reserved, for names other than fiam and clx, and for
+     * names already holding a component.
      */
-    public final c_2 createComponent(String name, o_2 fetcher) {
-        if (p6.a_2.c.contains(name)) {
+    public final AnalyticsConnectorHandle createComponent(String name, FiamListenerHolder listener) {
+        if (ConnectorOrigins.reserved.contains(name)) {
             return null;
         }
         // A non-empty name that already has a component is not registered again
         if (name.isEmpty() || !this.components.containsKey(name) || this.components.get(name) == null) {
             Object component = null;
             if ("fiam".equals(name)) {
-                o_2 sdk = new o_2('\0', 10);
-                component = sdk;
-                sdk.F = fetcher;
-                this.taskQueue.A(new p6.b_2(component, 0));
-                sdk.E = new HashSet<>();
+                FiamListenerHolder fiamHolder = new FiamListenerHolder('\0', 10);
+                component = fiamHolder;
+                fiamHolder.listener = listener;
+                this.measurementSdk.registerOnMeasurementEventListener(new ConnectorEventListener(component, 0));
+                fiamHolder.eventNames = new HashSet<>();
             } else if ("clx".equals(name)) {
-                b4.a_2 sdk2 = new b4.a_2(15, false);
-                component = sdk2;
-                sdk2.E = fetcher;
-                this.taskQueue.A(new p6.b_2(component, 1));
+                ClxListenerHolder clxHolder = new ClxListenerHolder();
+                component = clxHolder;
+                clxHolder.listener = listener;
+                this.measurementSdk.registerOnMeasurementEventListener(new ConnectorEventListener(component, 1));
             }
             if (component != null) {
                 // Only fiam and clx are stored, so a second call with the same name returns null.
                 this.components.put(name, component);
-                return new c_2(12);
+                return new AnalyticsConnectorHandle(12);
             }
         }
         return null;

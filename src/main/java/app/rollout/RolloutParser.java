@@ -1,23 +1,26 @@
 package app.rollout;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Parses rollout parameters from JSON */
 public abstract class RolloutParser
 {
-	public static final C3.k adapter;
+	public static final DataEncoder adapter;
 
 	/**
 	 * One adapter is registered for both the parser class and the parameter class.
 	 */
 	static
 	{
-		var builder = new N6.d_2();
+		var builder = new JsonDataEncoderBuilder();
 		var parser = ParameterAdapter.INSTANCE;
-		builder.a(RolloutParser.class, parser);
-		builder.a(RolloutParameter.class, parser);
-		adapter = new C3.k(builder);
+		builder.registerEncoder(RolloutParser.class, parser);
+		builder.registerEncoder(RolloutParameter.class, parser);
+		adapter = new DataEncoder(builder);
 	}
 
 	/**

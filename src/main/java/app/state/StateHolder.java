@@ -3,6 +3,7 @@ package app.state;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function1;
+import livedata.MirroredLiveData;
 
 /**
  * A view-model value that screens observe through liveData. Setting it from any thread publishes it
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateHolder {
     public volatile Object value;
-    public final androidx.lifecycle.D_2 liveData;
+    public final MirroredLiveData liveData;
     public final Function1 onChange;
 
     public StateHolder(Object initial, Function1 onChange, int mask) {
         this.value = initial;
         this.onChange = onChange;
-        this.liveData = new androidx.lifecycle.D_2(initial);
+        this.liveData = new MirroredLiveData(initial);
     }
 
     public Object getValue() {
@@ -26,9 +27,9 @@ public final class StateHolder {
     public void setValue(Object newValue) {
         value = newValue;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.f(newValue);
+            liveData.setValue(newValue);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> liveData.f(newValue));
+            new Handler(Looper.getMainLooper()).post(() -> liveData.setValue(newValue));
         }
         if (onChange != null) {
             onChange.invoke(newValue);

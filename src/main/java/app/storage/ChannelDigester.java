@@ -2,8 +2,8 @@ package app.storage;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.K2_2;
-import com.google.android.gms.internal.ads.XD;
+import com.google.android.gms.internal.ads.DigestSource;
+import com.google.android.gms.internal.ads.ReleaseTracker;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -11,7 +11,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 
-public final class ChannelDigester implements K2_2 {
+public final class ChannelDigester implements DigestSource {
 
 	/**
 	 * Long.MIN_VALUE + 1, used as the marker for "no deadline" and "no next check".
@@ -33,7 +33,7 @@ public final class ChannelDigester implements K2_2 {
 	public ChannelDigester(int i) {}
 
 	@Override
-	public long a_5() {
+	public long size() {
 		return nextCheckMs;
 	}
 
@@ -44,9 +44,10 @@ public final class ChannelDigester implements K2_2 {
 	public Object channelOrError;
 
 	/**
-	 * Keeps the first exception. The 200 ms deadline starts only while XD.b0 is not positive. When
-	 * the deadline passes, the first exception is thrown with later ones suppressed, and the state
-	 * is reset. Otherwise the next check is 50 ms away.
+	 * Keeps the first exception. The 200 ms deadline starts only while
+	 * ReleaseTracker.pendingReleaseCount is not positive. When the deadline passes, the first
+	 * exception is thrown with later ones suppressed, and the state is reset. Otherwise the next
+	 * check is 50 ms away.
 	 */
 	public void handleException(Exception e) {
 		long now = SystemClock.elapsedRealtime();
@@ -54,12 +55,12 @@ public final class ChannelDigester implements K2_2 {
 			channelOrError = e;
 
 		if (deadlineMs == TIME_UNSET) {
-			boolean isUtilBlocked;
-			synchronized (XD.Z) {
-				isUtilBlocked = XD.b0 > 0;
+			boolean releasePending;
+			synchronized (ReleaseTracker.lock) {
+				releasePending = ReleaseTracker.pendingReleaseCount > 0;
 			}
 
-			if (!isUtilBlocked) {
+			if (!releasePending) {
 				this.deadlineMs = 200 + now;
 			}
 		}
@@ -82,7 +83,7 @@ public final class ChannelDigester implements K2_2 {
 	}
 
 	@Override
-	public void c(MessageDigest[] messageDigests, long offset, int length) throws IOException {
+	public void updateDigests(MessageDigest[] messageDigests, long offset, int length) throws IOException {
 		// In this mode deadlineMs holds the base offset of the range, so the offset passed in is
 		// relative to it.
 		offset = deadlineMs + offset;

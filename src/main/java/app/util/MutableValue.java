@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import livedata.MirroredLiveData;
 
 /**
  * A view-model value: read through value, changed through set, observed through flow (a
@@ -13,21 +14,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class MutableValue {
     public volatile Object value;
     public final MutableStateFlow flow;
-    public final androidx.lifecycle.D_2 liveData;
+    public final MirroredLiveData liveData;
 
     public MutableValue(Object initial) {
         this.value = initial;
         this.flow = StateFlowKt.MutableStateFlow(initial);
-        this.liveData = new androidx.lifecycle.D_2(initial);
+        this.liveData = new MirroredLiveData(initial);
     }
 
     public void set(Object newValue) {
         this.value = newValue;
         this.flow.setValue(newValue);
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.f(newValue);
+            liveData.setValue(newValue);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> liveData.f(newValue));
+            new Handler(Looper.getMainLooper()).post(() -> liveData.setValue(newValue));
         }
     }
 }

@@ -9,26 +9,26 @@ import adsutil.DeviceUtils;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.M8;
-import com.google.android.gms.internal.ads.Op;
-import com.google.android.gms.internal.ads.Rp;
-import com.google.android.gms.internal.ads.Xe;
-import com.google.android.gms.internal.ads.Yp;
-import com.google.android.gms.internal.ads.ad;
-import com.google.android.gms.internal.ads.he;
-import com.google.android.gms.internal.ads.hh;
-import com.google.android.gms.internal.ads.js;
-import com.google.android.gms.internal.ads.km;
-import com.google.android.gms.internal.ads.wi;
-import com.google.android.gms.internal.ads.xi;
+import com.google.android.gms.internal.ads.AdConfiguration;
+import com.google.android.gms.internal.ads.AdHelpers;
+import com.google.android.gms.internal.ads.AdOverlayCallback;
+import com.google.android.gms.internal.ads.AdOverlayPresenter;
+import com.google.android.gms.internal.ads.AdResponse;
+import com.google.android.gms.internal.ads.AdSessionInfo;
+import com.google.android.gms.internal.ads.AdSourceInfo;
+import com.google.android.gms.internal.ads.AdUrls;
+import com.google.android.gms.internal.ads.AdViewHandler;
+import com.google.android.gms.internal.ads.AppVolumeSettings;
+import com.google.android.gms.internal.ads.InterstitialOptions;
+import com.google.android.gms.internal.ads.LoadedAdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects optional command fragments in untyped fields. buildCommand reads those same fields as
- * strings, while g reads them as other types.
+ * strings, while showOverlay reads them as other types.
  */
-public final class FFmpegCommandBuilder implements xi {
+public final class FFmpegCommandBuilder implements AdOverlayPresenter {
 
     public Object context;
     public boolean concatEnabled;
@@ -105,52 +105,52 @@ public final class FFmpegCommandBuilder implements xi {
     }
 
     @Override
-    public void g(boolean overlayFlag, Context context, hh callback) {
-        Xe request = (Xe) js.s0((ad) this.adRequest);
-        ((he) this.videoHandler).r0(true);
-        M8 media = (M8) this.mediaOptions;
+    public void showOverlay(boolean overlayFlag, Context context, AdOverlayCallback callback) {
+        AdResponse response = (AdResponse) AdHelpers.responseOf((LoadedAdRequest) this.adRequest);
+        ((AdViewHandler) this.videoHandler).setInOverlay(true);
+        AppVolumeSettings volumeSettings = (AppVolumeSettings) this.mediaOptions;
         boolean concat = this.concatEnabled;
-        boolean mediaFlag = false;
-        // The media values are read only when concatEnabled is set. Otherwise the flag is false
+        boolean muted = false;
+        // The volume settings are read only when concatEnabled is set. Otherwise the flag is false
         // and the value is 0.
-        boolean mediaReady = concat ? media.a(false) : false;
+        boolean volumeSet = concat ? volumeSettings.isVolumeSet(false) : false;
         DeviceUtils manager = AdsRuntime.instance.deviceUtils;
         boolean enabled = DeviceUtils.isSupported((Context) this.context);
         if (concat) {
-            // Read under media's monitor so that the field is not read while another thread holds
-            // that lock.
-            synchronized (media) {
-                mediaFlag = media.b;
+            // Read under volumeSettings' monitor so that the field is not read while another thread
+            // holds that lock.
+            synchronized (volumeSettings) {
+                muted = volumeSettings.muted;
             }
         }
-        float mediaValue;
+        float volume;
         if (concat) {
-            synchronized (media) {
-                mediaValue = media.c;
+            synchronized (volumeSettings) {
+                volume = volumeSettings.volume;
             }
         } else {
-            mediaValue = 0.0f;
+            volume = 0.0f;
         }
-        Op adOpts = (Op) this.adOptions;
-        boolean adFlag = adOpts.O;
-        ResolverHolder holder = new ResolverHolder(mediaReady, enabled, mediaFlag, mediaValue, overlayFlag, adFlag, false);
+        AdConfiguration adOpts = (AdConfiguration) this.adOptions;
+        boolean adFlag = adOpts.adFlag;
+        ResolverHolder holder = new ResolverHolder(volumeSet, enabled, muted, volume, overlayFlag, adFlag, false);
         // The callback is notified before the parcel is built and launched.
         if (callback != null) {
-            callback.c();
+            callback.onOverlayOpened();
         }
         Object creator = AdOverlayInfoParcel.CREATOR;
-        wi sessionInfo = (wi) request.O.e();
-        int orientation = adOpts.Q;
-        Rp adConfig = adOpts.s;
-        String url = adConfig.b;
-        // interstitialOptions is passed only when adOpts.i0 is set. Otherwise the parcel gets
-        // null.
-        km interstitial = adOpts.i0 ? (km) this.interstitialOptions : null;
-        String sourceUrl = ((Yp) this.sourceProvider).f;
-        he handler = (he) this.videoHandler;
+        AdSessionInfo sessionInfo = (AdSessionInfo) response.sessionInfoSource.sessionInfo();
+        int orientation = adOpts.orientation;
+        AdUrls urls = adOpts.urls;
+        String url = urls.url;
+        // interstitialOptions is passed only when adOpts.withInterstitialOptions is set. Otherwise
+        // the parcel gets null.
+        InterstitialOptions interstitial = adOpts.withInterstitialOptions ? (InterstitialOptions) this.interstitialOptions : null;
+        String sourceUrl = ((AdSourceInfo) this.sourceProvider).sourceUrl;
+        AdViewHandler handler = (AdViewHandler) this.videoHandler;
         ClientInfo listener = (ClientInfo) this.overlayListener;
-        String title = adOpts.B;
-        String baseUrl = adConfig.a;
+        String title = adOpts.title;
+        String baseUrl = urls.baseUrl;
         OverlayLauncher.launch(context, new AdOverlayInfoParcel(sessionInfo, handler, orientation, listener, title, holder, url, baseUrl, sourceUrl, callback, interstitial), true);
     }
 }

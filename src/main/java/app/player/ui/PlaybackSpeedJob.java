@@ -45,20 +45,21 @@ public final class PlaybackSpeedJob extends SuspendLambda implements Function2<O
         float speed = ((Number) speedState.invoke()).floatValue();
         BasePlayer basePlayer = (BasePlayer) player;
         basePlayer.getClass();
-        j2.y_2 exoPlayerImpl = (j2.y_2) basePlayer;
-        exoPlayerImpl.Q();
-        PlaybackParameters currentParameters = exoPlayerImpl.C0.o;
+        exoplayerimpl.ExoPlayerImpl exoPlayerImpl = (exoplayerimpl.ExoPlayerImpl) basePlayer;
+        exoPlayerImpl.verifyApplicationThread();
+        PlaybackParameters currentParameters = exoPlayerImpl.playbackInfo.playbackParameters;
         // Only the speed changes. The second field is copied from the current parameters, so it
         // carries over.
         PlaybackParameters playbackParameters = new PlaybackParameters(speed, currentParameters.pitch);
-        exoPlayerImpl.Q();
+        exoPlayerImpl.verifyApplicationThread();
         // Only push new parameters to the internal player when they actually change
-        if (!exoPlayerImpl.C0.o.equals(playbackParameters)) {
-            j2.Q playbackInfo = exoPlayerImpl.C0.f(playbackParameters);
-            // g0 is raised before message 4 is sent and before O receives the new playback info.
-            exoPlayerImpl.g0++;
-            exoPlayerImpl.N.K.a(4, playbackParameters).b();
-            exoPlayerImpl.O(playbackInfo, 0, false, 5, -9223372036854775807L, -1);
+        if (!exoPlayerImpl.playbackInfo.playbackParameters.equals(playbackParameters)) {
+            exoplayerimpl.PlaybackInfo playbackInfo = exoPlayerImpl.playbackInfo.copyWithPlaybackParameters(playbackParameters);
+            // pendingOperationAcks is raised before message 4 is sent and before updatePlaybackInfo
+            // receives the new playback info.
+            exoPlayerImpl.pendingOperationAcks++;
+            exoPlayerImpl.internalPlayer.handler.obtainMessage(4, playbackParameters).sendToTarget();
+            exoPlayerImpl.updatePlaybackInfo(playbackInfo, 0, false, 5, -9223372036854775807L, -1);
         }
         return Unit.INSTANCE;
     }

@@ -20,44 +20,44 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
     }
 
     /**
-     * The view's listener is swapped for exoPlayerImpl.Y here, so later callbacks on this view
-     * reach Y instead of this object.
+     * The view's listener is swapped for exoPlayerImpl.componentListener here, so later callbacks
+     * on this view reach componentListener instead of this object.
      */
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
-        j2.y_2 exoPlayerImpl = (j2.y_2) player;
-        exoPlayerImpl.Q();
+        exoplayerimpl.ExoPlayerImpl exoPlayerImpl = (exoplayerimpl.ExoPlayerImpl) player;
+        exoPlayerImpl.verifyApplicationThread();
         TextureView textureView = this.textureView;
-        exoPlayerImpl.I();
-        exoPlayerImpl.r0 = textureView;
+        exoPlayerImpl.removeSurfaceCallbacks();
+        exoPlayerImpl.textureView = textureView;
         if (textureView.getSurfaceTextureListener() != null) {
             Log.w("ExoPlayerImpl", "Replacing existing SurfaceTextureListener.");
         }
-        textureView.setSurfaceTextureListener(exoPlayerImpl.Y);
+        textureView.setSurfaceTextureListener(exoPlayerImpl.componentListener);
         // With no texture yet, the player gets a null surface and size 0 by 0. Otherwise a new
-        // Surface is wrapped and stored in q0.
+        // Surface is wrapped and stored in ownedSurface.
         SurfaceTexture surfaceTexture2 = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
         if (surfaceTexture2 == null) {
-            exoPlayerImpl.L(null);
-            exoPlayerImpl.H(0, 0);
+            exoPlayerImpl.setVideoOutputInternal(null);
+            exoPlayerImpl.maybeNotifySurfaceSizeChanged(0, 0);
         } else {
             Surface surface = new Surface(surfaceTexture2);
-            exoPlayerImpl.L(surface);
-            exoPlayerImpl.q0 = surface;
+            exoPlayerImpl.setVideoOutputInternal(surface);
+            exoPlayerImpl.ownedSurface = surface;
             // Size is read from the view, not from the width and height passed in.
-            exoPlayerImpl.H(textureView.getWidth(), textureView.getHeight());
+            exoPlayerImpl.maybeNotifySurfaceSizeChanged(textureView.getWidth(), textureView.getHeight());
         }
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
-        j2.y_2 exoPlayerImpl = (j2.y_2) player;
-        exoPlayerImpl.Q();
-        exoPlayerImpl.I();
-        exoPlayerImpl.L(null);
-        exoPlayerImpl.H(0, 0);
+        exoplayerimpl.ExoPlayerImpl exoPlayerImpl = (exoplayerimpl.ExoPlayerImpl) player;
+        exoPlayerImpl.verifyApplicationThread();
+        exoPlayerImpl.removeSurfaceCallbacks();
+        exoPlayerImpl.setVideoOutputInternal(null);
+        exoPlayerImpl.maybeNotifySurfaceSizeChanged(0, 0);
         // Returning true lets the view release the SurfaceTexture itself.
         return true;
     }

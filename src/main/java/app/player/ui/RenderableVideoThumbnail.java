@@ -35,10 +35,10 @@ public final class RenderableVideoThumbnail implements Renderable {
 
         // The request carries a VideoFrameDecoderFactory, which yields a decoder only for results
         // with a video/ mime type.
-        d4.h_2 builder = new d4.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        builder.c = videoUri;
-        builder.f = new VideoFrameDecoderFactory();
-        ImageRequest request = builder.a();
+        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        builder.data(videoUri);
+        builder.decoderFactory(new VideoFrameDecoderFactory());
+        ImageRequest request = builder.build();
         Alignment center = Alignment.Companion.getCenter();
         Modifier result = mangled.BackgroundKt.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), mangled.ColorScheme.getOnPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
         mangled.SingletonAsyncImageKt.AsyncImage(request, null, result, null, null, center, ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, 1769520, 0, 3992);

@@ -4,7 +4,6 @@ import controls.ControlsKt;
 
 import com.meldenex.trim.video.R;
 
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -13,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable lambda for the rewind button icon (kind 0); kind 1 draws nothing.
@@ -48,17 +48,17 @@ public final class RewindIconLambda implements Function2 {
                             ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
-                            b4.a_2 path = new b4.a_2(27);
-                            path.t(6.0F, 6.0F);
-                            path.q(2.0F);
-                            path.z(12.0F);
-                            path.r(6.0F, 18.0F);
-                            path.o();
-                            path.t(9.5F, 12.0F);
-                            path.s(8.5F, 6.0F);
-                            path.r(18.0F, 6.0F);
-                            path.o();
-                            mangled.ImageVector_Builder.addPath$default(vectorBuilder, (ArrayList) path.E, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(6.0F, 6.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(12.0F);
+                            path.lineTo(6.0F, 18.0F);
+                            path.close();
+                            path.moveTo(9.5F, 12.0F);
+                            path.lineToRelative(8.5F, 6.0F);
+                            path.lineTo(18.0F, 6.0F);
+                            path.close();
+                            mangled.ImageVector_Builder.addPath$default(vectorBuilder, path.getNodes(), VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                             icon = vectorBuilder.build();
                             ControlsKt.rewindIcon = icon;
                         }

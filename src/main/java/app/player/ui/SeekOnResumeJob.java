@@ -52,7 +52,7 @@ public final class SeekOnResumeJob extends SuspendLambda implements Function2<Ob
         // nothing changes.
         if (!playing && ((Boolean) pendingSeekState.getValue()).booleanValue() && l != null) {
             ExoPlayer exoPlayer = player;
-            long currentPosition = ((j2.y_2) exoPlayer).getCurrentPosition();
+            long currentPosition = ((exoplayerimpl.ExoPlayerImpl) exoPlayer).getCurrentPosition();
             // The pending flag is cleared only when a seek is issued. If the position already
             // matches, the flag stays true for the next run.
             if (l.longValue() != currentPosition) {

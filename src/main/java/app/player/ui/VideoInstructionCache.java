@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.instructions.TrimInstructions;
 import app.media.processing.DetailedMedia;
 
-import com.google.android.gms.internal.ads.fq;
+import com.google.android.gms.internal.ads.TypefaceTrackerOrCache;
 
 import compose.TrimMode;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * the sinks hand each effect to the screen.
  */
 public final class VideoInstructionCache extends ViewModel {
-    public final fq instructionCache = new fq(media -> new TrimState(new TrimRange(0L, ((DetailedMedia) media).durationMillis), TrimMode.TRIM));
+    public final TypefaceTrackerOrCache instructionCache = new TypefaceTrackerOrCache(media -> new TrimState(new TrimRange(0L, ((DetailedMedia) media).durationMillis), TrimMode.TRIM));
     public final Sink rangeSink;
     public final Sink trackSink;
     public final Sink seekSink;
@@ -35,11 +35,11 @@ public final class VideoInstructionCache extends ViewModel {
     }
 
     public final TrimInstructions rangeFor(DetailedMedia media) {
-        synchronized (instructionCache.E) {
-            LinkedHashMap map = (LinkedHashMap) instructionCache.F;
+        synchronized (instructionCache.resolveResultOrLock) {
+            LinkedHashMap map = (LinkedHashMap) instructionCache.typefaceOrMap;
             TrimInstructions instructions = (TrimInstructions) map.get(media);
             if (instructions == null) {
-                instructions = new TrimInstructions(instructionCache.h(media), null, 14);
+                instructions = new TrimInstructions(instructionCache.createValue(media), null, 14);
                 map.put(media, instructions);
             }
             return instructions;

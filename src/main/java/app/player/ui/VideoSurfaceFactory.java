@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Creates the disposable effect result for the player (kind 0), or the texture view
@@ -30,7 +31,7 @@ public final class VideoSurfaceFactory implements Function1 {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new F.N(player, 4);
+                return (DisposableEffectResult) player::release;
             default:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "viewContext");

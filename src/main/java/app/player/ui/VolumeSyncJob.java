@@ -41,18 +41,18 @@ public final class VolumeSyncJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         float volume = ((Number) volumeState.invoke()).floatValue();
-        j2.y_2 exoPlayerImpl = (j2.y_2) player;
-        exoPlayerImpl.Q();
+        exoplayerimpl.ExoPlayerImpl exoPlayerImpl = (exoplayerimpl.ExoPlayerImpl) player;
+        exoPlayerImpl.verifyApplicationThread();
         // Out-of-range input is clamped, so 1.5 is applied as 1.0 and -0.2 as 0.0.
         float clampedVolume = Util.constrainValue(volume, 0.0F, 1.0F);
         // An unchanged volume sends nothing and notifies no listener. The value sent on is scaled
-        // by b0.f, so 0.5 times 0.8 gives 0.4.
-        if (exoPlayerImpl.w0 != clampedVolume) {
-            exoPlayerImpl.w0 = clampedVolume;
+        // by audioFocusManager.volumeMultiplier, so 0.5 times 0.8 gives 0.4.
+        if (exoPlayerImpl.volume != clampedVolume) {
+            exoPlayerImpl.volume = clampedVolume;
             // Pass the scaled volume on to the audio renderers, then notify listeners
-            exoPlayerImpl.J(1, 2, exoPlayerImpl.b0.f * clampedVolume);
-            j2.o_2 volumeEvent = new j2.o_2(clampedVolume);
-            exoPlayerImpl.O.e(22, volumeEvent);
+            exoPlayerImpl.sendRendererMessage(1, 2, exoPlayerImpl.audioFocusManager.volumeMultiplier * clampedVolume);
+            exoplayerimpl.VolumeChangedEvent volumeEvent = new exoplayerimpl.VolumeChangedEvent(clampedVolume);
+            exoPlayerImpl.listeners.sendEvent(22, volumeEvent);
         }
         return Unit.INSTANCE;
     }

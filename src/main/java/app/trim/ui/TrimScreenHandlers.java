@@ -121,7 +121,7 @@ public final class TrimScreenHandlers implements Function1 {
                 List sorted = CollectionsKt.sortedWith((Iterable) items.primaryItems, new ItemComparator());
                 TrimCallbacks sortedKey = new TrimCallbacks(16);
                 int sortedSize = sorted.size();
-                C.g0_2 sortedKeys = new C.g0_2(sortedKey, 28, sorted);
+                Function1 sortedKeys = index -> sortedKey.invoke(sorted.get(((Number) index).intValue()));
                 VideoItemSetup sortedTypes = new VideoItemSetup(1, sorted);
                 ComposableLambda itemContent = (ComposableLambda) third;
                 Function1 onItemClick = (Function1) second;
@@ -133,7 +133,7 @@ public final class TrimScreenHandlers implements Function1 {
                 TrimCallbacks otherKey = new TrimCallbacks(17);
                 List others = items.secondaryItems;
                 int otherSize = others.size();
-                C.g0_2 otherKeys = new C.g0_2(otherKey, 29, others);
+                Function1 otherKeys = index -> otherKey.invoke(others.get(((Number) index).intValue()));
                 VideoItemSetup otherTypes = new VideoItemSetup(2, others);
                 // The trailing 1, like the 0 above, tells ProcessingItemContent which of the two
                 // lists it is rendering.

@@ -15,6 +15,7 @@ import coil.decode.Decoder;
 import coil.decode.VideoFrameDecoder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil.request.ImageRequest;
 
 public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
@@ -35,8 +36,8 @@ public final class VideoPreviewContent implements Function4 {
         // changed 0x12 stays 0x12, shifts to 0x90, masks to 0x80, and is passed as 0x1b00b0.
         int argumentChanged = changed & 0x7e;
         composer.startReplaceGroup(1022505800);
-        d4.h_2 requestBuilder = new d4.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        requestBuilder.c = uri;
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        requestBuilder.data(uri);
         composer.startReplaceGroup(-1570533663);
         // Remembered across recompositions
         Object remembered = composer.rememberedValue();
@@ -48,8 +49,8 @@ public final class VideoPreviewContent implements Function4 {
         // Each composer.startReplaceGroup call is closed by a composer.endReplaceGroup(). Keep them paired when moving
         // code.
         composer.endReplaceGroup();
-        requestBuilder.f = factory;
-        mangled.SingletonAsyncImageKt.AsyncImage(requestBuilder.a(), null, modifier, null, null, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 0, 3992);
+        requestBuilder.decoderFactory(factory);
+        mangled.SingletonAsyncImageKt.AsyncImage(requestBuilder.build(), null, modifier, null, null, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, argumentChanged << 3 & 0x380 | 0x1b0030, 0, 3992);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.D_2;
-
 import callbacks.LaunchCallback;
 import callbacks.PickCallback;
 import callbacks.PickMediaDefinition;
@@ -44,6 +42,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
+import livedata.MirroredLiveData;
 
 /**
  * Launcher screen. It redirects to onboarding until onboarding has been shown, and to the
@@ -57,8 +56,8 @@ public final class MainActivity extends BaseActivity {
     public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000002";
     public final int appNameRes = com.meldenex.trim.video.R.string.app_name;
     public final ArrayList items = EmptyLists.items;
-    public final D_2 isLoading = new D_2(Boolean.FALSE);
-    public final D_2 mediaState = new D_2((Object) null);
+    public final MirroredLiveData isLoading = new MirroredLiveData(Boolean.FALSE);
+    public final MirroredLiveData mediaState = new MirroredLiveData((Object) null);
     public MediaPicker mediaPicker;
     public final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition();
     public final ActivityResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ActivityResultContracts.StartActivityForResult());

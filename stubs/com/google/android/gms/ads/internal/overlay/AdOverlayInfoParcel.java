@@ -3,10 +3,10 @@
 // CREATOR is a plain marker.
 package com.google.android.gms.ads.internal.overlay;
 
-import com.google.android.gms.internal.ads.he;
-import com.google.android.gms.internal.ads.hh;
-import com.google.android.gms.internal.ads.km;
-import com.google.android.gms.internal.ads.wi;
+import com.google.android.gms.internal.ads.AdOverlayCallback;
+import com.google.android.gms.internal.ads.AdSessionInfo;
+import com.google.android.gms.internal.ads.AdViewHandler;
+import com.google.android.gms.internal.ads.InterstitialOptions;
 
 import adsclient.ClientInfo;
 import adsinternal.ResolverHolder;
@@ -14,8 +14,8 @@ import adsinternal.ResolverHolder;
 public final class AdOverlayInfoParcel {
     public static final Object CREATOR = new Object();
 
-    public final wi sessionInfo;
-    public final he handler;
+    public final AdSessionInfo sessionInfo;
+    public final AdViewHandler handler;
     public final int orientation;
     public final ClientInfo listener;
     public final String title;
@@ -23,12 +23,12 @@ public final class AdOverlayInfoParcel {
     public final String url;
     public final String baseUrl;
     public final String sourceUrl;
-    public final hh callback;
-    public final km interstitialOptions;
+    public final AdOverlayCallback callback;
+    public final InterstitialOptions interstitialOptions;
 
-    public AdOverlayInfoParcel(wi sessionInfo, he handler, int orientation, ClientInfo listener, String title,
-                               ResolverHolder parameters, String url, String baseUrl, String sourceUrl, hh callback,
-                               km interstitialOptions) {
+    public AdOverlayInfoParcel(AdSessionInfo sessionInfo, AdViewHandler handler, int orientation, ClientInfo listener,
+                               String title, ResolverHolder parameters, String url, String baseUrl, String sourceUrl,
+                               AdOverlayCallback callback, InterstitialOptions interstitialOptions) {
         this.sessionInfo = sessionInfo;
         this.handler = handler;
         this.orientation = orientation;

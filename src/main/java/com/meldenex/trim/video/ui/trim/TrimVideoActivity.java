@@ -46,7 +46,7 @@ import app.trim.ui2.StringResources;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.fq;
+import com.google.android.gms.internal.ads.TypefaceTrackerOrCache;
 import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
@@ -178,15 +178,15 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                     DetailedMedia mediaItem1 = (DetailedMedia) loadedState.media;
                     composer.endReplaceGroup();
                     RenderableVideoThumbnail videoRenderable = new RenderableVideoThumbnail(mediaItem1.uri);
-                    fq instructionCache = ((VideoInstructionCache) processingViewModel.getValue())
+                    TypefaceTrackerOrCache instructionCache = ((VideoInstructionCache) processingViewModel.getValue())
                         .instructionCache;
                     TrimInstructions instructions;
                     // Creates the instructions for a video on first request
-                    synchronized (instructionCache.E) {
-                        if (((LinkedHashMap) instructionCache.F).get(mediaItem1) == null) {
-                            ((LinkedHashMap) instructionCache.F).put(mediaItem1, new TrimInstructions(instructionCache.h(mediaItem1), null, 14));
+                    synchronized (instructionCache.resolveResultOrLock) {
+                        if (((LinkedHashMap) instructionCache.typefaceOrMap).get(mediaItem1) == null) {
+                            ((LinkedHashMap) instructionCache.typefaceOrMap).put(mediaItem1, new TrimInstructions(instructionCache.createValue(mediaItem1), null, 14));
                         }
-                        instructions = (TrimInstructions) ((LinkedHashMap) instructionCache.F).get(mediaItem1);
+                        instructions = (TrimInstructions) ((LinkedHashMap) instructionCache.typefaceOrMap).get(mediaItem1);
                         if (instructions == null) {
                             throw new IllegalStateException("No instructions for video " + mediaItem1);
                         }

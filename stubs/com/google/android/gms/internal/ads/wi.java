@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal class under its shortened name (no registry serves
-// the SDK): the session info handed to an ad overlay (FFmpegCommandBuilder.java).
-package com.google.android.gms.internal.ads;
-
-public final class wi {
-}
