@@ -1,6 +1,5 @@
 package compose;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
 
 import java.util.ArrayList;
@@ -43,6 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import icons.IconCache;
+import outlines.ComposeGroups;
 
 /**
  * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
@@ -111,7 +111,7 @@ public final class TrimSliderContent implements Function2 {
             }
             MutableIntState startHandleWidthState = (MutableIntState) obj1WidthContainer;
 
-            Object obj2WidthContainer1 = x1.d(734958691, composer, false);
+            Object obj2WidthContainer1 = ComposeGroups.nextReplaceGroup(734958691, composer, false);
 
             if (obj2WidthContainer1 == obj2WidthContainer) {
                 obj2WidthContainer1 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -182,7 +182,7 @@ public final class TrimSliderContent implements Function2 {
 
             Function0 higherBoundPercentageProvider = (Function0) obj7HigherBoundProvider;
 
-            Object obj8 = x1.d(735000772, composer, false);
+            Object obj8 = ComposeGroups.nextReplaceGroup(735000772, composer, false);
             SnapshotMutationPolicy obj3OffsetState = SnapshotStateKt.structuralEqualityPolicy();
 
             if (obj8 == obj2WidthContainer) {
@@ -195,7 +195,7 @@ public final class TrimSliderContent implements Function2 {
 
             MutableState onLowerHandleDragChanged = (MutableState) obj8;
 
-            Object obj9 = x1.d(735002756, composer, false);
+            Object obj9 = ComposeGroups.nextReplaceGroup(735002756, composer, false);
             if (obj9 == obj2WidthContainer) {
                 obj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
                 composer.updateRememberedValue(obj9);
@@ -203,7 +203,7 @@ public final class TrimSliderContent implements Function2 {
 
             MutableState onHigherHandleDragChanged = (MutableState) obj9;
 
-            Object obj10 = x1.d(735004772, composer, false);
+            Object obj10 = ComposeGroups.nextReplaceGroup(735004772, composer, false);
             if (obj10 == obj2WidthContainer) {
                 obj10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
                 composer.updateRememberedValue(obj10);

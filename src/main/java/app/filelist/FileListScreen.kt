@@ -99,7 +99,7 @@ fun FileListScreen(
     }
 }
 
-/** An indeterminate progress bar across the list (m6.b_2.b, where R8 merged it). */
+/** An indeterminate progress bar across the list. */
 @Composable
 fun BusyBar() {
     LinearProgressIndicator(Modifier.fillMaxWidth())

@@ -3,7 +3,6 @@ package app.mediapicker;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.MainActivity;
 import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
@@ -70,6 +69,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.flow.FlowKt;
 import statesources.StateSources;
 import livedata.MirroredLiveData;
+import outlines.ComposeGroups;
 
 /**
  * One Function2 serves several screens. kind picks the branch, and captured is cast to the type that
@@ -418,7 +418,7 @@ public final class TrimScreenContent implements Function2 {
                         composer.updateRememberedValue(write);
                     }
                     Function0 onGrant = (Function0)write;
-                    Object snackbarSlot = x1.d(385147295, composer, false);
+                    Object snackbarSlot = ComposeGroups.nextReplaceGroup(385147295, composer, false);
                     // The H1_2 is built only when the slot returns the marker. No key object is
                     // checked, so the same instance is kept across builds and shared with
                     // PermissionObserverContinuation and PermissionScreen.

@@ -3,7 +3,6 @@ package app.paywall;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 
@@ -25,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import livedata.MirroredLiveData;
+import outlines.AnalyticsEvents;
 
 /**
  * One listener class serves every paywall control, and index picks the action. Each view must get
@@ -75,7 +75,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // ensureNotDeleted runs before the app context is handed to analytics.
                 app01.checkNotDeleted();
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app01.applicationContext);
-                x1.s(analytics, "getInstance(...)", "paywall_close_button_clicked");
+                AnalyticsEvents.logEvent(analytics, "getInstance(...)", "paywall_close_button_clicked");
                 activity.finish();
                 return;
             }
@@ -96,7 +96,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.applicationContext);
                 // The restore click is logged before the restore coroutine starts, so it is
                 // counted whatever the restore's outcome.
-                x1.s(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
+                AnalyticsEvents.logEvent(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
                 PaywallViewModel vm = activity.getViewModel();
                 BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestorePurchasesCoroutine(vm, null));
                 return;
@@ -135,7 +135,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 FirebaseApp app04 = FirebaseApp.getInstance();
                 app04.checkNotDeleted();
                 FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.applicationContext);
-                x1.s(analytics4, "getInstance(...)", "paywall_send_email_button_clicked");
+                AnalyticsEvents.logEvent(analytics4, "getInstance(...)", "paywall_send_email_button_clicked");
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initData = activity.getViewModel().selectedTierState;
                 // selectedTierState must be set by now. Otherwise the check stops here, before

@@ -2,7 +2,6 @@ package app.paywall;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 import com.meldenex.trim.video.R;
 
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import outlines.AnalyticsEvents;
 
 /**
  * Observer shared by four state streams, chosen by mode: 0 handles the tier list, 1 a purchase
@@ -402,7 +402,7 @@ public final class PaywallStateCollector implements Function1 {
                 }
                 FirebaseApp instance = FirebaseApp.getInstance();
                 instance.checkNotDeleted();
-                x1.p(instance.applicationContext, "getInstance(...)", "paywall_purchase", bundle);
+                AnalyticsEvents.logEvent(instance.applicationContext, "getInstance(...)", "paywall_purchase", bundle);
                 // Idle, loading and failure end after logging. Only a final result updates the
                 // screen and resets the state.
                 if (state.equals(idle) || state.equals(loading) || (state instanceof LoadState.Failure)) {

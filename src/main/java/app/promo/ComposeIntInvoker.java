@@ -1,5 +1,6 @@
 package app.promo;
 
+import app.filelist.FileListScreenKt;
 import app.player.ui.FileListIcons;
 import app.trim.files.UiUtils;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ComposeIntInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        // Kind 0 shows the empty-files placeholder, kind 1 calls m6.b_2.b, and any other kind
+        // Kind 0 shows the empty-files placeholder, kind 1 the busy bar, and any other kind
         // calls FileListIcons.Content.
         switch (this.kind) {
             case 0:
@@ -35,8 +36,7 @@ public final class ComposeIntInvoker implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-                m6.b_2.b(iX, composer2);
+                FileListScreenKt.BusyBar(composer2, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
 
             default:

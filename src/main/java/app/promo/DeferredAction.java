@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.meldenex.trim.video.R;
@@ -52,6 +51,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import outlines.AnalyticsEvents;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
@@ -87,7 +87,7 @@ public final class DeferredAction implements Function0 {
 
                 FirebaseApp firebase = FirebaseApp.getInstance();
                 firebase.checkNotDeleted();
-                x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_replace_all_clicked");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_replace_all_clicked");
                 return unit;
 
             case 1:
@@ -98,7 +98,7 @@ public final class DeferredAction implements Function0 {
 
                 FirebaseApp firebase2 = FirebaseApp.getInstance();
                 firebase2.checkNotDeleted();
-                x1.s(FirebaseAnalytics.getInstance(firebase2.applicationContext), "getInstance(...)", "operation_results_replace_clicked");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase2.applicationContext), "getInstance(...)", "operation_results_replace_clicked");
 
                 return unit;
 
@@ -272,7 +272,7 @@ public final class DeferredAction implements Function0 {
                         Bundle bundle = new Bundle();
                         bundle.putString("permission", operationName);
                         firebase3.checkNotDeleted();
-                        x1.p(firebase3.applicationContext, "getInstance(...)", "failed_to_request_permission", bundle);
+                        AnalyticsEvents.logEvent(firebase3.applicationContext, "getInstance(...)", "failed_to_request_permission", bundle);
 
                         int flags = TrimVideoPermissionActivity.DEFAULT_FLAGS;
 

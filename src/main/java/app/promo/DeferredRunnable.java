@@ -2,9 +2,9 @@ package app.promo;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
+import android.util.Log;
 
 /**
  * Runs one deferred step picked by caseIndex. code is a string resource id, a sheet state, a focus
@@ -64,7 +64,7 @@ public final class DeferredRunnable implements Runnable {
                     if (focusChange != -1) {
                         if (focusChange != 1) {
                             // Unknown focus values are only logged and change no state.
-                            x1.n(focusChange, "Unknown focus change type: ", "AudioFocusManager");
+                            Log.w("AudioFocusManager", "Unknown focus change type: " + focusChange);
                         } else {
                             focusManager.setAudioFocusState(2);
                             exoplayerimpl.ComponentListener playerControl = focusManager.playerControl;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.R;
 
@@ -26,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import dialogs.ParamsAlertDialogBuilder;
+import outlines.AnalyticsEvents;
 
 /**
  * Per-file actions for one result item, picked by caseIndex.
@@ -53,7 +53,7 @@ public final class FileActionLambda implements Function0 {
                     activity.openUri(item);
                     FirebaseApp firebase = FirebaseApp.getInstance();
                     firebase.checkNotDeleted();
-                    x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_open_uri_clicked");
+                    AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_open_uri_clicked");
                     return unit;
                 case 1:
                     // Shares only this item by launching ShareUriClicked as a coroutine.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
@@ -27,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import dialogs.ParamsAlertDialogBuilder;
+import outlines.AnalyticsEvents;
 
 /**
  * Each instance runs one action of the results screen, picked by caseIndex. Every case returns
@@ -116,7 +116,7 @@ public final class OperationResultsAction implements Function0 {
                     ((AlertDialog) rateDialog.dialog).show();
                     FirebaseApp firebase = FirebaseApp.getInstance();
                     firebase.checkNotDeleted();
-                    x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_rate_app_clicked");
+                    AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_rate_app_clicked");
                     return unit;
                 case 5:
                     Monetization dialogState3 = activity.dialogState;

@@ -28,7 +28,6 @@ import app.media.result.Success;
 import app.picker.PickerContract;
 import app.sorting.ComparatorLambda;
 import replace.ReplaceController;
-import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 
 import java.util.ArrayList;
@@ -76,6 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import livedata.MirroredLiveData;
+import outlines.AnalyticsEvents;
 
 /**
  * Base activity of the screen that shows the results of a media operation and lets the user
@@ -249,7 +249,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             bundle.putString("mediaType", name);
             FirebaseApp firebaseApp = FirebaseApp.getInstance();
             firebaseApp.checkNotDeleted();
-            x1.p(firebaseApp.applicationContext, "getInstance(...)", "operation_results_open_uri_fail", bundle);
+            AnalyticsEvents.logEvent(firebaseApp.applicationContext, "getInstance(...)", "operation_results_open_uri_fail", bundle);
         }
     }
 

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
 
@@ -37,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import outlines.AnalyticsEvents;
 
 /**
  * Callback whose meaning depends on caseIndex, and so do the types of runnableAccessor and item.
@@ -76,7 +76,7 @@ public final class ResultConsumer implements Function1 {
 
                 FirebaseApp firebase = FirebaseApp.getInstance();
                 firebase.checkNotDeleted();
-                x1.s(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_delete_uri_clicked");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_delete_uri_clicked");
                 return Unit.INSTANCE;
 
             case 1:

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.R;
@@ -63,6 +62,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import outlines.AnalyticsEvents;
 
 /**
  * Callback whose behaviour is picked by index. Cases 0 to 6 each expect their own argument type;
@@ -96,8 +96,7 @@ public final class ResultsCallbacks implements Function1 {
                 firebaseApp.checkNotDeleted();
                 // The event is logged before deletion starts, so it is recorded even if
                 // deleteMedia later fails.
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)",
-                        "operation_results_delete_all_executed");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "operation_results_delete_all_executed");
                 // Deletes every entry currently held in the progress state, not just a selection.
                 viewModel.deleteMedia((List) viewModel.progress.value);
                 return Unit.INSTANCE;
@@ -335,7 +334,7 @@ public final class ResultsCallbacks implements Function1 {
                         firebaseApp.checkNotDeleted();
                         analyticsContext = firebaseApp.applicationContext;
                     }
-                    x1.p(analyticsContext, "getInstance(...)", "review_flow_launched", bundle);
+                    AnalyticsEvents.logEvent(analyticsContext, "getInstance(...)", "review_flow_launched", bundle);
                 }
                 return Unit.INSTANCE;
             }

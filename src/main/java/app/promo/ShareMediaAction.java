@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import app.cache.ResultCache;
 import app.media.processing.MediaResult;
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
@@ -23,6 +22,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.firebase.FirebaseApp;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import outlines.AnalyticsEvents;
 
 /**
  * Coroutine body that shares every result URI through one chooser. Any Throwable is recorded and
@@ -91,7 +91,7 @@ public final class ShareMediaAction extends SuspendLambda implements Function2<O
             bundle.putString("mimeType", name);
             FirebaseApp firebaseApp = FirebaseApp.getInstance();
             firebaseApp.checkNotDeleted();
-            x1.p(firebaseApp.applicationContext, "getInstance(...)", "operation_results_share_fail", bundle);
+            AnalyticsEvents.logEvent(firebaseApp.applicationContext, "getInstance(...)", "operation_results_share_fail", bundle);
         }
         return Unit.INSTANCE;
     }

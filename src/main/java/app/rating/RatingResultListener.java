@@ -1,6 +1,5 @@
 package app.rating;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import support.SupportUtils;
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import com.google.firebase.FirebaseApp;
+import outlines.AnalyticsEvents;
 
 /**
  * Handles the chosen star count: logs it, calls onRated, sends the user to feedback or the store,
@@ -44,7 +44,7 @@ public final class RatingResultListener implements Function1 {
         params.putString("rating", String.valueOf(stars));
         FirebaseApp instance = FirebaseApp.getInstance();
         instance.checkNotDeleted();
-        x1.p(instance.applicationContext, "getInstance(...)", "ratings_dialog_rated", params);
+        AnalyticsEvents.logEvent(instance.applicationContext, "getInstance(...)", "ratings_dialog_rated", params);
         // This runs before either branch, so onRated sees every rating, low or high.
         this.$onRated.invoke(rating);
         Activity activity = this.$activity;
@@ -64,7 +64,7 @@ public final class RatingResultListener implements Function1 {
             }
             FirebaseApp instance2 = FirebaseApp.getInstance();
             instance2.checkNotDeleted();
-            x1.s(FirebaseAnalytics.getInstance(instance2.applicationContext), "getInstance(...)", "open_play_store_app_page");
+            AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(instance2.applicationContext), "getInstance(...)", "open_play_store_app_page");
         }
         ((AlertDialog) this.$dialog.dialog).dismiss();
         return Unit.INSTANCE;

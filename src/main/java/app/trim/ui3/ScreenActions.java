@@ -5,7 +5,6 @@ import processing.ProcessingViewModel;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
+import outlines.AnalyticsEvents;
 
 /**
  * Kinds 0 to 2 log their analytics event before acting, so the event is recorded even if the
@@ -37,7 +37,7 @@ public final class ScreenActions implements Function0 {
             case 0: {
                 FirebaseApp firebaseApp = FirebaseApp.getInstance();
                 firebaseApp.checkNotDeleted();
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "cancel_all_work");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "cancel_all_work");
                 this.activity.getViewModel().cancelAllWork.invoke();
                 return unit;
             }
@@ -45,7 +45,7 @@ public final class ScreenActions implements Function0 {
             case 1: {
                 FirebaseApp firebaseApp2 = FirebaseApp.getInstance();
                 firebaseApp2.checkNotDeleted();
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp2.applicationContext), "getInstance(...)", "enable_notifications");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp2.applicationContext), "getInstance(...)", "enable_notifications");
                 // The helper must be assigned before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called,
                 // and should that return, throw null raises NullPointerException.
                 PermissionHelper permissionHelper = this.activity.notificationPermissionHelper;
@@ -59,7 +59,7 @@ public final class ScreenActions implements Function0 {
             case 2: {
                 FirebaseApp firebaseApp3 = FirebaseApp.getInstance();
                 firebaseApp3.checkNotDeleted();
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp3.applicationContext), "getInstance(...)", "disable_battery_optimizations");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp3.applicationContext), "getInstance(...)", "disable_battery_optimizations");
                 // The cast requires the activity to be a TrimVideoProcessingActivity. Any other
                 // ProcessingActivityBase subclass throws ClassCastException here.
                 Class cls = ((TrimVideoProcessingActivity) this.activity).permissionActivityClass;

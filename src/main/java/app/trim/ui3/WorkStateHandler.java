@@ -5,7 +5,6 @@ import processing.ProcessingActivityBase;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.play_billing.x1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Collection;
@@ -21,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
+import outlines.AnalyticsEvents;
 
 /**
  * Kind 0 reacts to a WorkState. Any other kind treats its argument as a Uri and hands it to
@@ -55,7 +55,7 @@ public final class WorkStateHandler implements Function1 {
                     bundle.putInt("video_count", size);
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
                     firebaseApp.checkNotDeleted();
-                    x1.p(firebaseApp.applicationContext, "getInstance(...)", "work_success", bundle);
+                    AnalyticsEvents.logEvent(firebaseApp.applicationContext, "getInstance(...)", "work_success", bundle);
                     // Success always returns the media, unlike failure and cancellation, which
                     // first look for at least one success.
                     this.activity.showAdThenReturn(successState.processedMedia);
@@ -166,7 +166,7 @@ public final class WorkStateHandler implements Function1 {
                 firebaseApp4.checkNotDeleted();
                 // The event is logged before cancelWork is called, so it is recorded even if that
                 // call throws.
-                x1.s(FirebaseAnalytics.getInstance(firebaseApp4.applicationContext), "getInstance(...)", "cancel_work");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp4.applicationContext), "getInstance(...)", "cancel_work");
                 this.activity.getViewModel().cancelWork.invoke(uri);
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.EventLogging;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -56,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import outlines.AnalyticsEvents;
 
 /**
  * Paywall screen. Its state lives in PaywallViewModel; the activity inflates the views, observes
@@ -206,7 +206,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              // activity. It runs before the argument check below,
                                                                                              // so it is also logged when the activity finishes at
                                                                                              // once.
-                                                                                             EventLogging.logEvent(FirebaseAnalytics.getInstance(appInstance.applicationContext), "getInstance(...)", "paywall_shown");
+                                                                                             AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(appInstance.applicationContext), "getInstance(...)", "paywall_shown");
                                                                                              // Arguments handed over before launch are consumed once; the view model keeps them across recreation.
                                                                                              PaywallInitBundle args = pendingArgs;
                                                                                              // Because the field is static, a bundle set for a

@@ -47,7 +47,6 @@ import app.trim.ui2.StringResources;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.ads.TypefaceTrackerOrCache;
-import com.google.android.gms.internal.play_billing.x1;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 
@@ -73,6 +72,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import statesources.StateSources;
+import outlines.ComposeGroups;
 
 /**
  * The view-model getters cast getValue() to the class passed first to each holder, so that class
@@ -349,7 +349,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             Function0 function03 = (Function0) rememberedValue5;
             // The constant provider has no keys, so it is built once per position in the
             // composition.
-            Object rememberedValue6 = x1.d(1861025254, composer, false);
+            Object rememberedValue6 = ComposeGroups.nextReplaceGroup(1861025254, composer, false);
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ConstantProvider(2);
                 composer.updateRememberedValue(rememberedValue6);
@@ -366,7 +366,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function0 function05 = (Function0) rememberedValue7;
-            Object rememberedValue8 = x1.d(1861030159, composer, false);
+            Object rememberedValue8 = ComposeGroups.nextReplaceGroup(1861030159, composer, false);
             if (rememberedValue8 == empty) {
                 rememberedValue8 = new StateValueSupplier(mutableState, 6);
                 composer.updateRememberedValue(rememberedValue8);
