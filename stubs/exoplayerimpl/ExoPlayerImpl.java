@@ -122,7 +122,7 @@ public abstract class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
         public void sendToTarget() {
             if (what == 4) {
-                setPlaybackParameters((PlaybackParameters) (Object) obj);
+                setPlaybackParameters((PlaybackParameters) obj);
             }
         }
     }

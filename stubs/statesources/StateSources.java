@@ -36,7 +36,7 @@ public final class StateSources {
      */
     static State observeAsState(LiveData data, Object initial, boolean hasInitial, Composer composer) {
         composer.startReplaceGroup(-2027206144);
-        LifecycleOwner owner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner owner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf(data.isInitialized() || !hasInitial ? data.getValue() : initial,

@@ -18,7 +18,7 @@ public abstract class BaseActivity extends ComponentActivity {
 
     /** registerForActivityResult, taking the callback first. */
     public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return (ActivityResultLauncher) registerForActivityResult(contract, callback);
+        return registerForActivityResult(contract, callback);
     }
 
     public final OnBackPressedDispatcher getDispatcher() {

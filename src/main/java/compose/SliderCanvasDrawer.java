@@ -89,7 +89,6 @@ public final class SliderCanvasDrawer implements Function1 {
             float value = ((Number) valueFn.invoke()).floatValue();
             float endDpValue = endDp.getIntValue();
             float startDpValue = startDp.getIntValue();
-            float spacing = TrimSlider.spacing;
             long startPt = OffsetKt.Offset(((Number) startFn.invoke()).floatValue(), strokeWidth);
             // Ordinal 1 fills the region between start and end with startColor, e.g. start 50, end
             // 150 gives a 100-wide rect.
@@ -126,7 +125,6 @@ public final class SliderCanvasDrawer implements Function1 {
             float value = ((Number) valueFn.invoke()).floatValue();
             float endDpValue = endDp.getIntValue();
             float startDpValue = startDp.getIntValue();
-            float spacing = TrimSlider.spacing;
             long startPt = OffsetKt.Offset(trackH, strokeWidth);
             float span = ((Number) startFn.invoke()).floatValue() - trackH;
             float lineY = startDpValue - strokeWidthTwice;

@@ -109,7 +109,7 @@ public abstract class TrimSlider {
         // When r() returns non-null, a ComponentLambda holding every argument and the original i is
         // stored in its d field.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, (Function0) seekPercentage, (Function0) lowerBoundPercentage, (Function0) higherBoundPercentage, (Function1) onStartTimeChanged, (Function1) onEndTimeChanged, (Function1) onSeek, (Modifier) modifier, (ComposableLambdaImpl) overlay, i));
+            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, modifier, (ComposableLambdaImpl) overlay, i));
         }
     }
 

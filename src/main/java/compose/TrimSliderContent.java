@@ -145,7 +145,7 @@ public final class TrimSliderContent implements Function2 {
             Object obj5SeekProvider = composer.rememberedValue();
             if (seekPercentageChanged || obj5SeekProvider == obj2WidthContainer) {
                 // The last argument is 0 here, 1 for the lower bound and 2 for the higher bound.
-                obj5SeekProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) seekPercentage, touchTargetWidthPx, 0);
+                obj5SeekProvider = new PercentageProvider(seekWidthProvider, seekPercentage, touchTargetWidthPx, 0);
                 composer.updateRememberedValue(obj5SeekProvider);
             }
 
@@ -161,7 +161,7 @@ public final class TrimSliderContent implements Function2 {
             Object obj6LowerBoundProvider = composer.rememberedValue();
 
             if (lowerBoundPercentageChanged || obj6LowerBoundProvider == obj2WidthContainer) {
-                obj6LowerBoundProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) lowerBoundPercentage, touchTargetWidthPx, 1);
+                obj6LowerBoundProvider = new PercentageProvider(seekWidthProvider, lowerBoundPercentage, touchTargetWidthPx, 1);
                 composer.updateRememberedValue(obj6LowerBoundProvider);
             }
 
@@ -176,7 +176,7 @@ public final class TrimSliderContent implements Function2 {
 
             Object obj7HigherBoundProvider = composer.rememberedValue();
             if (higherBoundPercentageChanged || obj7HigherBoundProvider == obj2WidthContainer) {
-                obj7HigherBoundProvider = new PercentageProvider((Function0) seekWidthProvider, (Function0) higherBoundPercentage, touchTargetWidthPx, 2);
+                obj7HigherBoundProvider = new PercentageProvider(seekWidthProvider, higherBoundPercentage, touchTargetWidthPx, 2);
                 composer.updateRememberedValue(obj7HigherBoundProvider);
             }
 
@@ -220,7 +220,6 @@ public final class TrimSliderContent implements Function2 {
 
                 ImageVector.Builder iconBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
-                int defaultFillType = VectorKt.getDefaultFillType();
 
                 SolidColor pathBrush = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
 
@@ -250,7 +249,6 @@ public final class TrimSliderContent implements Function2 {
             if (vector2 == null) {
                 ImageVector.Builder iconBuilder2 = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
-                int defaultFillType2 = VectorKt.getDefaultFillType();
 
                 SolidColor pathBrush2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
 
@@ -371,7 +369,7 @@ public final class TrimSliderContent implements Function2 {
             Function2 updateSemantics = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 composer.updateRememberedValue(Integer.valueOf(i));
-                composer.apply(Integer.valueOf(i), (Function2) updateSemantics);
+                composer.apply(Integer.valueOf(i), updateSemantics);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -413,7 +411,7 @@ public final class TrimSliderContent implements Function2 {
             mangled.Updater.set(composer, layoutInfo2, setContentDescription);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composer.apply(Integer.valueOf(compoundKeyHash), (Function2) updateSemantics);
+                composer.apply(Integer.valueOf(compoundKeyHash), updateSemantics);
             }
 
             mangled.Updater.set(composer, lineRect, setModifier);
@@ -433,7 +431,7 @@ public final class TrimSliderContent implements Function2 {
                     | composer.changed(colorPrimaryDark);
             Object lambdaPlaceholder100 = composer.rememberedValue();
             if (overlayNonePainter || lambdaPlaceholder100 == obj2WidthContainer) {
-                lambdaPlaceholder100 = new SliderCanvasDrawer((Function0) seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, (Function0) lowerBoundPercentageProvider, (Function0) higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
+                lambdaPlaceholder100 = new SliderCanvasDrawer(seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, lowerBoundPercentageProvider, higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
 
                 composer.updateRememberedValue(lambdaPlaceholder100);
             }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ValueChangeHandler implements Function2 {
     public final Function0 startValue;
@@ -41,7 +40,6 @@ public final class ValueChangeHandler implements Function2 {
      */
     @Override
     public final Object invoke(Object input, Object sizeInput) {
-        PointerInputChange contentDrawScope = (PointerInputChange) input;
         Offset size = (Offset) sizeInput;
         if (((Boolean) dragging.getValue()).booleanValue()) {
             float floatValue = ((Number) startValue.invoke()).floatValue();

@@ -30,7 +30,7 @@ public final class DialogElement {
     }
 
     public DialogElement(Activity activity, int iconRes, int appNameRes, Function1 onRatedFunction) {
-        Function1 onRated = (Function1) onRatedFunction;
+        Function1 onRated = onRatedFunction;
         this.labelRes = appNameRes;
         this.onClick = onRated;
         ComposeView content = new ComposeView(activity);

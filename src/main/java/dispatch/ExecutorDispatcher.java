@@ -1,6 +1,5 @@
 package dispatch;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.HandlerHolder;
@@ -30,7 +29,7 @@ public final class ExecutorDispatcher implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         switch (kind) {
-            case 0 -> ((Handler) ((HandlerHolder) target).handler).post(runnable);
+            case 0 -> ((HandlerHolder) target).handler.post(runnable);
             case 1 -> ((LooperHandler) target).post(runnable);
             case 2 -> {
                 RunnableWrapper wrapper = new RunnableWrapper(runnable, 0);

@@ -23,7 +23,7 @@ public final class WorkIdleState implements Function1 {
 
     @Override
     public Object invoke(Object extras) {
-        Application application = (Application) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        Application application = ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         return new ProcessingViewModel(application, serviceClass);
     }
 }

@@ -44,6 +44,6 @@ public final class CollectOperation extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // The scope is set only by create, so invokeSuspend relies on running on an instance that create
         // made.
-        return BuildersKt.async((CoroutineScope) (CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new TierOffer((Function1) this.$operation, this.resolver, null));
+        return BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new TierOffer((Function1) this.$operation, this.resolver, null));
     }
 }

@@ -1,7 +1,5 @@
 package app.media;
 
-import android.graphics.Bitmap;
-
 /**
  * Every GifFormat equals every other and shares one hash code, regardless of the extension or MIME
  * type given.
@@ -10,7 +8,6 @@ public final class GifFormat extends ImageFormat {
     public static final GifFormat instance;
 
     static {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         instance = new GifFormat(".gif", "image/gif");
     }
 

@@ -1,7 +1,5 @@
 package app.media;
 
-import android.graphics.Bitmap;
-
 /**
  * Every JpegFormat equals every other and shares one hash code, regardless of the extension or
  * MIME type given.
@@ -10,7 +8,6 @@ public final class JpegFormat extends ImageFormat {
     public static final JpegFormat instance;
 
     static {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         instance = new JpegFormat(".jpg", "image/jpeg");
     }
 

@@ -1,6 +1,5 @@
 package app.media;
 
-import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,6 @@ public final class OtherFormat extends ImageFormat {
         super(_extension, _mimeType);
         Intrinsics.checkNotNullParameter(_extension, "_extension");
         Intrinsics.checkNotNullParameter(_mimeType, "_mimeType");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         this.extension3 = _extension;
         this.mimeType3 = _mimeType;
     }

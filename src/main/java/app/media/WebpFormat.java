@@ -1,8 +1,5 @@
 package app.media;
 
-import android.graphics.Bitmap;
-import android.os.Build;
-
 /**
  * Every WebpFormat equals every other and shares one hash code, regardless of the extension or
  * MIME type given.
@@ -11,12 +8,6 @@ public final class WebpFormat extends ImageFormat {
     public static final WebpFormat instance;
 
     static {
-        // The branch depends on the running API level.
-        if (Build.VERSION.SDK_INT >= 30) {
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP_LOSSY;
-        } else {
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
-        }
         instance = new WebpFormat(".webp", "image/webp");
     }
 

@@ -1,6 +1,5 @@
 package app.mediapicker;
 
-import app.buttons.ButtonContent;
 import app.player.ui.FileListIcons;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -26,7 +25,6 @@ public final class DelegatingComposable implements Function2 {
 
     public DelegatingComposable(ComposableLambda first, Function0 action, boolean enabled, Modifier second, int changedFlags) {
         this.kind = 2;
-        ComposableLambda defaultLambda = ButtonContent.DEFAULT;
         this.first = first;
         this.action = action;
         this.enabled = enabled;
@@ -88,7 +86,6 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-                ComposableLambda icon = ButtonContent.DEFAULT;
                 // first is the content lambda and second is the modifier, the reverse of kind 1's
                 // slot use.
                 ComposableLambda contentLambda = (ComposableLambda)first;

@@ -110,7 +110,7 @@ public final class MediaPickerLambda implements Function3 {
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
+                        composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mangled.Updater.set(composer, materializedModifier, setModifier);
@@ -142,7 +142,7 @@ public final class MediaPickerLambda implements Function3 {
                     mangled.Updater.set(composer, currentCompositionLocalScope2, setLocalScope);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                        composer.apply(Integer.valueOf(compositeKeyHash2), (Function2) setKeyHash);
+                        composer.apply(Integer.valueOf(compositeKeyHash2), setKeyHash);
                     }
                     mangled.Updater.set(composer, materializedModifier2, setModifier);
                     composer.startReplaceGroup(-915516631);
@@ -158,7 +158,7 @@ public final class MediaPickerLambda implements Function3 {
                     }
                     Function0 onButtonClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) onButtonClick, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) MediaPickerComposables.buttonContent, composer, 805306368, 510);
+                    ButtonKt.Button(onButtonClick, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) MediaPickerComposables.buttonContent, composer, 805306368, 510);
                     composer.endNode();
                     AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 8));
                     break;

@@ -79,7 +79,7 @@ public final class MediaPickerScreenContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
+                composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             mangled.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Despite its name, selectedItemProvider returns the AdSource. It is called on every

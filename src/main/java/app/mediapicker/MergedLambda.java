@@ -45,7 +45,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorSpace;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
@@ -57,7 +56,6 @@ import com.meldenex.trim.video.ui.TrimVideoProcessingActivity;
 
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -65,7 +63,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import androidx.appcompat.app.AlertDialog;
 import coil.decode.DecodeResult;
 import coil.decode.ImageSource;
 import coil.decode.ResourceMetadata;
@@ -142,9 +139,7 @@ public final class MergedLambda implements Function0 {
                         throw boundsException;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = ExifUtils.PAINT;
                     String outMimeType = options.outMimeType;
-                    Set supportedMimeTypes = ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES;
                     // Ordinal 0 never reads EXIF. Ordinal 1 reads it only for MIME types in
                     // ExifUtilsKt.RESPECT_PERFORMANCE_MIME_TYPES. Ordinal 2 always reads it. Any
                     // other ordinal throws.
@@ -160,7 +155,6 @@ public final class MergedLambda implements Function0 {
                                 exifData = ExifData.NONE;
                                 break readExif;
                             }
-                            boolean exifFlag = ExifInterfaceView.DEBUG;
                             // EXIF is read from another peeked copy, so the full decode below
                             // still starts from the beginning of bufferedSource.
                             BufferedSource exifSource = Okio.buffer(new PeekSource(bufferedSource));
@@ -443,7 +437,7 @@ public final class MergedLambda implements Function0 {
                     break;
                 }
                 case 10: {
-                    ((AlertDialog) ((DialogElement) this.target).dialog).dismiss();
+                    ((DialogElement) this.target).dialog.dismiss();
                     break;
                 }
                 case 11: {

@@ -132,7 +132,7 @@ public final class PickerContentLambda implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composer2.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
+                        composer2.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mangled.Updater.set(composer2, materializedModifier, setModifier);
@@ -168,7 +168,7 @@ public final class PickerContentLambda implements Function3 {
                         mangled.Updater.set(composer2, currentCompositionLocalScope2, setLocalScope);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                            composer2.apply(Integer.valueOf(compositeKeyHash2), (Function2) setKeyHash);
+                            composer2.apply(Integer.valueOf(compositeKeyHash2), setKeyHash);
                         }
                         mangled.Updater.set(composer2, materializedModifier2, setModifier);
                         // Only emptyContent receives the weighted modifier with factor 1.0.

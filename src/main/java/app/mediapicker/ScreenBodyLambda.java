@@ -110,7 +110,7 @@ public final class ScreenBodyLambda implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         composer4.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composer4.apply(Integer.valueOf(compositeKeyHash), (Function2) setKeyHash);
+                        composer4.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     mangled.Updater.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ((Function2) this.state).invoke(composer4, 0);

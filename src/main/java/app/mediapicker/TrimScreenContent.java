@@ -113,7 +113,7 @@ public final class TrimScreenContent implements Function2 {
                     sharedPreferences.registerOnSharedPreferenceChangeListener(new PreferenceFlowListener(key, mainScreenTutorialState, sharedPreferences));
                     StateFlow tutorialFlow = FlowKt.asStateFlow(mainScreenTutorialState);
                     Boolean initialLoading = Boolean.FALSE;
-                    State showPromoMediaInfo$delegate = SnapshotStateKt.collectAsState((StateFlow) tutorialFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    State showPromoMediaInfo$delegate = SnapshotStateKt.collectAsState(tutorialFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     Monetization monetization = activity.monetization;
                     // A null monetization never reaches the premiumFlow read: this branch ends in
                     // a throw.
@@ -532,7 +532,7 @@ public final class TrimScreenContent implements Function2 {
 
                     ScreenOptions screenController = CommonScreens.rememberScreenController(k1, composer);
 
-                    Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Boolean value = (Boolean)externalOption$delegate.getValue();
                     // getClass() throws NullPointerException if externalOption has no non-null
                     // value. The value is also the key passed to DisposableEffect below.

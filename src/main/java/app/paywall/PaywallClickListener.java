@@ -21,7 +21,6 @@ import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import livedata.MirroredLiveData;
 import outlines.AnalyticsEvents;
@@ -49,28 +48,24 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 0: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.WEEKLY);
                 return;
             }
 
             case 1: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.MONTHLY);
                 return;
             }
 
             case 2: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.ANNUAL);
                 return;
             }
 
             case 3: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 FirebaseApp app01 = FirebaseApp.getInstance();
                 // ensureNotDeleted runs before the app context is handed to analytics.
                 app01.checkNotDeleted();
@@ -82,15 +77,13 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 4: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 PaywallViewModel vm = activity.getViewModel();
-                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPaywallCoroutine(vm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPaywallCoroutine(vm, null));
                 return;
             }
 
             case 5: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 FirebaseApp app02 = FirebaseApp.getInstance();
                 app02.checkNotDeleted();
                 FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.applicationContext);
@@ -98,12 +91,11 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // counted whatever the restore's outcome.
                 AnalyticsEvents.logEvent(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
                 PaywallViewModel vm = activity.getViewModel();
-                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestorePurchasesCoroutine(vm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestorePurchasesCoroutine(vm, null));
                 return;
             }
 
             case 6: {
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 UpgradeToPremiumActivity activity = this.activity;
                 // Current value of the loading state, null while it has not been set yet
                 Object value = activity.getViewModel().loadingState.mData;
@@ -126,12 +118,11 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // the purchase later fails.
                 analytics3.logEvent("paywall_purchase_tier_clicked", eventBundle);
                 PaywallViewModel vm = activity.getViewModel();
-                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseTierCoroutine(vm, activity, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseTierCoroutine(vm, activity, null));
                 return;
             }
 
             case 7: {
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 FirebaseApp app04 = FirebaseApp.getInstance();
                 app04.checkNotDeleted();
                 FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.applicationContext);
@@ -150,7 +141,6 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             default: {
                 UpgradeToPremiumActivity activity = this.activity;
-                PaywallInitBundle initBundle = UpgradeToPremiumActivity.pendingArgs;
                 activity.getViewModel().selectTier(PremiumTier.LIFETIME);
                 return;
             }

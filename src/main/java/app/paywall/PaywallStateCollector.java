@@ -53,7 +53,6 @@ public final class PaywallStateCollector implements Function1 {
             // hides that panel and shows one plan layout per offer.
             case 0: {
                 LoadState state = (LoadState) it;
-                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_available_tiers", state);
                 LoadState idle = LoadState.Idle.INSTANCE;
@@ -359,7 +358,6 @@ public final class PaywallStateCollector implements Function1 {
             // the UI.
             case 1: {
                 LoadState state = (LoadState) it;
-                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 Intrinsics.checkNotNull(state);
                 LoadState idle = LoadState.Idle.INSTANCE;
                 boolean isIdle = state.equals(idle);
@@ -461,7 +459,6 @@ public final class PaywallStateCollector implements Function1 {
             // button.
             case 2: {
                 LoadState state = (LoadState) it;
-                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_active_tiers", state);
                 if ((state instanceof LoadState.Failure) || state.equals(LoadState.Loading.INSTANCE) || state.equals(LoadState.Idle.INSTANCE)) {
@@ -590,7 +587,6 @@ public final class PaywallStateCollector implements Function1 {
             // Restore. Idle hides the progress and loading shows it.
             default: {
                 LoadState state = (LoadState) it;
-                PaywallInitBundle processingStateHolder = UpgradeToPremiumActivity.pendingArgs;
                 Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_restore_purchases", state);
                 LoadState idle = LoadState.Idle.INSTANCE;

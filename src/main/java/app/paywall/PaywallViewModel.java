@@ -20,7 +20,6 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import livedata.MirroredLiveData;
@@ -41,7 +40,7 @@ public final class PaywallViewModel extends ViewModel {
     public final MirroredLiveData restoreState;
 
     public PaywallViewModel(BillingManagerFactory billingManagerFactory) {
-        this.billing = (BillingManager) billingManagerFactory.create(ViewModelKt.getViewModelScope(this));
+        this.billing = billingManagerFactory.create(ViewModelKt.getViewModelScope(this));
         // UiUtils.initializationResult must be set before the view model is built; otherwise the
         // constructor throws.
         if (UiUtils.initializationResult == null) {
@@ -64,7 +63,7 @@ public final class PaywallViewModel extends ViewModel {
     }
 
     public static final void launchCoroutine(PaywallViewModel viewModel) {
-        BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PaywallViewModelCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PaywallViewModelCoroutine(viewModel, null));
     }
 
     public final LoadState getTiers() {

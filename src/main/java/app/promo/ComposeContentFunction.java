@@ -102,7 +102,6 @@ public final class ComposeContentFunction implements Function2 {
 
             case 2:
                 changed.intValue();
-                int currentTrimIndex = TrimVideoActivity.$stable;
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 
                 ((TrimVideoActivity) arg1Value).ShowVideoList(

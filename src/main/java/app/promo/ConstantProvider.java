@@ -1,14 +1,8 @@
 package app.promo;
 
-import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
-import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
-
 import app.media.processing.MediaDeleteViewModel;
 import app.media.processing.OverwriteViewModel;
-import app.paywall.PaywallInitBundle;
 import app.paywall.PaywallViewModel;
-import processing.ProcessingActivityBase;
-import app.work.results.PendingResults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +35,6 @@ public final class ConstantProvider implements Function0 {
             case 1:
                 return OverwriteViewModel.factory;
             case 2:
-                int volumeToSet = TrimVideoActivity.$stable;
                 // Returned boxed as a Float, not a Double.
                 return 1.0F;
             case 3:
@@ -49,16 +42,13 @@ public final class ConstantProvider implements Function0 {
             case 4:
                 return null;
             case 5:
-                PaywallInitBundle pendingArgs = UpgradeToPremiumActivity.pendingArgs;
                 return PaywallViewModel.VIEW_MODEL_FACTORY;
             case 6:
                 // Returns unit. ResultConsumer case 2 uses this as its support fallback.
                 return unit;
             case 7:
-                PendingResults pendingResults = ProcessingActivityBase.pendingResults;
                 return unit;
             default:
-                int fps = TrimVideoActivity.$stable;
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class ContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Only bits 1 to 3 of the flags (i & 14) are handed on.
-                mangled.SnackbarKt.Snackbar(it, null, false, null, 0L, 0L, mangled.ColorScheme.getPrimary(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, $composer, i & 14, 446);
+                mangled.SnackbarKt.Snackbar(it, null, false, null, 0L, 0L, mangled.ColorScheme.getPrimary($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, $composer, i & 14, 446);
                 return Unit.INSTANCE;
             }
             case 1: {

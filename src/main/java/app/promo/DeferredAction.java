@@ -11,7 +11,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 import com.meldenex.trim.video.ui.TrimVideoPermissionActivity;
-import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
 import analytics.SelfAdAction;
 import app.coroutines.ObserveStateContinuation;
@@ -36,7 +35,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableIntState;
@@ -120,7 +118,6 @@ public final class DeferredAction implements Function0 {
 
                     TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity2;
 
-                    List definitions = SelfPromotions.definitions;
                     String packageName = promo.toPackage;
                     String fileProviderAuthority = trimActivity.fileProviderAuthority;
 
@@ -205,7 +202,6 @@ public final class DeferredAction implements Function0 {
                 return unit;
 
             case 5:
-                int videoToTrimIndex = TrimVideoActivity.$stable;
                 TrimState videoEditing = (TrimState) ((MutableState) accessor2).getValue();
                 // A null TrimState reports no changes.
                 if (videoEditing != null) {
@@ -224,7 +220,7 @@ public final class DeferredAction implements Function0 {
                 return hasChanges;
             case 6:
                 ObservingScreen screen = (ObservingScreen) value;
-                ObservingViewModel screenViewModel = (ObservingViewModel) screen.viewModelLazy.getValue();
+                ObservingViewModel screenViewModel = screen.viewModelLazy.getValue();
 
                 ObserveTask observeTask = new ObserveTask(accessor2, screen, null, 2);
 
@@ -232,8 +228,7 @@ public final class DeferredAction implements Function0 {
                 if (screenViewModel.observeJob == null || !screenViewModel.observeJob.isActive()) {
                     // Storing the new job makes later calls see an active job and skip launching.
                     CoroutineScope scope = ViewModelKt.getViewModelScope(screenViewModel);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
-                    screenViewModel.observeJob = BuildersKt.launch((CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ObserveStateContinuation(screenViewModel, observeTask, null));
+                    screenViewModel.observeJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ObserveStateContinuation(screenViewModel, observeTask, null));
                     return unit;
                 }
 
@@ -266,7 +261,7 @@ public final class DeferredAction implements Function0 {
                         launcher.launch(intent);
 
                     } catch (Throwable ex) {
-                        String operationName = (String) CollectionsKt.first(StringsKt.split("BATTERY_OPTIMIZATION", new String[]{"."}, false, 0));
+                        String operationName = CollectionsKt.first(StringsKt.split("BATTERY_OPTIMIZATION", new String[]{"."}, false, 0));
 
                         FirebaseApp firebase3 = FirebaseApp.getInstance();
                         Bundle bundle = new Bundle();
@@ -274,7 +269,6 @@ public final class DeferredAction implements Function0 {
                         firebase3.checkNotDeleted();
                         AnalyticsEvents.logEvent(firebase3.applicationContext, "getInstance(...)", "failed_to_request_permission", bundle);
 
-                        int flags = TrimVideoPermissionActivity.DEFAULT_FLAGS;
 
                         PermissionViewModel viewModel = activity3.getViewModel();
 

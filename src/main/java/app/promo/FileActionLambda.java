@@ -10,7 +10,6 @@ import com.meldenex.trim.video.R;
 
 import app.media.processing.MediaResult;
 import buttons.ButtonClickListener;
-import app.cache.ResultCache;
 import dialogs.DialogElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +95,6 @@ public final class FileActionLambda implements Function0 {
                     return unit;
                 default:
                     // This opens the item like case 0 but logs no analytics event.
-                    ResultCache pendingCache = OperationResultsActivity.pendingCache;
                     activity.openUri(item);
                     return unit;
             }

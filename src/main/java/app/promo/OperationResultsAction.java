@@ -10,7 +10,6 @@ import com.meldenex.trim.video.R;
 import com.meldenex.trim.video.ui.TrimVideoOperationResultsActivity;
 
 import buttons.ButtonClickListener;
-import app.cache.ResultCache;
 import dialogs.DialogElement;
 import monetization.Monetization;
 import kotlin.Unit;
@@ -105,7 +104,6 @@ public final class OperationResultsAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 case 4:
-                    ResultCache pendingCache = OperationResultsActivity.pendingCache;
                     // This cast means the action only works in TrimVideoOperationResultsActivity.
                     // Any other subclass throws ClassCastException here.
                     TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity;
@@ -113,7 +111,7 @@ public final class OperationResultsAction implements Function0 {
                     int launcherIconRes = trimActivity.launcherIconRes;
                     int appNameRes = trimActivity.appNameRes;
                     DialogElement rateDialog = new DialogElement(activity, launcherIconRes, appNameRes, configFunction);
-                    ((AlertDialog) rateDialog.dialog).show();
+                    rateDialog.dialog.show();
                     FirebaseApp firebase = FirebaseApp.getInstance();
                     firebase.checkNotDeleted();
                     AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_rate_app_clicked");

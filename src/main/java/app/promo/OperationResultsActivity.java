@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.Composer;
@@ -64,7 +63,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.foundation.layout.SpacerKt;
 import com.google.firebase.FirebaseApp;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -187,7 +185,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             mangled.Updater.set(composer, brushD, ComposeUiNode.Companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -288,7 +286,7 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
         ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.observe(this, new DelegatingObserver(0, observerL0Var));
 
-        OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new ResultsCallbacks(this, 5));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new ResultsCallbacks(this, 5));
 
         ResultsCallbacks observerA = new ResultsCallbacks(this, 6);
         getOperationViewModel().resultsCount.liveData.observe(this, new DelegatingObserver(0, observerA));
@@ -415,10 +413,9 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         final MediaDeleteViewModel importStateViewModelA = getOperationViewModel();
         CoroutineScope viewModelScopeA = ViewModelKt.getViewModelScope(importStateViewModelA);
 
-        CoroutineDispatcher coroutineContextPlus = Dispatchers.getIO();
         // Runs on every resume, not just the first, launching ResumeCoroutine in the view model's
         // scope.
-        BuildersKt.launch((CoroutineScope) viewModelScopeA, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ResumeCoroutine(importStateViewModelA, null));
+        BuildersKt.launch(viewModelScopeA, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ResumeCoroutine(importStateViewModelA, null));
 
     }
 

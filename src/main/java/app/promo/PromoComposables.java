@@ -7,7 +7,6 @@ import app.renderable.ExpandableRenderable;
 import app.renderable.RenderableWithActions;
 
 import com.meldenex.trim.video.R;
-import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
 import java.util.List;
 import kotlin.Unit;
@@ -37,7 +36,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -98,7 +96,7 @@ public final class PromoComposables implements Function3 {
                     );
                     SpacerKt.Spacer(mangled.SizeKt.width(companion, 8), composerRef, 0);
                     String resolvedText = StringResources_androidKt.stringResource(definition.text, composerRef, 0);
-                    Typography typography = (Typography) composerRef.consume(TypographyKt.getLocalTypography());
+                    Typography typography = composerRef.consume(TypographyKt.getLocalTypography());
                     mangled.TextKt.Text(
                         resolvedText,
                         null,
@@ -133,10 +131,9 @@ public final class PromoComposables implements Function3 {
                 if ((flags & 0x11) == 16 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
-                    long backgroundColor = mangled.ColorScheme.getOnPrimary(((ColorScheme) composerRef.consume(ColorSchemeKt.getLocalColorScheme())));
+                    long backgroundColor = mangled.ColorScheme.getOnPrimary(composerRef.consume(ColorSchemeKt.getLocalColorScheme()));
                     float spacing = 8;
                     float noCorner = 0;
-                    RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                     // Corners follow the RoundedCornerShape argument order. Only the third is rounded, by 8,
                     // and the other three stay square.
                     Modifier paddingModifier = mangled.PaddingKt.padding$default(mangled.BackgroundKt.background(companion, backgroundColor, new RoundedCornerShape(
@@ -161,13 +158,12 @@ public final class PromoComposables implements Function3 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), compositeKeyHash)) {
                         composerRef.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composerRef.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
+                        composerRef.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     mangled.Updater.set(composerRef, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // R(...) pairs with the p(false) below. The p(true) after it closes the row
                     // node.
                     composerRef.startReplaceGroup(-1329798872);
-                    int requestCode = TrimVideoActivity.$stable;
                     // When the value is false, the row still draws its background and padding but
                     // has no children.
                     if (((Boolean) ((State) state).getValue()).booleanValue()) {
@@ -250,7 +246,7 @@ public final class PromoComposables implements Function3 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), compositeKeyHash)) {
                         composerRef.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composerRef.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
+                        composerRef.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mangled.Updater.set(composerRef, materializedModifier, setModifier);
@@ -280,7 +276,7 @@ public final class PromoComposables implements Function3 {
                     mangled.Updater.set(composerRef, rowLocalMap, setLocalMap);
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), rowKeyHash)) {
                         composerRef.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                        composerRef.apply(Integer.valueOf(rowKeyHash), (Function2) setCompositeKeyHash);
+                        composerRef.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
                     }
                     mangled.Updater.set(composerRef, rowModifier, setModifier);
                     // The row holds two children: the element weighted in the RowScope, then the expand
@@ -317,7 +313,7 @@ public final class PromoComposables implements Function3 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerRef.getInserting() || !Intrinsics.areEqual(composerRef.rememberedValue(), compositeKeyHash)) {
                         composerRef.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composerRef.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
+                        composerRef.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     mangled.Updater.set(composerRef, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     RenderableWithActions renderableWithActions = (RenderableWithActions) state;

@@ -116,7 +116,7 @@ public final class PromoScaffoldContent implements Function3 {
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setCompositeKeyHash);
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mangled.Updater.set(composer, materializedModifier, setModifier);
@@ -134,7 +134,7 @@ public final class PromoScaffoldContent implements Function3 {
             mangled.Updater.set(composer, innerLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
-                composer.apply(Integer.valueOf(innerKeyHash), (Function2) setCompositeKeyHash);
+                composer.apply(Integer.valueOf(innerKeyHash), setCompositeKeyHash);
             }
             mangled.Updater.set(composer, innerModifier, setModifier);
             // Receives every captured field unchanged, in constructor order, without state.

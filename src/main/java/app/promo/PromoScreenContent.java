@@ -72,7 +72,7 @@ public final class PromoScreenContent implements Function2 {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // The background colour is the surface colour of the LocalColorScheme value, taken again on every
             // draw that is not skipped.
-            long backgroundColor = mangled.ColorScheme.getSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            long backgroundColor = mangled.ColorScheme.getSurface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(426035455, true, new ScreenBodyLambda(1, viewModel, onBack, false), composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-992826111, true, new SnackbarHostLambda(scaffoldState, 1), composer, 54);
             mangled.ScaffoldKt.Scaffold(fillMaxSize, topBar, null, snackbarHost, null, 0, backgroundColor, 0L, null,

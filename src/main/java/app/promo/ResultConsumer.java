@@ -34,7 +34,6 @@ import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import outlines.AnalyticsEvents;
 
@@ -85,7 +84,7 @@ public final class ResultConsumer implements Function1 {
                 Intrinsics.checkNotNullParameter(seekProcessedRangeBar, "it");
                 // The packed size holds the width in the high and the height in the low 32 bits
                 MutableIntState widthState = (MutableIntState) runnableAccessor;
-                int width = (int) (((long) mangled.LayoutCoordinates.getSize(seekProcessedRangeBar)) >> 32);
+                int width = (int) (mangled.LayoutCoordinates.getSize(seekProcessedRangeBar) >> 32);
                 widthState.setIntValue(width);
                 MutableIntState heightState = (MutableIntState) item;
                 // The mask keeps the low 32 bits. For example, a packed value of
@@ -115,7 +114,7 @@ public final class ResultConsumer implements Function1 {
                 ArrayList mediaList = (ArrayList) item;
                 // The replace runs as ReplaceJob in the controller's own scope with the given
                 // list.
-                BuildersKt.launch((CoroutineScope) deleteMediaDialogState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplaceJob(deleteMediaDialogState, mediaList, null));
+                BuildersKt.launch(deleteMediaDialogState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplaceJob(deleteMediaDialogState, mediaList, null));
                 return Unit.INSTANCE;
 
             case 4:

@@ -60,7 +60,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import outlines.AnalyticsEvents;
 
@@ -294,7 +293,7 @@ public final class ResultsCallbacks implements Function1 {
                                                 !errorMessages.containsKey(errorKey) ? ""
                                                 : (String) errorMessages.get(errorKey)
                                                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                                + (String) ReviewErrorCodes.NAMES.get(errorKey) + ")");
+                                                + ReviewErrorCodes.NAMES.get(errorKey) + ")");
                                         Status status = new Status(-1, message, null);
                                         ReviewException exception = new ReviewException(status.getStatusCode());
                                         task = new PlayTask();
@@ -353,7 +352,7 @@ public final class ResultsCallbacks implements Function1 {
                 OverwriteViewModel viewModel = (OverwriteViewModel) activity1.sharedViewModel.getValue();
                 // Loading runs as a coroutine tied to the view model, so it is not bound to this
                 // activity.
-                BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverwriteLoader(viewModel, uris, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverwriteLoader(viewModel, uris, null));
                 return Unit.INSTANCE;
             }
         }

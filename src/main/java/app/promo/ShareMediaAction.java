@@ -3,7 +3,6 @@ package app.promo;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.cache.ResultCache;
 import app.media.processing.MediaResult;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.meldenex.trim.video.R;
@@ -81,9 +80,8 @@ public final class ShareMediaAction extends SuspendLambda implements Function2<O
             FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.getInstance();
             Intrinsics.checkNotNullExpressionValue(firebaseCrashlyticsInstance, "getInstance()");
             firebaseCrashlyticsInstance.recordException(th);
-            ResultCache resultCache = OperationResultsActivity.pendingCache;
             operationResultsActivity.getClass();
-            int messageRes = (int) R.string.failed_to_share_cant_access_file;
+            int messageRes = R.string.failed_to_share_cant_access_file;
             // runOnUiThread posts the message to the main thread whichever thread runs this body.
             operationResultsActivity.runOnUiThread(new DeferredRunnable(operationResultsActivity, messageRes));
             String name = ((TrimVideoOperationResultsActivity) operationResultsActivity).mediaType.name();

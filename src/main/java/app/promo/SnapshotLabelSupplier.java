@@ -1,7 +1,5 @@
 package app.promo;
 
-import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
-
 import app.loading.VideoLoadState;
 import kotlin.NoWhenBranchMatchedException;
 import app.media.processing.MediaBase;
@@ -53,7 +51,7 @@ public final class SnapshotLabelSupplier implements Function0 {
                 fileName = (String) flag.getValue();
                 // Keeps the last "/" segment, so "a/b/c.mp4" gives "c.mp4". A null path gives a
                 // null label.
-                fileName = fileName != null ? (String) CollectionsKt.last(StringsKt.split(fileName, new String[]{"/"}, false, 0)) : null;
+                fileName = fileName != null ? CollectionsKt.last(StringsKt.split(fileName, new String[]{"/"}, false, 0)) : null;
                 return fileName;
             }
             case 1:
@@ -66,7 +64,6 @@ public final class SnapshotLabelSupplier implements Function0 {
                 flag.setValue(Boolean.FALSE);
                 return unit;
             default: {
-                int defaultIndex = TrimVideoActivity.$stable;
                 // The option must be non-null, since ordinal() is called on it unchecked.
                 TrimMode option = (TrimMode) value.getValue();
                 int ordinal = option.ordinal();

@@ -67,7 +67,6 @@ import support.SerialExecutor;
 import tasks.WorkerTask;
 import transport.TransportHolder;
 import usermeta.UserMetadata;
-import workers.Workers;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat;
@@ -75,7 +74,6 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.NetworkTypeObserver;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -125,7 +123,6 @@ public final class TaskRunner implements Runnable {
             case 2: {
                 BaseComponentActivity componentActivity = (BaseComponentActivity) target;
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) payload;
-                int classMarker = BaseComponentActivity.CLASS_MARKER;
                 BackInvokerObserver observer = new BackInvokerObserver(dispatcher, componentActivity);
                 componentActivity.lifecycle.addObserver(observer);
                 return;
@@ -240,7 +237,6 @@ public final class TaskRunner implements Runnable {
                 dispatcher.getClass();
                 synchronized (counters) {}
                 ComponentListener listener = dispatcher.listener;
-                int sdkInt = Util.SDK_INT;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod), 1013, new AnalyticsEventCallbacks(4));
                 return;
@@ -353,7 +349,6 @@ public final class TaskRunner implements Runnable {
             case 17: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
                 dispatcher.getClass();
-                int sdkInt = Util.SDK_INT;
                 PlayerImpl player = dispatcher.listener.player;
                 player.getClass();
                 VideoSize videoSize = (VideoSize) payload;
@@ -365,7 +360,6 @@ public final class TaskRunner implements Runnable {
                 dispatchStatus();
                 return;
             case 19: {
-                int jobServiceMarker = JobInfoSchedulerService.D;
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false);
                 return;
             }
@@ -427,7 +421,7 @@ public final class TaskRunner implements Runnable {
                     }
                     ((AtomicMarkableReference) metadata.userId).set(sanitized, true);
                 }
-                ((Workers) metadata.workers).diskWriter.submit(new WorkerTask(metadata, 26));
+                metadata.workers.diskWriter.submit(new WorkerTask(metadata, 26));
                 return;
             }
         }
@@ -463,7 +457,6 @@ public final class TaskRunner implements Runnable {
         dispatcher.getClass();
         synchronized (counters) {}
         ComponentListener listener = dispatcher.listener;
-        int sdkInt = Util.SDK_INT;
         AnalyticsCollector collector = listener.player.analyticsCollector;
         AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod);
         // Sends event 1020 with the counters attached.

@@ -135,7 +135,7 @@ public final class TrimVideoContent implements Function2 {
                         // differs from the current hash.
                         if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv)) {
                             $composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash$iv));
-                            $composer2.apply(Integer.valueOf(currentCompositeKeyHash$iv), (Function2) property$iv);
+                            $composer2.apply(Integer.valueOf(currentCompositeKeyHash$iv), property$iv);
                         }
                         mangled.Updater.set($composer2, combinedModifier$iv, ComposeUiNode.Companion.getSetModifier());
                         mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, $composer2, 0), null, null, ColorResources_androidKt.colorResource(R.color.redA100, $composer2, 0), $composer2, 48, 4);

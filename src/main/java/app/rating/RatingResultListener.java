@@ -15,7 +15,6 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.app.AlertDialog;
 import com.google.firebase.FirebaseApp;
 import outlines.AnalyticsEvents;
 
@@ -66,7 +65,7 @@ public final class RatingResultListener implements Function1 {
             instance2.checkNotDeleted();
             AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(instance2.applicationContext), "getInstance(...)", "open_play_store_app_page");
         }
-        ((AlertDialog) this.$dialog.dialog).dismiss();
+        this.$dialog.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

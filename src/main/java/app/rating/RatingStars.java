@@ -45,7 +45,6 @@ public final class RatingStars implements Function2 {
                     // The viewport is 24 by 24. Each s step is an offset from the previous point;
                     // for example, 18.18,21 plus -1.64,-7.03 reaches 16.54,13.97.
                     ImageVector.Builder builder = mangled.ImageVector_Builder.create("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor solidColor = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 17.27F);
@@ -69,7 +68,6 @@ public final class RatingStars implements Function2 {
                 icon = IconCache.starOutline;
                 if (icon == null) {
                     ImageVector.Builder builder2 = mangled.ImageVector_Builder.create("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType2 = VectorKt.getDefaultFillType();
                     SolidColor solidColor2 = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                     PathBuilder path2 = new PathBuilder();
                     path2.moveTo(22.0F, 9.24F);

@@ -61,7 +61,7 @@ public abstract class ActionList
 			var shape = ActionList.itemShape;
 			var spacedBy = ActionList.itemSpacing;
 
-			LazyGridDslKt.LazyVerticalGrid((GridCells) shape, modifier, (LazyGridState) null, (PaddingValues) null, false, (Arrangement.Vertical) spacedBy, (Arrangement.Horizontal) contentPadding, (FlingBehavior) null, false, items, composer, 0x1b0006 | dirty & 112, 412);
+			LazyGridDslKt.LazyVerticalGrid(shape, modifier, (LazyGridState) null, (PaddingValues) null, false, (Arrangement.Vertical) spacedBy, (Arrangement.Horizontal) contentPadding, (FlingBehavior) null, false, items, composer, 0x1b0006 | dirty & 112, 412);
 		}
 		else composer.skipToGroupEnd();
 

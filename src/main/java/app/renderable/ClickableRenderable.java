@@ -33,7 +33,7 @@ public final class ClickableRenderable implements Renderable
 
 		// Shifting by 3 and masking with 0x70 moves the caller's modifier bits (0x0e) into the
 		// second argument's slot, which is where modifier sits in this call.
-		mangled.SurfaceKt.Surface((Function0) onClick, modifier, false, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, null, (Function2) renderableContent, composer, changed << 3 & 0x70, 0, 1020);
+		mangled.SurfaceKt.Surface(onClick, modifier, false, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, null, (Function2) renderableContent, composer, changed << 3 & 0x70, 0, 1020);
 		composer.endReplaceGroup();
 	}
 

@@ -20,6 +20,6 @@ public interface Renderable extends app.thumbnails.ThumbnailItem
 	@Override
 	default void Content(Modifier modifier, Composer composer, int changed)
 	{
-		render((Modifier) modifier, (Composer) composer, changed);
+		render(modifier, composer, changed);
 	}
 }

@@ -52,7 +52,6 @@ public final class RenderableError implements Renderable
 		var resize = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
 		var bg = mangled.BackgroundKt.background(resize, ColorResources_androidKt.colorResource(backgroundColor, composer, 0), RectangleShapeKt.getRectangleShape());
 		Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-		Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 		MeasurePolicy measureApplier = ColumnKt.columnMeasurePolicy(mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4, Alignment.Companion.getCenterVertically()),
 			alignment, composer, 54);
 
@@ -73,7 +72,7 @@ public final class RenderableError implements Renderable
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-			composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
+			composer.apply(Integer.valueOf(compositeKeyHash), v);
 		}
 		mangled.Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 		var sizeWidth = Modifier.Companion;

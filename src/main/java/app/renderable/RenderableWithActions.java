@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +57,7 @@ public final class RenderableWithActions implements Renderable
 
 		// changed & 14 keeps only rootModifier's change bits before the constant flags are OR-ed
 		// in.
-		CardKt.Card(rootModifier, (Shape) RectangleShapeKt.getRectangleShape(), null, null, null, (Function3) content, composer, changed & 14 | 196656, 28);
+		CardKt.Card(rootModifier, RectangleShapeKt.getRectangleShape(), null, null, null, (Function3) content, composer, changed & 14 | 196656, 28);
 
 		composer.endReplaceGroup();
 	}
@@ -116,7 +115,7 @@ public final class RenderableWithActions implements Renderable
 			if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 			{
 				composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-				composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
+				composer.apply(Integer.valueOf(compositeKeyHash), v);
 			}
 			mangled.Updater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
 

@@ -52,7 +52,7 @@ public final class RenderableWithContent implements Renderable
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-			composer.apply(Integer.valueOf(compositeKeyHash), (Function2) v);
+			composer.apply(Integer.valueOf(compositeKeyHash), v);
 		}
 		mangled.Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 

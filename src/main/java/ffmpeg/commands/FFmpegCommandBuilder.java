@@ -106,7 +106,7 @@ public final class FFmpegCommandBuilder implements AdOverlayPresenter {
 
     @Override
     public void showOverlay(boolean overlayFlag, Context context, AdOverlayCallback callback) {
-        AdResponse response = (AdResponse) AdHelpers.responseOf((LoadedAdRequest) this.adRequest);
+        AdResponse response = AdHelpers.responseOf((LoadedAdRequest) this.adRequest);
         ((AdViewHandler) this.videoHandler).setInOverlay(true);
         AppVolumeSettings volumeSettings = (AppVolumeSettings) this.mediaOptions;
         boolean concat = this.concatEnabled;
@@ -138,7 +138,6 @@ public final class FFmpegCommandBuilder implements AdOverlayPresenter {
         if (callback != null) {
             callback.onOverlayOpened();
         }
-        Object creator = AdOverlayInfoParcel.CREATOR;
         AdSessionInfo sessionInfo = (AdSessionInfo) response.sessionInfoSource.sessionInfo();
         int orientation = adOpts.orientation;
         AdUrls urls = adOpts.urls;

@@ -27,7 +27,6 @@ public final class ChangeHandler implements Function2 {
     public final Object invoke(Object update, Object trigger) {
         switch (this.kind) {
             case 0: {
-                VideoLoadState oldState = (VideoLoadState) update;
                 VideoLoadState newState = (VideoLoadState) trigger;
                 Controller controller = this.target;
                 controller.getClass();

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
@@ -63,8 +62,7 @@ public final class MediaDeleteViewModel extends ViewModel {
         }
         List combined = CollectionsKt.plus(mediaToDelete, (Iterable) CollectionsKt.toSet(entries));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         // The deletion itself runs inside DeleteMediaCoroutine, not on the calling thread.
-        BuildersKt.launch((CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new DeleteMediaCoroutine(this, combined, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new DeleteMediaCoroutine(this, combined, null));
     }
 }

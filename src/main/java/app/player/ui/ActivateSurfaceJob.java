@@ -53,7 +53,7 @@ public final class ActivateSurfaceJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Returns right after starting the updater, which receives the three states and a null
         // continuation.
-        BuildersKt.launch((CoroutineScope) (CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ThrottledStateUpdater(surfaceState, playerState, visibleState, null));
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ThrottledStateUpdater(surfaceState, playerState, visibleState, null));
         return Unit.INSTANCE;
     }
 }

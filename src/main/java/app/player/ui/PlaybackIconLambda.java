@@ -72,7 +72,6 @@ public final class PlaybackIconLambda implements Function2 {
                                 // Coordinates below lie within the 24 by 24 box given to the
                                 // builder.
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(6.0F, 19.0F);
@@ -97,7 +96,6 @@ public final class PlaybackIconLambda implements Function2 {
                             icon = IconCache.playArrow;
                             if (icon == null) {
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 // These commands go into a plain list instead of a path object.
                                 // Capacity 32 only presizes it for these four entries.
@@ -143,7 +141,6 @@ public final class PlaybackIconLambda implements Function2 {
                                 // pass false.
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
-                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(3.0F, 9.0F);
@@ -176,7 +173,6 @@ public final class PlaybackIconLambda implements Function2 {
                             if (icon == null) {
                                 ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
-                                int fillType = VectorKt.getDefaultFillType();
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(16.5F, 12.0F);
@@ -246,7 +242,7 @@ public final class PlaybackIconLambda implements Function2 {
                         // Passes the supplier itself, not its value, together with the content
                         // held by ButtonLambdaHolder.
                         ComposableLambda content = ButtonLambdaHolder.content;
-                        ButtonKt.TextButton((Function0) this.isPlayingSupplier, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) content, composer, 805306368, 510);
+                        ButtonKt.TextButton(this.isPlayingSupplier, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) content, composer, 805306368, 510);
                     }
                     return unit;
                 }

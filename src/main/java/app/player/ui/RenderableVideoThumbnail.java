@@ -1,6 +1,5 @@
 package app.player.ui;
 
-import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,12 +34,12 @@ public final class RenderableVideoThumbnail implements Renderable {
 
         // The request carries a VideoFrameDecoderFactory, which yields a decoder only for results
         // with a video/ mime type.
-        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageRequest.Builder builder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.data(videoUri);
         builder.decoderFactory(new VideoFrameDecoderFactory());
         ImageRequest request = builder.build();
         Alignment center = Alignment.Companion.getCenter();
-        Modifier result = mangled.BackgroundKt.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), mangled.ColorScheme.getOnPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
+        Modifier result = mangled.BackgroundKt.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), mangled.ColorScheme.getOnPrimary(composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
         mangled.SingletonAsyncImageKt.AsyncImage(request, null, result, null, null, center, ContentScale.Companion.getCrop(), 0f, null, 0, false, null, composer, 1769520, 0, 3992);
 
         composer.endReplaceGroup();

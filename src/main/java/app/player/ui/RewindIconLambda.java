@@ -46,7 +46,6 @@ public final class RewindIconLambda implements Function2 {
                         if (icon == null) {
                             // The SkipPrevious shape is labelled with the rewind string below.
                             ImageVector.Builder vectorBuilder = mangled.ImageVector_Builder.create("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                             PathBuilder path = new PathBuilder();
                             path.moveTo(6.0F, 6.0F);

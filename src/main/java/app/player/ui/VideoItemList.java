@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import app.loading.VideoLoadState;
 import app.loading.LoadedState;
 import app.loading.LoadFailedState;
-import app.media.processing.DetailedMedia;
 import app.renderable.ClickableRenderable;
 import app.renderable.Renderable;
 import app.renderable.RenderableWithBorder;
@@ -68,7 +67,7 @@ public final class VideoItemList extends Lambda implements Function4 {
                 o = new RenderableLoadingPlaceholder();
             } else if(item instanceof LoadedState) {
                 // The loaded value must be a DetailedMedia, or the cast throws.
-                Uri m = ((DetailedMedia) ((LoadedState) item).media).uri;
+                Uri m = ((LoadedState) item).media.uri;
                 o = new RenderableVideoThumbnail(m);
             } else {
                 throw new NoWhenBranchMatchedException();
@@ -91,14 +90,14 @@ public final class VideoItemList extends Lambda implements Function4 {
             Function0 function0 = (Function0) remembered;
             composer.endReplaceGroup();
 
-            ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (Function0) (function0));
+            ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (function0));
 
             Renderable iMAGE_SIZE_NON_BORDERED = new RenderableWithRoundedCorners(clickable, 8);
 
             composer.startReplaceGroup(1047040568);
             // the selected item gets a border
             if(Intrinsics.areEqual(item, this.selectedItem)) {
-                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, mangled.ColorScheme.getPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, mangled.ColorScheme.getPrimary(composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 iMAGE_SIZE_NON_BORDERED = iMAGE_SIZE_BORDERED;
             }
             composer.endReplaceGroup();

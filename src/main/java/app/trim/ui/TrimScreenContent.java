@@ -36,10 +36,10 @@ public final class TrimScreenContent implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces the restarted ShowVideoState to run
                 // instead of being skipped.
-                activity.ShowVideoState(state, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                activity.ShowVideoState(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                activity.ShowVideoState(state, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                activity.ShowVideoState(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

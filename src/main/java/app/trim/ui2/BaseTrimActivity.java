@@ -14,13 +14,9 @@ import app.media.processing.ProcessingState;
 
 import monetization.Monetization;
 
-import processing.ProcessingActivityBase;
-
 import app.trim.viewmodel.TrimViewModel;
 
 import app.resolver.ResolverHolder;
-
-import app.work.results.PendingResults;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
@@ -43,7 +39,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -93,7 +88,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
         // Items are loaded only while the view model holds none, so a re-created activity keeps
         // the list it already has.
         if (((Collection) trimViewModel.items.value).isEmpty()) {
-            BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(trimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProcessingState(trimViewModel, uriList, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(trimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProcessingState(trimViewModel, uriList, null));
         }
 
         LifecycleCoroutineScope lifecycleOwner = LifecycleOwnerKt.getLifecycleScope(this);
@@ -130,7 +125,6 @@ public abstract class BaseTrimActivity extends BaseActivity {
             idle = boolValue.booleanValue();
             // Work still running: return to the processing screen
             if (!idle) {
-                PendingResults resultsCache = ProcessingActivityBase.pendingResults;
                 Class clazz = ((TrimVideoActivity) this).processingActivityClass;
                 Intent intent = new Intent(this, clazz);
                 startActivity(intent);

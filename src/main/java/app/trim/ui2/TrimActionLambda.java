@@ -3,8 +3,6 @@ package app.trim.ui2;
 import app.actions.UnitAction;
 import app.mediapicker.UnitActionAdapter;
 
-import activity.BaseActivity;
-
 import ffmpeg.commands.DirectStep;
 import ffmpeg.commands.FFmpegCommand;
 import ffmpeg.commands.FFmpegCommandBuilder;
@@ -99,7 +97,6 @@ public final class TrimActionLambda implements Function0 {
                     trimActionLambda.invoke();
                     return Unit.INSTANCE;
                 }
-                int flag = BaseActivity.sharedFlag;
                 ConstantProvider constantProvider = new ConstantProvider(8);
                 UnitAction unitAction = new UnitAction(trimActionLambda, 17);
                 resolverHolder.addListener(unitAction, new UnitActionAdapter(constantProvider, 10));
@@ -141,7 +138,7 @@ public final class TrimActionLambda implements Function0 {
                             if (!(mediaItem instanceof LoadedState)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            DetailedMedia detailedMedia = (DetailedMedia) ((LoadedState) mediaItem).media;
+                            DetailedMedia detailedMedia = ((LoadedState) mediaItem).media;
                             TrimState trimValue = (TrimState) ((VideoInstructionCache) trimVideoActivity.processingViewModel.getValue()).rangeFor(detailedMedia).value;
                             long startMs = trimValue.range.startMillis;
                             long endMs = trimValue.range.endMillis;
@@ -190,7 +187,6 @@ public final class TrimActionLambda implements Function0 {
                             selectedMedia.add(request);
                         }
                     } else {
-                        PendingResults pendingResults = ProcessingActivityBase.pendingResults;
                         Class processingActivityClass = trimVideoActivity.processingActivityClass;
                         // The request count is logged under "video_count" before the launch; it
                         // can be 0.

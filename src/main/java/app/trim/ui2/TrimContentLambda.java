@@ -113,7 +113,7 @@ public final class TrimContentLambda implements Function3 {
                         // differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                            composer.apply(Integer.valueOf(compositeKeyHash), (Function2) setReset);
+                            composer.apply(Integer.valueOf(compositeKeyHash), setReset);
                         }
                         Function2 setEffect = ComposeUiNode.Companion.getSetModifier();
                         mangled.Updater.set(composer, modifier3, setEffect);
@@ -171,7 +171,7 @@ public final class TrimContentLambda implements Function3 {
                     // If nothing is selected, or the selection is not a video (videoOrNull returns
                     // null), nothing is drawn, but the group opened above is still closed.
                     if (selectedItem != null) {
-                        DetailedMedia detailedMedia = (DetailedMedia) AppUtils.videoOrNull(selectedItem);
+                        DetailedMedia detailedMedia = AppUtils.videoOrNull(selectedItem);
                         if (detailedMedia != null) {
                             MutableState state3 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().position.flow, 0L, composer, 48);
                             MutableState state4 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().start.flow, 0L, composer, 48);

@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
@@ -113,7 +112,7 @@ public final class ProcessingScreen implements Function2 {
           // keyHash. An unchanged hash causes no update.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(Integer.valueOf(keyHash));
-            composer.apply(Integer.valueOf(keyHash), (Function2) setCompositeKeyHash);
+            composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
           }
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           mangled.Updater.set(composer, contentModifier, setModifier);
@@ -179,20 +178,20 @@ public final class ProcessingScreen implements Function2 {
             mangled.Updater.set(composer, localMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
               composer.updateRememberedValue(Integer.valueOf(keyHash2));
-              composer.apply(Integer.valueOf(keyHash2), (Function2) setCompositeKeyHash);
+              composer.apply(Integer.valueOf(keyHash2), setCompositeKeyHash);
             }
             mangled.Updater.set(composer, contentModifier2, setModifier);
             mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, mangled.SizeKt.size(factory, 48), 0L, composer, 432, 8);
             float spacing = 16;
             AppUtils.EmptyBox(composer, mangled.SizeKt.height(factory, spacing));
                        String errorText = StringResources.stringResource(R.string.error_during_processing, composer);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                        mangled.TextKt.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, mangled.TextAlign.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65022);
             AppUtils.EmptyBox(composer, mangled.SizeKt.height(factory, spacing));
             ComposableLambda retryIcon = WorkComposables.retryButtonLambda;
             // The button runs retryAction, not onRetry. onRetry is only handed to ProcessingBody
             // in the processing branch.
-            ButtonKt.Button((Function0) retryAction, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) retryIcon, composer, 805306368, 510);
+            ButtonKt.Button(retryAction, null, false, (Shape) null, null, null, null, (PaddingValues) null, null, (Function3) retryIcon, composer, 805306368, 510);
             composer.endNode();
             composer.endReplaceGroup();
           } else {

@@ -15,8 +15,6 @@ import app.trim.files.UiUtils;
 import app.trim.work.CommandType;
 import app.util2.AppUtils;
 
-import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
-
 import java.util.List;
 
 import org.json.JSONObject;
@@ -49,7 +47,6 @@ public final class ServiceStarter implements Function1 {
         case 0: {
           List list = (List) value;
           Intrinsics.checkNotNullParameter(list, "processingData");
-          int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
           Context context = application;
           Class clazz = serviceClass;
           Intrinsics.checkNotNullParameter(clazz, "clazz");
@@ -80,7 +77,6 @@ public final class ServiceStarter implements Function1 {
           String json = object.toString();
           Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
           SerializedData data = new SerializedData(json);
-          ServiceLock lock = TrimVideoServiceBase.pendingCommands;
           ForegroundChecks.check();
           Intent intent = new Intent(context, clazz);
           ServiceLock pendingLock = TrimVideoServiceBase.pendingCommands;
@@ -100,13 +96,11 @@ public final class ServiceStarter implements Function1 {
         default: {
           Uri uri = (Uri) value;
           Intrinsics.checkNotNullParameter(uri, "uri");
-          int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
           Context context = application;
           Class clazz = serviceClass;
           Intrinsics.checkNotNullParameter(clazz, "clazz");
           Bundle bundle = new Bundle();
           bundle.putString("uri_key", uri.toString());
-          ServiceLock lock = TrimVideoServiceBase.pendingCommands;
           ForegroundChecks.check();
           Intent intent = new Intent(context, clazz);
           intent.putExtra("command_type", CommandType.PROCESS_URI.name());

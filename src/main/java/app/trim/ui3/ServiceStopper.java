@@ -5,12 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.service.check.ForegroundChecks;
-import app.service.state.ServiceLock;
-import app.service.TrimVideoServiceBase;
 import app.trim.work.WorkStates;
 import app.util.WorkCanceller;
 
-import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,19 +35,15 @@ public final class ServiceStopper implements Function0 {
     switch (kind) {
       case 0: {
 
-         int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
 
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        ServiceLock lock = TrimVideoServiceBase.pendingCommands;
         ForegroundChecks.check();
         context.stopService(new Intent(context, clazz));
         new WorkCanceller(context).cancelWork(WorkStates.Idle);
         return unit;
       }
       default: {
-         int noFlags = TrimVideoWorkForegroundService.NO_FLAGS;
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        ServiceLock lock = TrimVideoServiceBase.pendingCommands;
         ForegroundChecks.check();
         Intent intent = new Intent(context, clazz);
         intent.putExtra("cancel_job", true);

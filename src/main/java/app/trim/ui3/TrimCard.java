@@ -81,7 +81,7 @@ public final class TrimCard implements Function3 {
       Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(keyHash), (Function2) setCompositeKeyHash);
+        composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
       }
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       mangled.Updater.set(composer, fillModifier, setModifier);

@@ -2,7 +2,6 @@ package app.trim.ui3;
 
 import processing.ProcessingActivityBase;
 
-import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class VideoPreviewContent implements Function4 {
         // changed 0x12 stays 0x12, shifts to 0x90, masks to 0x80, and is passed as 0x1b00b0.
         int argumentChanged = changed & 0x7e;
         composer.startReplaceGroup(1022505800);
-        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         requestBuilder.data(uri);
         composer.startReplaceGroup(-1570533663);
         // Remembered across recompositions

@@ -19,7 +19,7 @@ public final class TrimViewModelInitializer implements Function1 {
 
     @Override
     public final Object invoke(Object extras) {
-        Application application = (Application) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        Application application = ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         return new TrimViewModel(application, onMedia);
     }
 }

@@ -53,7 +53,6 @@ import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import outlines.AnalyticsEvents;
 
@@ -284,7 +283,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              // which outlives this activity instance. It is
                                                                                              // launched on each onCreate, so every recreation
                                                                                              // starts another load against the same view model.
-                                                                                             BuildersKt.launch((CoroutineScope) ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPaywallCoroutine(viewModel, null));
+                                                                                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPaywallCoroutine(viewModel, null));
                                                                                              viewModel = this.getViewModel();
                                                                                              PaywallStateCollector collector = new PaywallStateCollector(this, 0);
                                                                                              DelegatingObserver observer = new DelegatingObserver(1, collector);

@@ -15,8 +15,6 @@ import app.mediapicker.TrimScreenContent;
 
 import com.meldenex.trim.video.ui.trim.TrimVideoActivity;
 
-import companions.ProcessingCompanion;
-
 import app.compose.host.ComposeContentSetter;
 
 import java.util.ArrayList;
@@ -31,14 +29,11 @@ import onboarding.OnboardingActivityBase;
 
 import org.json.JSONObject;
 
-import processing.ProcessingActivityBase;
-
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +81,6 @@ public final class MainActivity extends BaseActivity {
             }
             // Work still in progress: show its progress screen
             if (!z) {
-                ProcessingCompanion companion = ProcessingActivityBase.companion;
                 startActivity(new Intent(this, TrimVideoProcessingActivity.class));
             }
         } catch (Throwable th) {
@@ -134,7 +128,7 @@ public final class MainActivity extends BaseActivity {
         this.lifecycleRegistry.addObserver(initMonetization);
         // The consent dialog is offered only while the consent state is not ready.
         if (!initMonetization.consentState.isReady()) {
-            OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getDispatcher(), this, true, (Function1) new LaunchCallback(this, 1));
+            OnBackPressedDispatcherKt.addCallback(getDispatcher(), this, true, (Function1) new LaunchCallback(this, 1));
         }
         // The content is set last, once the picker and monetization already exist.
         ComposeContentSetter.setComposeContent(this, new ComposableLambdaImpl(858674820, true, new TrimScreenContent(this, 0)));

@@ -67,7 +67,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
@@ -112,7 +111,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
     public final void onCreate(Bundle bundle) {
         // The base activity must be set up before any screen content is attached.
         super.onCreate(bundle);
-        OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new TrimScreenCallbacks(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new TrimScreenCallbacks(this, 0));
     }
 
     @Override
@@ -175,7 +174,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                         throw new NoWhenBranchMatchedException();
                     }
                     LoadedState loadedState = (LoadedState) loadState;
-                    DetailedMedia mediaItem1 = (DetailedMedia) loadedState.media;
+                    DetailedMedia mediaItem1 = loadedState.media;
                     composer.endReplaceGroup();
                     RenderableVideoThumbnail videoRenderable = new RenderableVideoThumbnail(mediaItem1.uri);
                     TypefaceTrackerOrCache instructionCache = ((VideoInstructionCache) processingViewModel.getValue())
@@ -297,7 +296,7 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             if (!(videoLoadState instanceof LoadedState)) {
                 throw new NoWhenBranchMatchedException();
             }
-            DetailedMedia mediaItem2 = (DetailedMedia) ((LoadedState) videoLoadState).media;
+            DetailedMedia mediaItem2 = ((LoadedState) videoLoadState).media;
             composer.endReplaceGroup();
             // Starting values until the flows emit: position 0, not playing, ready true, the view
             // model's default selection index, and duration 0.
