@@ -1,5 +1,5 @@
 // Stand-in: R8's shared values() of an enum, ffmpeg.commands.CommandKind's only use, which sizes its
-// switch table with it. That enum is not in the first commit: this answers as many empty slots as
+// switch table with it. That enum is not in the project: this answers as many empty slots as
 // the argument asks for.
 package enums;
 

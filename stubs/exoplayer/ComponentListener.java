@@ -1,5 +1,5 @@
-// ExoPlayerImpl.ComponentListener (package-private in media3; exoplayerimpl.ComponentListener elsewhere) under an invented
-// readable name: a plain declaration (not renamed) of its outer player.
+// ExoPlayerImpl.ComponentListener (package-private in media3; exoplayerimpl.ComponentListener is the
+// player UI's copy), as TaskRunner's media3 tasks see it: a plain declaration of its outer player.
 package exoplayer;
 
 public final class ComponentListener {

@@ -1,5 +1,5 @@
-// androidx.media3.exoplayer.PlaybackInfo (package-private in media3; exoplayerimpl.PlaybackInfo elsewhere) under an
-// invented readable name: a plain declaration (not renamed) of the fields TaskRunner case 5 reads.
+// androidx.media3.exoplayer.PlaybackInfo (package-private in media3; exoplayerimpl.PlaybackInfo is the
+// player UI's copy): a plain declaration of the fields TaskRunner case 5 reads.
 package exoplayer;
 
 import androidx.media3.common.Timeline;

@@ -1,6 +1,7 @@
-// androidx.media3.exoplayer.ExoPlayerImpl (package-private in media3; exoplayerimpl.ExoPlayerImpl elsewhere) under an
-// invented readable name. Only media3's own tasks merged into TaskRunner cases 5, 7, 17 and 18
-// (never created with those cases) use it: a plain declaration (not renamed) of what they touch.
+// androidx.media3.exoplayer.ExoPlayerImpl (package-private in media3; exoplayerimpl.ExoPlayerImpl is
+// the player UI's copy) under an invented readable name. Only media3's own tasks merged into
+// TaskRunner cases 5, 7, 17 and 18 (never created with those cases) use it: a plain declaration of
+// what they touch.
 package exoplayer;
 
 import java.util.List;

@@ -2,7 +2,7 @@
 // code reaches into its private fields and methods, which have no public counterpart, so this is a
 // plain abstract player (not renamed; a BasePlayer and an ExoPlayer) whose members do the same
 // through the public ExoPlayer API. The code casts its players to it, so they must be created as a
-// subclass of it; nothing in the first commit creates one.
+// subclass of it; nothing in the app creates one.
 package exoplayerimpl;
 
 import android.view.Surface;

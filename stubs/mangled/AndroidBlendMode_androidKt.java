@@ -6,9 +6,11 @@ import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
 
 public final class AndroidBlendMode_androidKt {
-    @remap.Real(value = "androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toAndroidBlendMode-s9anfk8", desc = "(I)Landroid/graphics/BlendMode;")
+    @remap.Real(value = "androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toAndroidBlendMode-s9anfk8",
+            desc = "(I)Landroid/graphics/BlendMode;")
     public static native BlendMode toAndroidBlendMode(int blendMode);
 
-    @remap.Real(value = "androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toPorterDuffMode-s9anfk8", desc = "(I)Landroid/graphics/PorterDuff$Mode;")
+    @remap.Real(value = "androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toPorterDuffMode-s9anfk8",
+            desc = "(I)Landroid/graphics/PorterDuff$Mode;")
     public static native PorterDuff.Mode toPorterDuffMode(int blendMode);
 }

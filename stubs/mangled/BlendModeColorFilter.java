@@ -5,6 +5,8 @@ package mangled;
 import android.graphics.ColorFilter;
 
 public final class BlendModeColorFilter {
-    @remap.Real(value = "androidx.compose.ui.graphics.BlendModeColorFilter.<init>", desc = "(JILandroid/graphics/ColorFilter;Lkotlin/jvm/internal/DefaultConstructorMarker;)V")
-    public static native androidx.compose.ui.graphics.BlendModeColorFilter create(long color, int blendMode, ColorFilter nativeColorFilter);
+    @remap.Real(value = "androidx.compose.ui.graphics.BlendModeColorFilter.<init>",
+            desc = "(JILandroid/graphics/ColorFilter;Lkotlin/jvm/internal/DefaultConstructorMarker;)V")
+    public static native androidx.compose.ui.graphics.BlendModeColorFilter create(long color, int blendMode,
+            ColorFilter nativeColorFilter);
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 public final class BorderKt {
-    @remap.Real(value = "androidx.compose.foundation.BorderKt.border-ziNgDLE", desc = "(Landroidx/compose/ui/Modifier;FLandroidx/compose/ui/graphics/Brush;Landroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
+    @remap.Real(value = "androidx.compose.foundation.BorderKt.border-ziNgDLE",
+            desc = "(Landroidx/compose/ui/Modifier;FLandroidx/compose/ui/graphics/Brush;Landroidx/compose/ui/graphics/Shape;)Landroidx/compose/ui/Modifier;")
     public static native Modifier border(Modifier modifier, float width, Brush brush, Shape shape);
 }

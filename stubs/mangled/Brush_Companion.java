@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 public final class Brush_Companion {
-    @remap.Real(value = "androidx.compose.ui.graphics.Brush$Companion.linearGradient-mHitzGk", desc = "(Ljava/util/List;JJI)Landroidx/compose/ui/graphics/Brush;")
-    public static native Brush linearGradient(Brush.Companion companion, List colors, long start, long end, int tileMode);
+    @remap.Real(value = "androidx.compose.ui.graphics.Brush$Companion.linearGradient-mHitzGk",
+            desc = "(Ljava/util/List;JJI)Landroidx/compose/ui/graphics/Brush;")
+    public static native Brush linearGradient(Brush.Companion companion, List colors, long start, long end,
+            int tileMode);
 }

@@ -7,7 +7,8 @@ public final class Color {
     public static native androidx.compose.ui.graphics.Color box(long value);
 
     @remap.Real(value = "androidx.compose.ui.graphics.Color.copy-wmQWz5c$default", desc = "(JFFFFILjava/lang/Object;)J")
-    public static native long copy$default(long color, float alpha, float red, float green, float blue, int mask, Object marker);
+    public static native long copy$default(long color, float alpha, float red, float green, float blue, int mask,
+            Object marker);
 
     @remap.Real(value = "androidx.compose.ui.graphics.Color.equals-impl0", desc = "(JJ)Z")
     public static native boolean equals(long a, long b);

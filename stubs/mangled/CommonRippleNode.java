@@ -3,7 +3,8 @@
 package mangled;
 
 @remap.Real("androidx.compose.material.ripple.CommonRippleNode")
-public abstract class CommonRippleNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.DrawModifierNode {
+public abstract class CommonRippleNode extends androidx.compose.ui.Modifier.Node
+        implements androidx.compose.ui.node.DrawModifierNode {
     private CommonRippleNode() {
     }
 }

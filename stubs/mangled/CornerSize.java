@@ -5,6 +5,8 @@ package mangled;
 import androidx.compose.ui.unit.Density;
 
 public final class CornerSize {
-    @remap.Real(value = "androidx.compose.foundation.shape.CornerSize.toPx-TmRCtEA", desc = "(JLandroidx/compose/ui/unit/Density;)F")
-    public static native float toPx(androidx.compose.foundation.shape.CornerSize cornerSize, long shapeSize, Density density);
+    @remap.Real(value = "androidx.compose.foundation.shape.CornerSize.toPx-TmRCtEA",
+            desc = "(JLandroidx/compose/ui/unit/Density;)F")
+    public static native float toPx(androidx.compose.foundation.shape.CornerSize cornerSize, long shapeSize,
+            Density density);
 }

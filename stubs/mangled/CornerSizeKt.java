@@ -5,6 +5,7 @@ package mangled;
 import androidx.compose.foundation.shape.CornerSize;
 
 public final class CornerSizeKt {
-    @remap.Real(value = "androidx.compose.foundation.shape.CornerSizeKt.CornerSize-0680j_4", desc = "(F)Landroidx/compose/foundation/shape/CornerSize;")
+    @remap.Real(value = "androidx.compose.foundation.shape.CornerSizeKt.CornerSize-0680j_4",
+            desc = "(F)Landroidx/compose/foundation/shape/CornerSize;")
     public static native CornerSize CornerSize(float size);
 }

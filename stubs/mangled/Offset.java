@@ -3,7 +3,8 @@
 package mangled;
 
 public final class Offset {
-    @remap.Real(value = "androidx.compose.ui.geometry.Offset.box-impl", desc = "(J)Landroidx/compose/ui/geometry/Offset;")
+    @remap.Real(value = "androidx.compose.ui.geometry.Offset.box-impl",
+            desc = "(J)Landroidx/compose/ui/geometry/Offset;")
     public static native androidx.compose.ui.geometry.Offset box(long packedValue);
 
     @remap.Real(value = "androidx.compose.ui.geometry.Offset.getX-impl", desc = "(J)F")

@@ -3,6 +3,8 @@
 package mangled;
 
 public final class PlatformHapticFeedback {
-    @remap.Real(value = "androidx.compose.ui.hapticfeedback.PlatformHapticFeedback.performHapticFeedback-CdsT49E", desc = "(I)V")
-    public static native void performHapticFeedback(androidx.compose.ui.hapticfeedback.PlatformHapticFeedback platformHapticFeedback, int hapticFeedbackType);
+    @remap.Real(value = "androidx.compose.ui.hapticfeedback.PlatformHapticFeedback.performHapticFeedback-CdsT49E",
+            desc = "(I)V")
+    public static native void performHapticFeedback(
+            androidx.compose.ui.hapticfeedback.PlatformHapticFeedback platformHapticFeedback, int hapticFeedbackType);
 }

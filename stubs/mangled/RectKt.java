@@ -5,6 +5,7 @@ package mangled;
 import androidx.compose.ui.geometry.Rect;
 
 public final class RectKt {
-    @remap.Real(value = "androidx.compose.ui.geometry.RectKt.Rect-tz77jQw", desc = "(JJ)Landroidx/compose/ui/geometry/Rect;")
+    @remap.Real(value = "androidx.compose.ui.geometry.RectKt.Rect-tz77jQw",
+            desc = "(JJ)Landroidx/compose/ui/geometry/Rect;")
     public static native Rect Rect(long offset, long size);
 }

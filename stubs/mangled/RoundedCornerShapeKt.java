@@ -5,6 +5,7 @@ package mangled;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class RoundedCornerShapeKt {
-    @remap.Real(value = "androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape-0680j_4", desc = "(F)Landroidx/compose/foundation/shape/RoundedCornerShape;")
+    @remap.Real(value = "androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape-0680j_4",
+            desc = "(F)Landroidx/compose/foundation/shape/RoundedCornerShape;")
     public static native RoundedCornerShape RoundedCornerShape(float size);
 }

@@ -11,6 +11,10 @@ import coil.compose.EqualityDelegate;
 import kotlin.jvm.functions.Function1;
 
 public final class SingletonAsyncImageKt {
-    @remap.Real(value = "coil.compose.SingletonAsyncImageKt.AsyncImage-gl8XCv8", desc = "(Ljava/lang/Object;Ljava/lang/String;Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/ui/Alignment;Landroidx/compose/ui/layout/ContentScale;FLandroidx/compose/ui/graphics/ColorFilter;IZLcoil/compose/EqualityDelegate;Landroidx/compose/runtime/Composer;III)V")
-    public static native void AsyncImage(Object model, String contentDescription, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, boolean clipToBounds, EqualityDelegate modelEqualityDelegate, Composer composer, int changed, int changed1, int defaults);
+    @remap.Real(value = "coil.compose.SingletonAsyncImageKt.AsyncImage-gl8XCv8",
+            desc = "(Ljava/lang/Object;Ljava/lang/String;Landroidx/compose/ui/Modifier;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/ui/Alignment;Landroidx/compose/ui/layout/ContentScale;FLandroidx/compose/ui/graphics/ColorFilter;IZLcoil/compose/EqualityDelegate;Landroidx/compose/runtime/Composer;III)V")
+    public static native void AsyncImage(Object model, String contentDescription, Modifier modifier,
+            Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, int filterQuality, boolean clipToBounds, EqualityDelegate modelEqualityDelegate,
+            Composer composer, int changed, int changed1, int defaults);
 }

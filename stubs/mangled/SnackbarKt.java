@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class SnackbarKt {
-    @remap.Real(value = "androidx.compose.material3.SnackbarKt.Snackbar-sDKtq54", desc = "(Landroidx/compose/material3/SnackbarData;Landroidx/compose/ui/Modifier;ZLandroidx/compose/ui/graphics/Shape;JJJJJLandroidx/compose/runtime/Composer;II)V")
-    public static native void Snackbar(SnackbarData snackbarData, Modifier modifier, boolean actionOnNewLine, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults);
+    @remap.Real(value = "androidx.compose.material3.SnackbarKt.Snackbar-sDKtq54",
+            desc = "(Landroidx/compose/material3/SnackbarData;Landroidx/compose/ui/Modifier;ZLandroidx/compose/ui/graphics/Shape;JJJJJLandroidx/compose/runtime/Composer;II)V")
+    public static native void Snackbar(SnackbarData snackbarData, Modifier modifier, boolean actionOnNewLine,
+            Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor,
+            long dismissActionContentColor, Composer composer, int changed, int defaults);
 }

@@ -3,6 +3,7 @@
 package mangled;
 
 public final class SolidColor {
-    @remap.Real(value = "androidx.compose.ui.graphics.SolidColor.<init>", desc = "(JLkotlin/jvm/internal/DefaultConstructorMarker;)V")
+    @remap.Real(value = "androidx.compose.ui.graphics.SolidColor.<init>",
+            desc = "(JLkotlin/jvm/internal/DefaultConstructorMarker;)V")
     public static native androidx.compose.ui.graphics.SolidColor create(long color);
 }

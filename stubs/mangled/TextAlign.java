@@ -3,6 +3,7 @@
 package mangled;
 
 public final class TextAlign {
-    @remap.Real(value = "androidx.compose.ui.text.style.TextAlign.box-impl", desc = "(I)Landroidx/compose/ui/text/style/TextAlign;")
+    @remap.Real(value = "androidx.compose.ui.text.style.TextAlign.box-impl",
+            desc = "(I)Landroidx/compose/ui/text/style/TextAlign;")
     public static native androidx.compose.ui.text.style.TextAlign box(int value);
 }

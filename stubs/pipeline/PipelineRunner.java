@@ -1,5 +1,5 @@
-// Stand-in: the suspend functions that the first commit's resume frames ffmpeg.commands.EmitContinuation
-// and PipelineContinuation re-enter. Their code is not in the first commit and nothing calls them, so
+// Stand-in: the suspend functions that the resume frames ffmpeg.commands.EmitContinuation
+// and PipelineContinuation re-enter. Their code is not in the project and nothing calls them, so
 // nothing tells what they did; re-entering one ends it with Unit.
 package pipeline;
 

@@ -1,5 +1,5 @@
-// Stand-in: the suspend function that the first commit's resume frame
-// ffmpeg.commands.SessionCollectContinuation re-enters. Its code is not in the first commit and nothing
+// Stand-in: the suspend function that the resume frame
+// ffmpeg.commands.SessionCollectContinuation re-enters. Its code is not in the project and nothing
 // calls it, so nothing tells which sessions it gathered; re-entering it ends it with none.
 package sessions;
 

@@ -1,5 +1,5 @@
 // Stand-in for FFmpegKit's com.arthenica.ffmpegkit.AsyncFFmpegExecuteTask under an invented name
-// (RunCommandCoroutine.kt submits it to FFmpegKitConfig.g): runs the session, then its completion callback.
+// (RunCommandCoroutine.kt submits it to FFmpegKitConfig.asyncExecutorService): runs the session, then its completion callback.
 package app.util2;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;

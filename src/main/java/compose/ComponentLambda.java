@@ -52,8 +52,7 @@ public final class ComponentLambda implements Function2 {
         // Bit 0 is ORed into the captured flags before updateChangedFlags. changed is used only
         // through the Integer cast, which throws ClassCastException for any other type.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ComposableLambdaImpl paintLambda = paint;
-        TrimSlider.renderTrimSlider(state, shape, startOffset, endOffset, trackWidth, onStart, onEnd, onChange, brush, paintLambda, composer, updatedFlags);
+        TrimSlider.renderTrimSlider(state, shape, startOffset, endOffset, trackWidth, onStart, onEnd, onChange, brush, paint, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class FeedbackAction implements Function0 {
     public final Function0 action;
     public final HapticFeedback haptics;
 
-    public FeedbackAction(Function0 function0, HapticFeedback hapticFeedback, int i) {
-        this.kind = i;
-        this.action = function0;
-        this.haptics = hapticFeedback;
+    public FeedbackAction(Function0 action, HapticFeedback haptics, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.haptics = haptics;
     }
 
     @Override

@@ -22,16 +22,16 @@ public final class PercentageProvider implements Function0 {
         // each call.
         return switch (kind) {
             case 0 -> {
-                float floatValue = ((Number) first.invoke()).floatValue();
-                yield ((Number) second.invoke()).floatValue() * floatValue / 100 + offset;
+                float firstValue = ((Number) first.invoke()).floatValue();
+                yield ((Number) second.invoke()).floatValue() * firstValue / 100 + offset;
             }
             case 1 -> {
-                float floatValue = ((Number) first.invoke()).floatValue();
-                yield ((Number) second.invoke()).floatValue() * floatValue / 100 + offset;
+                float firstValue = ((Number) first.invoke()).floatValue();
+                yield ((Number) second.invoke()).floatValue() * firstValue / 100 + offset;
             }
             default -> {
-                float floatValue = ((Number) first.invoke()).floatValue();
-                yield ((Number) second.invoke()).floatValue() * floatValue / 100 + offset;
+                float firstValue = ((Number) first.invoke()).floatValue();
+                yield ((Number) second.invoke()).floatValue() * firstValue / 100 + offset;
             }
         };
     }

@@ -8,9 +8,9 @@ public final class ProgressPercentage implements Function0 {
     public final Function0 value;
     public final DetailedMedia videoState;
 
-    public ProgressPercentage(Function0 function0, DetailedMedia videoState, int i) {
-        this.kind = i;
-        this.value = function0;
+    public ProgressPercentage(Function0 value, DetailedMedia videoState, int kind) {
+        this.kind = kind;
+        this.value = value;
         this.videoState = videoState;
     }
 

@@ -14,40 +14,38 @@ public final class SeekListener implements Function1 {
     public final Function1 onSeek;
     public final MutableLongState positionState;
 
-    public SeekListener(DetailedMedia videoState, HapticFeedback haptics, Function1 onSeek, MutableLongState mutableState, int i) {
-        this.kind = i;
+    public SeekListener(DetailedMedia videoState, HapticFeedback haptics, Function1 onSeek, MutableLongState positionState, int kind) {
+        this.kind = kind;
         this.videoState = videoState;
         this.haptics = haptics;
         this.onSeek = onSeek;
-        this.positionState = mutableState;
+        this.positionState = positionState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        float percentage = (Float) obj;
+    public final Object invoke(Object percentageArg) {
+        float percentage = (Float) percentageArg;
         switch (kind) {
             case 0: {
-                long millisFloat = (long) (videoState.durationMillis * percentage / 100);
-                MutableLongState mutableLongState = positionState;
+                long millis = (long) (videoState.durationMillis * percentage / 100);
                 // Haptics and the stored position change only when the new position is at least
                 // 500 ms from the stored one. onSeek runs on every call.
-                if (Math.abs(millisFloat - mutableLongState.getLongValue()) >= 500L) {
+                if (Math.abs(millis - positionState.getLongValue()) >= 500L) {
                     mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) haptics), 9);
-                    mutableLongState.setLongValue(millisFloat);
+                    positionState.setLongValue(millis);
                 }
 
-                onSeek.invoke(Long.valueOf(millisFloat));
+                onSeek.invoke(Long.valueOf(millis));
 
                 return Unit.INSTANCE;
             }
             default: {
-                long millisFloat2 = (long) (videoState.durationMillis * percentage / 100);
-                MutableLongState mutableLongState2 = positionState;
-                if (Math.abs(millisFloat2 - mutableLongState2.getLongValue()) >= 500L) {
+                long millis = (long) (videoState.durationMillis * percentage / 100);
+                if (Math.abs(millis - positionState.getLongValue()) >= 500L) {
                     mangled.PlatformHapticFeedback.performHapticFeedback(((PlatformHapticFeedback) haptics), 9);
-                    mutableLongState2.setLongValue(millisFloat2);
+                    positionState.setLongValue(millis);
                 }
-                onSeek.invoke(Long.valueOf(millisFloat2));
+                onSeek.invoke(Long.valueOf(millis));
 
                 return Unit.INSTANCE;
             }

@@ -58,14 +58,14 @@ public final class SliderCanvasDrawer implements Function1 {
         Intrinsics.checkParameterIsNotNull(drawScope, "$this$Canvas");
         long inactiveColor = mangled.Color_Companion.getUnspecified(Color.Companion);
         Function0 valueFn = valueProvider;
-        float floatValue = ((Number) valueFn.invoke()).floatValue();
+        float currentValue = ((Number) valueFn.invoke()).floatValue();
         float two = 2;
         float startX = trackStart;
         float strokeWidth = trackEnd;
         // trackEnd serves as both the stroke width and the vertical inset. The background starts
         // half of trackStart left of the current value, e.g. value 100, trackStart 40 gives x =
         // 80.
-        long offset = OffsetKt.Offset(floatValue - (startX / two), strokeWidth);
+        long offset = OffsetKt.Offset(currentValue - (startX / two), strokeWidth);
         IntState startDp = startDensity;
         float canvasHeight = startDp.getIntValue();
         float strokeWidthTwice = strokeWidth * two;
@@ -96,26 +96,26 @@ public final class SliderCanvasDrawer implements Function1 {
             float lineY = startDpValue - strokeWidthTwice;
             mangled.DrawScope.drawRect$default(drawScope, startColor, startPt, MediaUtils.packFloats(span, lineY), 0.0f, null, null, 0, 120, null);
             // Stroke-wide bars at trackH - stroke and endDp - trackH mark the outer edges.
-            float stickY1 = (trackH - strokeWidth);
-            mangled.DrawScope.drawRect$default(drawScope, endColor, OffsetKt.Offset(stickY1, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, null, null, 0, 120, null);
-            float stickY2 = (endDpValue - trackH);
-            mangled.DrawScope.drawRect$default(drawScope, endColor, OffsetKt.Offset(stickY2, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, null, null, 0, 120, null);
+            float startBarX = (trackH - strokeWidth);
+            mangled.DrawScope.drawRect$default(drawScope, endColor, OffsetKt.Offset(startBarX, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, null, null, 0, 120, null);
+            float endBarX = (endDpValue - trackH);
+            mangled.DrawScope.drawRect$default(drawScope, endColor, OffsetKt.Offset(endBarX, strokeWidth), MediaUtils.packFloats(strokeWidth, lineY), 0.0f, null, null, 0, 120, null);
             float halfStroke = strokeWidth / two;
             // Centring a strokeWidth line at strokeWidth / 2, or at height - strokeWidth / 2,
             // keeps it flush inside the canvas.
-            float offset1 = halfStroke + 0.0f;
-            long p2 = OffsetKt.Offset(stickY1, offset1);
+            float topY = halfStroke + 0.0f;
+            long topStart = OffsetKt.Offset(startBarX, topY);
             float gap = ((Number) startFn.invoke()).floatValue() - trackH;
             float one = 1;
             // Edge lines run from each outer bar to 1 unit past start - trackH, or from 1 unit
             // before end + trackH.
-            mangled.DrawScope.drawLine(drawScope, endColor, p2, OffsetKt.Offset(gap + one, offset1), strokeWidth, 0, null, 1.0f, null, 3);
-            float x1 = startDpValue - halfStroke;
-            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(stickY1, x1), OffsetKt.Offset(((Number) startFn.invoke()).floatValue() - trackH + one, x1), strokeWidth, 0, null, 1.0f, null, 3);
-            long startCap = OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, offset1);
-            float endEdge = stickY2 + strokeWidth;
-            mangled.DrawScope.drawLine(drawScope, endColor, startCap, OffsetKt.Offset(endEdge, offset1), strokeWidth, 0, null, 1.0f, null, 3);
-            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, x1), OffsetKt.Offset(endEdge, x1), strokeWidth, 0, null, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, topStart, OffsetKt.Offset(gap + one, topY), strokeWidth, 0, null, 1.0f, null, 3);
+            float bottomY = startDpValue - halfStroke;
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startBarX, bottomY), OffsetKt.Offset(((Number) startFn.invoke()).floatValue() - trackH + one, bottomY), strokeWidth, 0, null, 1.0f, null, 3);
+            long startCap = OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, topY);
+            float endEdge = endBarX + strokeWidth;
+            mangled.DrawScope.drawLine(drawScope, endColor, startCap, OffsetKt.Offset(endEdge, topY), strokeWidth, 0, null, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + trackH - one, bottomY), OffsetKt.Offset(endEdge, bottomY), strokeWidth, 0, null, 1.0f, null, 3);
             // drawHandles gets false here and true for ordinal 0.
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, false, startStyle, endStyle, endColor);
         } else {
@@ -133,12 +133,12 @@ public final class SliderCanvasDrawer implements Function1 {
             float startValue = ((Number) startFn.invoke()).floatValue();
             float one = 1;
             float halfStroke = strokeWidth / two;
-            float offset2 = halfStroke + 0.0f;
+            float topY = halfStroke + 0.0f;
             // Top and bottom lines span the selection from start - 1 to end + 1 in endColor.
-            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startValue - one, offset2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, offset2), strokeWidth, 0, null, 1.0f, null, 3);
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startValue - one, topY), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, topY), strokeWidth, 0, null, 1.0f, null, 3);
             float startGapX = ((Number) startFn.invoke()).floatValue() - one;
-            float x2 = startDpValue - halfStroke;
-            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startGapX, x2), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, x2), strokeWidth, 0, null, 1.0f, null, 3);
+            float bottomY = startDpValue - halfStroke;
+            mangled.DrawScope.drawLine(drawScope, endColor, OffsetKt.Offset(startGapX, bottomY), OffsetKt.Offset(((Number) endFn.invoke()).floatValue() + one, bottomY), strokeWidth, 0, null, 1.0f, null, 3);
             TrimSlider.drawHandles(drawScope, value, startX, trackH, startDpValue, startFn, endFn, true, startStyle, endStyle, endColor);
         }
         return Unit.INSTANCE;

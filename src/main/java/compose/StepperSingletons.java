@@ -10,9 +10,7 @@ public abstract class StepperSingletons {
     public static final ComposableLambdaImpl plusIcon;
 
     static {
-        StepperIconContent minusContent = StepperIconContent.MINUS;
-        minusIcon = new ComposableLambdaImpl(-194092515, false, minusContent);
-        StepperIconContent plusContent = StepperIconContent.PLUS;
-        plusIcon = new ComposableLambdaImpl(-1368900090, false, plusContent);
+        minusIcon = new ComposableLambdaImpl(-194092515, false, StepperIconContent.MINUS);
+        plusIcon = new ComposableLambdaImpl(-1368900090, false, StepperIconContent.PLUS);
     }
 }

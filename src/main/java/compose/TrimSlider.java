@@ -47,7 +47,7 @@ public abstract class TrimSlider {
         touchTargetSize = multiple * value;
     }
 
-    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Modifier modifier, ComposableLambda overlay, Composer composer, int i) {
+    public static final void renderTrimSlider(final DetailedMedia videoState, TrimMode mode, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Modifier modifier, ComposableLambda overlay, Composer composer, int flags) {
 
         // These are null checks; videoState is reported under the name "key".
         Intrinsics.checkNotNullParameter(videoState, "key");
@@ -67,34 +67,34 @@ public abstract class TrimSlider {
         Intrinsics.checkNotNullParameter(onSeek, "onSeek");
         composer.startRestartGroup(-1948214286);
         // Each parameter k takes a three-bit slot. If the caller left that slot zero, it is set to
-        // 4·8^k when composer.changedInstance or f returns true, and to 2·8^k otherwise. For example, mode (k =
-        // 1) gets 32 or 16.
-        int changed = (i & 6) == 0 ? (composer.changedInstance(videoState) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
+        // 4·8^k when composer.changedInstance or changed returns true, and to 2·8^k otherwise. For
+        // example, mode (k = 1) gets 32 or 16.
+        int changed = (flags & 6) == 0 ? (composer.changedInstance(videoState) ? 4 : 2) | flags : flags;
+        if ((flags & 48) == 0) {
             changed |= composer.changed(mode) ? 32 : 16;
         }
-        if ((384 & i) == 0) {
+        if ((384 & flags) == 0) {
             changed |= composer.changedInstance(seekPercentage) ? 256 : 128;
         }
-        if ((3072 & i) == 0) {
+        if ((3072 & flags) == 0) {
             changed |= composer.changedInstance(lowerBoundPercentage) ? 2048 : 1024;
         }
-        if ((24576 & i) == 0) {
+        if ((24576 & flags) == 0) {
             changed |= composer.changedInstance(higherBoundPercentage) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
+        if ((196608 & flags) == 0) {
             changed |= composer.changedInstance(onStartTimeChanged) ? 131072 : 65536;
         }
-        if ((1572864 & i) == 0) {
+        if ((1572864 & flags) == 0) {
             changed |= composer.changedInstance(onEndTimeChanged) ? 1048576 : 524288;
         }
-        if ((12582912 & i) == 0) {
+        if ((12582912 & flags) == 0) {
             changed |= composer.changedInstance(onSeek) ? 8388608 : 4194304;
         }
-        if ((100663296 & i) == 0) {
+        if ((100663296 & flags) == 0) {
             changed |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if ((805306368 & i) == 0) {
+        if ((805306368 & flags) == 0) {
             changed |= composer.changedInstance(overlay) ? 536870912 : 268435456;
         }
         // Skipped when no parameter changed.
@@ -106,10 +106,10 @@ public abstract class TrimSlider {
             CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-888983374, true, new TrimSliderContent(seekPercentage, lowerBoundPercentage, higherBoundPercentage, modifier, videoState, onSeek, onStartTimeChanged, onEndTimeChanged, mode, overlay), composer, 54), composer, 56);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        // When r() returns non-null, a ComponentLambda holding every argument and the original i is
-        // stored in its d field.
+        // When endRestartGroup() returns non-null, a ComponentLambda holding every argument and the
+        // original flags is passed to its updateScope.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, modifier, (ComposableLambdaImpl) overlay, i));
+            endRestartGroup.updateScope(new ComponentLambda(videoState, mode, seekPercentage, lowerBoundPercentage, higherBoundPercentage, onStartTimeChanged, onEndTimeChanged, onSeek, modifier, (ComposableLambdaImpl) overlay, flags));
         }
     }
 
@@ -164,8 +164,8 @@ public abstract class TrimSlider {
         int sdkInt;
         drawScope.getDrawContext().getTransform().translate(lowerIconX, lowerIconY);
         // tint and sdkInt are assigned here and reused for the higher icon, so this block must
-        // stay first. The finally block passes the negated offsets to G, so the offset is undone
-        // even if drawing throws.
+        // stay first. The finally block passes the negated offsets to translate, so the offset is
+        // undone even if drawing throws.
         try {
             long lowerIconSize = mangled.Painter.getIntrinsicSize(lowerIcon);
             tint = mangled.Color_Companion.getWhite(Color.Companion);

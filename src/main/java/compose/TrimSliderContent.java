@@ -45,8 +45,8 @@ import icons.IconCache;
 import outlines.ComposeGroups;
 
 /**
- * Content of the trim slider. h builds two nested boxes, attaches the seek and drag handlers to
- * the outer one and passes the handles, range and overlay to SliderCanvasDrawer.
+ * Content of the trim slider. invoke builds two nested boxes, attaches the seek and drag handlers
+ * to the outer one and passes the handles, range and overlay to SliderCanvasDrawer.
  */
 public final class TrimSliderContent implements Function2 {
     public final Function0 seekPercentage;
@@ -74,11 +74,11 @@ public final class TrimSliderContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        Composer composer = (Composer) obj1;
-        // The body is skipped only when the low two bits of obj2 equal 2 and composer.getSkipping() holds.
-        // Otherwise everything below is rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The body is skipped only when the low two bits of changedArg equal 2 and
+        // composer.getSkipping() holds. Otherwise everything below is rebuilt.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
@@ -88,7 +88,7 @@ public final class TrimSliderContent implements Function2 {
 
             Density density = (Density) composer.consume(localDensity);
             // Despite its name, touchTargetWidth holds handleInset (8), not the touch target size.
-            // It is also the last argument to the sliderCanvas modifier below.
+            // It is also the last argument to the innerBoxModifier padding below.
             float touchTargetWidth = TrimSlider.handleInset;
             float handleInset = mangled.Density.toPx(density, touchTargetWidth);
 
@@ -100,123 +100,123 @@ public final class TrimSliderContent implements Function2 {
             // stored with updateRememberedValue when it equals the Composer.Empty sentinel or a watched input changed. Each check
             // must therefore list every constructor argument that can change.
             composer.startReplaceGroup(734956771);
-            Object obj1WidthContainer = composer.rememberedValue();
-            Object obj2WidthContainer = Composer.Companion.getEmpty();
+            Object startWidthSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
             // Both handle widths start at 0 and are created only once. ResultConsumer receives
             // both states, and AvailableWidth and SliderCanvasDrawer read them.
-            if (obj1WidthContainer == obj2WidthContainer) {
-                obj1WidthContainer = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(obj1WidthContainer);
+            if (startWidthSlot == empty) {
+                startWidthSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(startWidthSlot);
             }
-            MutableIntState startHandleWidthState = (MutableIntState) obj1WidthContainer;
+            MutableIntState startHandleWidthState = (MutableIntState) startWidthSlot;
 
-            Object obj2WidthContainer1 = ComposeGroups.nextReplaceGroup(734958691, composer, false);
+            Object higherWidthSlot = ComposeGroups.nextReplaceGroup(734958691, composer, false);
 
-            if (obj2WidthContainer1 == obj2WidthContainer) {
-                obj2WidthContainer1 = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(obj2WidthContainer1);
+            if (higherWidthSlot == empty) {
+                higherWidthSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(higherWidthSlot);
             }
-            MutableIntState higherHandleWidthState = (MutableIntState) obj2WidthContainer1;
+            MutableIntState higherHandleWidthState = (MutableIntState) higherWidthSlot;
 
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(734960619);
-            boolean touchTargetWidthFl = composer.changed(touchTargetWidthPx);
+            boolean touchTargetChanged = composer.changed(touchTargetWidthPx);
 
-            Object obj4WidthProvider = composer.rememberedValue();
+            Object widthProviderSlot = composer.rememberedValue();
 
             // Rebuilt only when touchTargetWidthPx changes. startHandleWidthState never changes
             // identity, so it needs no check.
-            if (touchTargetWidthFl || obj4WidthProvider == obj2WidthContainer) {
-                obj4WidthProvider = new AvailableWidth(touchTargetWidthPx, startHandleWidthState);
-                composer.updateRememberedValue(obj4WidthProvider);
+            if (touchTargetChanged || widthProviderSlot == empty) {
+                widthProviderSlot = new AvailableWidth(touchTargetWidthPx, startHandleWidthState);
+                composer.updateRememberedValue(widthProviderSlot);
             }
 
-            Function0 seekWidthProvider = (Function0) obj4WidthProvider;
+            Function0 seekWidthProvider = (Function0) widthProviderSlot;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(734967589);
-            boolean touchTargetWidthChanged = composer.changed(seekWidthProvider);
+            boolean widthChangedForSeek = composer.changed(seekWidthProvider);
             Function0 seekPercentage = TrimSliderContent.this.seekPercentage;
-            boolean seekPercentageChanged = touchTargetWidthChanged | composer.changed(seekPercentage)
+            boolean seekPercentageChanged = widthChangedForSeek | composer.changed(seekPercentage)
                     | composer.changed(touchTargetWidthPx);
 
-            Object obj5SeekProvider = composer.rememberedValue();
-            if (seekPercentageChanged || obj5SeekProvider == obj2WidthContainer) {
+            Object seekProviderSlot = composer.rememberedValue();
+            if (seekPercentageChanged || seekProviderSlot == empty) {
                 // The last argument is 0 here, 1 for the lower bound and 2 for the higher bound.
-                obj5SeekProvider = new PercentageProvider(seekWidthProvider, seekPercentage, touchTargetWidthPx, 0);
-                composer.updateRememberedValue(obj5SeekProvider);
+                seekProviderSlot = new PercentageProvider(seekWidthProvider, seekPercentage, touchTargetWidthPx, 0);
+                composer.updateRememberedValue(seekProviderSlot);
             }
 
-            Function0 seekPercentageProvider = (Function0) obj5SeekProvider;
+            Function0 seekPercentageProvider = (Function0) seekProviderSlot;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(734970507);
-            boolean seekWidthProviderChanged = composer.changed(seekWidthProvider);
+            boolean widthChangedForLower = composer.changed(seekWidthProvider);
             Function0 lowerBoundPercentage = TrimSliderContent.this.lowerBoundPercentage;
-            boolean lowerBoundPercentageChanged = seekWidthProviderChanged | composer.changed(lowerBoundPercentage)
+            boolean lowerBoundPercentageChanged = widthChangedForLower | composer.changed(lowerBoundPercentage)
                     | composer.changed(touchTargetWidthPx);
 
-            Object obj6LowerBoundProvider = composer.rememberedValue();
+            Object lowerProviderSlot = composer.rememberedValue();
 
-            if (lowerBoundPercentageChanged || obj6LowerBoundProvider == obj2WidthContainer) {
-                obj6LowerBoundProvider = new PercentageProvider(seekWidthProvider, lowerBoundPercentage, touchTargetWidthPx, 1);
-                composer.updateRememberedValue(obj6LowerBoundProvider);
+            if (lowerBoundPercentageChanged || lowerProviderSlot == empty) {
+                lowerProviderSlot = new PercentageProvider(seekWidthProvider, lowerBoundPercentage, touchTargetWidthPx, 1);
+                composer.updateRememberedValue(lowerProviderSlot);
             }
 
-            Function0 lowerBoundPercentageProvider = (Function0) obj6LowerBoundProvider;
+            Function0 lowerBoundPercentageProvider = (Function0) lowerProviderSlot;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(734973644);
-            boolean lowerBoundWidthProviderChanged = composer.changed(seekWidthProvider);
+            boolean widthChangedForHigher = composer.changed(seekWidthProvider);
             Function0 higherBoundPercentage = TrimSliderContent.this.higherBoundPercentage;
-            boolean higherBoundPercentageChanged = lowerBoundWidthProviderChanged | composer.changed(higherBoundPercentage)
+            boolean higherBoundPercentageChanged = widthChangedForHigher | composer.changed(higherBoundPercentage)
                     | composer.changed(touchTargetWidthPx);
 
-            Object obj7HigherBoundProvider = composer.rememberedValue();
-            if (higherBoundPercentageChanged || obj7HigherBoundProvider == obj2WidthContainer) {
-                obj7HigherBoundProvider = new PercentageProvider(seekWidthProvider, higherBoundPercentage, touchTargetWidthPx, 2);
-                composer.updateRememberedValue(obj7HigherBoundProvider);
+            Object higherProviderSlot = composer.rememberedValue();
+            if (higherBoundPercentageChanged || higherProviderSlot == empty) {
+                higherProviderSlot = new PercentageProvider(seekWidthProvider, higherBoundPercentage, touchTargetWidthPx, 2);
+                composer.updateRememberedValue(higherProviderSlot);
             }
 
-            Function0 higherBoundPercentageProvider = (Function0) obj7HigherBoundProvider;
+            Function0 higherBoundPercentageProvider = (Function0) higherProviderSlot;
 
-            Object obj8 = ComposeGroups.nextReplaceGroup(735000772, composer, false);
-            SnapshotMutationPolicy obj3OffsetState = SnapshotStateKt.structuralEqualityPolicy();
+            Object lowerDragSlot = ComposeGroups.nextReplaceGroup(735000772, composer, false);
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
-            if (obj8 == obj2WidthContainer) {
+            if (lowerDragSlot == empty) {
                 // The three drag flags start false and are created once. The same instances go to
                 // both RangeHighlightLauncher and RangeSliderWatcher, so both handlers share one
                 // set of flags.
-                obj8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
-                composer.updateRememberedValue(obj8);
+                lowerDragSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(lowerDragSlot);
             }
 
-            MutableState onLowerHandleDragChanged = (MutableState) obj8;
+            MutableState onLowerHandleDragChanged = (MutableState) lowerDragSlot;
 
-            Object obj9 = ComposeGroups.nextReplaceGroup(735002756, composer, false);
-            if (obj9 == obj2WidthContainer) {
-                obj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
-                composer.updateRememberedValue(obj9);
+            Object higherDragSlot = ComposeGroups.nextReplaceGroup(735002756, composer, false);
+            if (higherDragSlot == empty) {
+                higherDragSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(higherDragSlot);
             }
 
-            MutableState onHigherHandleDragChanged = (MutableState) obj9;
+            MutableState onHigherHandleDragChanged = (MutableState) higherDragSlot;
 
-            Object obj10 = ComposeGroups.nextReplaceGroup(735004772, composer, false);
-            if (obj10 == obj2WidthContainer) {
-                obj10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, obj3OffsetState);
-                composer.updateRememberedValue(obj10);
+            Object seekDragSlot = ComposeGroups.nextReplaceGroup(735004772, composer, false);
+            if (seekDragSlot == empty) {
+                seekDragSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(seekDragSlot);
             }
 
-            MutableState onSeekHandleDragChanged = (MutableState) obj10;
+            MutableState onSeekHandleDragChanged = (MutableState) seekDragSlot;
 
             composer.endReplaceGroup();
 
-            ImageVector iv1 = IconCache.keyboardArrowRight;
+            ImageVector rightArrow = IconCache.keyboardArrowRight;
             // The right arrow is built on first use and kept in IconCache.keyboardArrowRight; later compositions reuse
             // it.
-            if (iv1 == null) {
+            if (rightArrow == null) {
 
                 ImageVector.Builder iconBuilder = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
@@ -235,18 +235,16 @@ public final class TrimSliderContent implements Function2 {
 
                 mangled.ImageVector_Builder.addPath$default(iconBuilder, pathNodes, VectorKt.getDefaultFillType(), "", pathBrush, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
 
-                ImageVector builtIv1 = iconBuilder.build();
-
-                IconCache.keyboardArrowRight = builtIv1;
-                iv1 = builtIv1;
+                rightArrow = iconBuilder.build();
+                IconCache.keyboardArrowRight = rightArrow;
             }
 
-            VectorPainter face1 = VectorPainterKt.rememberVectorPainter(iv1, composer, 0);
+            VectorPainter rightArrowPainter = VectorPainterKt.rememberVectorPainter(rightArrow, composer, 0);
 
-            ImageVector vector2 = IconCache.keyboardArrowLeft;
+            ImageVector leftArrow = IconCache.keyboardArrowLeft;
 
             // The left arrow follows the same rule, kept in IconCache.keyboardArrowLeft.
-            if (vector2 == null) {
+            if (leftArrow == null) {
                 ImageVector.Builder iconBuilder2 = mangled.ImageVector_Builder.create("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 
 
@@ -264,30 +262,30 @@ public final class TrimSliderContent implements Function2 {
 
                 mangled.ImageVector_Builder.addPath$default(iconBuilder2, pathNodes2, VectorKt.getDefaultFillType(), "", pathBrush2, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
 
-                vector2 = iconBuilder2.build();
-                IconCache.keyboardArrowLeft = vector2;
+                leftArrow = iconBuilder2.build();
+                IconCache.keyboardArrowLeft = leftArrow;
             }
 
-            VectorPainter face2 = VectorPainterKt.rememberVectorPainter(vector2, composer, 0);
+            VectorPainter leftArrowPainter = VectorPainterKt.rememberVectorPainter(leftArrow, composer, 0);
 
             long rangeHighlighterColor = ColorResources_androidKt.colorResource(R.color.colorPrimaryFaded, composer, 0);
             long colorPrimaryDark = ColorResources_androidKt.colorResource(R.color.blue700, composer, 0);
 
-            Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
-            Modifier modifierFM = modifier.then(fillMaxSize);
+            Modifier sliderModifier = modifier.then(fillMaxWidth);
 
             composer.startReplaceGroup(735021077);
-            boolean touchTargetWidth7Fl = composer.changed(lowerBoundPercentageProvider) | composer.changed(touchTargetWidthPx)
+            boolean boundsChanged = composer.changed(lowerBoundPercentageProvider) | composer.changed(touchTargetWidthPx)
                     | composer.changed(handleInset) | composer.changed(higherBoundPercentageProvider);
-            boolean touchTargetWidth8Fl = touchTargetWidth7Fl | composer.changed(onSeek) | composer.changed(seekWidthProvider);
-            Object lowerBoundWidthFloat = composer.rememberedValue();
+            boolean seekHandlerChanged = boundsChanged | composer.changed(onSeek) | composer.changed(seekWidthProvider);
+            Object seekHandlerSlot = composer.rememberedValue();
 
-            Object obj44SeekHandler;
+            Object seekHandler;
             // The drag flags are left out of this check because they keep the same identity after
             // the first composition.
-            if (!touchTargetWidth8Fl && lowerBoundWidthFloat != obj2WidthContainer) {
-                obj44SeekHandler = lowerBoundWidthFloat;
+            if (!seekHandlerChanged && seekHandlerSlot != empty) {
+                seekHandler = seekHandlerSlot;
 
             } else {
                 RangeHighlightLauncher highlightGesture = new RangeHighlightLauncher(
@@ -303,26 +301,26 @@ public final class TrimSliderContent implements Function2 {
                 );
 
                 composer.updateRememberedValue(highlightGesture);
-                obj44SeekHandler = highlightGesture;
+                seekHandler = highlightGesture;
             }
 
             composer.endReplaceGroup();
 
             // The seek handler is attached first and the drag handler wraps the result; both
             // receive videoState.
-            Modifier highlightSeekableRange = SuspendingPointerInputFilterKt.pointerInput(modifierFM, videoState, (Function2) obj44SeekHandler);
+            Modifier highlightSeekableRange = SuspendingPointerInputFilterKt.pointerInput(sliderModifier, videoState, (Function2) seekHandler);
 
             composer.startReplaceGroup(735048177);
-            boolean touchTargetWidth11Fl = composer.changed(onStartTimeChanged) | composer.changed(touchTargetWidthPx)
+            boolean dragInputsChanged = composer.changed(onStartTimeChanged) | composer.changed(touchTargetWidthPx)
                     | composer.changed(seekWidthProvider) | composer.changed(lowerBoundPercentageProvider)
                     | composer.changed(onEndTimeChanged) | composer.changed(higherBoundPercentageProvider);
-            boolean touchTargetWidth12Fl = composer.changed(onSeek) | touchTargetWidth11Fl | composer.changed(seekPercentageProvider);
-            Object obj52DragStartHandler = composer.rememberedValue();
+            boolean dragHandlerChanged = composer.changed(onSeek) | dragInputsChanged | composer.changed(seekPercentageProvider);
+            Object dragHandler = composer.rememberedValue();
 
             // This check covers all eleven constructor inputs except the three drag flags, which
             // never change identity.
-            if (touchTargetWidth12Fl || obj52DragStartHandler == obj2WidthContainer) {
-                RangeSliderWatcher watcher1 = new RangeSliderWatcher(
+            if (dragHandlerChanged || dragHandler == empty) {
+                RangeSliderWatcher watcher = new RangeSliderWatcher(
                         onLowerHandleDragChanged,
                         onHigherHandleDragChanged,
                         onSeekHandleDragChanged,
@@ -336,40 +334,40 @@ public final class TrimSliderContent implements Function2 {
                         onSeek
                 );
 
-                composer.updateRememberedValue(watcher1);
-                obj52DragStartHandler = watcher1;
+                composer.updateRememberedValue(watcher);
+                dragHandler = watcher;
             }
 
             composer.endReplaceGroup();
 
-            Modifier streamPlaybackModifier = SuspendingPointerInputFilterKt.pointerInput(highlightSeekableRange, videoState, (Function2) obj52DragStartHandler);
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(highlightSeekableRange, videoState, (Function2) dragHandler);
 
             // Outer box holding the slider.
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 
-            int i = composer.getCompoundKeyHash();
-            CompositionLocalMap layoutInfo = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, streamPlaybackModifier);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
 
-            Function0 factory3 = ComposeUiNode.Companion.getConstructor();
-            // This V() pairs with the second p(true) below, and the inner box's V() pairs with the
-            // first. Changing the count of either breaks the nesting.
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // This startReusableNode() pairs with the second endNode() below, and the inner box's
+            // startReusableNode() pairs with the first. Changing the count of either breaks the nesting.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(factory3);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            Function2 set2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            mangled.Updater.set(composer, boxMeasurePolicy, set2);
-            Function2 setContentDescription = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            mangled.Updater.set(composer, layoutInfo, setContentDescription);
-            Function2 updateSemantics = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                composer.updateRememberedValue(Integer.valueOf(i));
-                composer.apply(Integer.valueOf(i), updateSemantics);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            mangled.Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            mangled.Updater.set(composer, outerLocalMap, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(outerKeyHash));
+                composer.apply(Integer.valueOf(outerKeyHash), setCompositeKeyHash);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -378,45 +376,45 @@ public final class TrimSliderContent implements Function2 {
             Modifier.Companion baseModifier = Modifier.Companion;
             composer.startReplaceGroup(-198809916);
 
-            Object obj64 = composer.rememberedValue();
+            Object sizeCallbackSlot = composer.rememberedValue();
             // Created once and never rebuilt, because its only inputs are the two width states,
             // which are also created once.
-            if (obj64 == obj2WidthContainer) {
-                obj64 = new ResultConsumer(startHandleWidthState, 1, higherHandleWidthState);
-                composer.updateRememberedValue(obj64);
+            if (sizeCallbackSlot == empty) {
+                sizeCallbackSlot = new ResultConsumer(startHandleWidthState, 1, higherHandleWidthState);
+                composer.updateRememberedValue(sizeCallbackSlot);
             }
 
-            Function1 sizeCallback = (Function1) obj64;
+            Function1 sizeCallback = (Function1) sizeCallbackSlot;
             composer.endReplaceGroup();
 
             // Receives touchTargetSize (32) and touchTargetWidth, which holds 8.
-            Modifier sliderCanvas = mangled.PaddingKt.padding(
+            Modifier innerBoxModifier = mangled.PaddingKt.padding(
                     OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, sizeCallback), touchTargetSize, touchTargetWidth);
 
             // Inner box hosting the overlay.
-            MeasurePolicy lineBackground = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int compoundKeyHash = composer.getCompoundKeyHash();
+            MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int innerKeyHash = composer.getCompoundKeyHash();
 
-            CompositionLocalMap layoutInfo2 = composer.getCurrentCompositionLocalMap();
-            Modifier lineRect = ComposedModifierKt.materializeModifier(composer, sliderCanvas);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, innerBoxModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(factory3);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            mangled.Updater.set(composer, lineBackground, set2);
-            mangled.Updater.set(composer, layoutInfo2, setContentDescription);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composer.apply(Integer.valueOf(compoundKeyHash), updateSemantics);
+            mangled.Updater.set(composer, innerMeasurePolicy, setMeasurePolicy);
+            mangled.Updater.set(composer, innerLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                composer.apply(Integer.valueOf(innerKeyHash), setCompositeKeyHash);
             }
 
-            mangled.Updater.set(composer, lineRect, setModifier);
+            mangled.Updater.set(composer, innerMaterializedModifier, setModifier);
 
-            // The overlay is called inside the inner box, before p(true) closes it.
+            // The overlay is called inside the inner box, before endNode() closes it.
             Integer integer = 0;
             overlay.invoke(composer, integer);
             composer.endNode();
@@ -424,24 +422,24 @@ public final class TrimSliderContent implements Function2 {
             composer.startReplaceGroup(-198800233);
             // Every SliderCanvasDrawer input except the two width states is checked here,
             // including both icons and both colors. A new drawer input must be added here as well.
-            boolean progressLineWidthFl = composer.changed(seekPercentageProvider) | composer.changed(widthPx) | composer.changed(handleInset);
-            boolean overlayNonePainter = progressLineWidthFl | composer.changed(mode) | composer.changed(touchTargetWidthPx)
+            boolean drawerInputsChanged = composer.changed(seekPercentageProvider) | composer.changed(widthPx) | composer.changed(handleInset);
+            boolean drawerChanged = drawerInputsChanged | composer.changed(mode) | composer.changed(touchTargetWidthPx)
                     | composer.changed(lowerBoundPercentageProvider) | composer.changed(higherBoundPercentageProvider)
-                    | composer.changedInstance(face2) | composer.changedInstance(face1) | composer.changed(rangeHighlighterColor)
+                    | composer.changedInstance(leftArrowPainter) | composer.changedInstance(rightArrowPainter) | composer.changed(rangeHighlighterColor)
                     | composer.changed(colorPrimaryDark);
-            Object lambdaPlaceholder100 = composer.rememberedValue();
-            if (overlayNonePainter || lambdaPlaceholder100 == obj2WidthContainer) {
-                lambdaPlaceholder100 = new SliderCanvasDrawer(seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, lowerBoundPercentageProvider, higherBoundPercentageProvider, face2, face1, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
+            Object drawerSlot = composer.rememberedValue();
+            if (drawerChanged || drawerSlot == empty) {
+                drawerSlot = new SliderCanvasDrawer(seekPercentageProvider, widthPx, handleInset, mode, touchTargetWidthPx, lowerBoundPercentageProvider, higherBoundPercentageProvider, leftArrowPainter, rightArrowPainter, rangeHighlighterColor, colorPrimaryDark, higherHandleWidthState, startHandleWidthState);
 
-                composer.updateRememberedValue(lambdaPlaceholder100);
+                composer.updateRememberedValue(drawerSlot);
             }
 
-            Function1 sliderCanvas2 = (Function1) lambdaPlaceholder100;
+            Function1 drawer = (Function1) drawerSlot;
 
             composer.endReplaceGroup();
 
             // This runs after the inner box is closed, so the drawer belongs to the outer box.
-            CanvasKt.Canvas(baseModifier, sliderCanvas2, composer, 6);
+            CanvasKt.Canvas(baseModifier, drawer, composer, 6);
             composer.endNode();
         }
         return Unit.INSTANCE;

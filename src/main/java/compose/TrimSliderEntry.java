@@ -15,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
- * Holds every argument of renderTrimSliderEntry so that h can repeat the call with the same
- * values.
+ * Holds every argument of renderTrimSliderEntry so that invoke can repeat the call with the
+ * same values.
  */
 public final class TrimSliderEntry implements Function2 {
     public final TrimMode mode;
@@ -35,9 +35,9 @@ public final class TrimSliderEntry implements Function2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public TrimSliderEntry(TrimMode mode, List list, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Modifier modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, ComposableLambda composableLambda, int i, int i2) {
+    public TrimSliderEntry(TrimMode mode, List thumbnails, DetailedMedia videoState, Function0 seekPercentage, Function0 lowerBoundPercentage, Function0 higherBoundPercentage, Modifier modifier, Function1 onStartTimeChanged, Function1 onEndTimeChanged, Function1 onSeek, Function1 onBoundsChanged, Function1 onDragEnd, ComposableLambda overlay, int changedFlags, int defaultsFlags) {
         this.mode = mode;
-        this.thumbnails = list;
+        this.thumbnails = thumbnails;
         this.videoState = videoState;
         this.seekPercentage = seekPercentage;
         this.lowerBoundPercentage = lowerBoundPercentage;
@@ -48,14 +48,14 @@ public final class TrimSliderEntry implements Function2 {
         this.onSeek = onSeek;
         this.onBoundsChanged = onBoundsChanged;
         this.onDragEnd = onDragEnd;
-        this.overlay = composableLambda;
-        this.changedFlags = i;
-        this.defaultsFlags = i2;
+        this.overlay = overlay;
+        this.changedFlags = changedFlags;
+        this.defaultsFlags = defaultsFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Bit 0 is set on the changed flags before updateChangedFlags; the defaults flags are passed without
         // it.

@@ -42,19 +42,19 @@ public final class ValueChangeHandler implements Function2 {
     public final Object invoke(Object input, Object sizeInput) {
         Offset size = (Offset) sizeInput;
         if (((Boolean) dragging.getValue()).booleanValue()) {
-            float floatValue = ((Number) startValue.invoke()).floatValue();
+            float value = ((Number) startValue.invoke()).floatValue();
             // Position to percent: (value + width - maxWidth) * 100 / fraction. E.g. value 50,
             // width 300, maxWidth 250, fraction 400 gives 25. This is float division, so a
             // fraction of 0 yields infinity or NaN.
-            Float percent = (floatValue + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
+            Float percent = (value + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onStart.invoke(percent);
         } else if (((Boolean) endDragging.getValue()).booleanValue()) {
-            float floatValue = ((Number) endValue.invoke()).floatValue();
-            Float percent = (floatValue + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
+            float value = ((Number) endValue.invoke()).floatValue();
+            Float percent = (value + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onEnd.invoke(percent);
         } else if (((Boolean) atEnd.getValue()).booleanValue()) {
-            float floatValue = ((Number) currentValue.invoke()).floatValue();
-            Float percent = (floatValue + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
+            float value = ((Number) currentValue.invoke()).floatValue();
+            Float percent = (value + mangled.Offset.getX(mangled.Offset.unbox(size)) - maxWidth) * 100 / ((Number) fraction.invoke()).floatValue();
             onEndChange.invoke(percent);
         }
         return Unit.INSTANCE;

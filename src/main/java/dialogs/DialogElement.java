@@ -29,8 +29,7 @@ public final class DialogElement {
         this.dialog = null;
     }
 
-    public DialogElement(Activity activity, int iconRes, int appNameRes, Function1 onRatedFunction) {
-        Function1 onRated = onRatedFunction;
+    public DialogElement(Activity activity, int iconRes, int appNameRes, Function1 onRated) {
         this.labelRes = appNameRes;
         this.onClick = onRated;
         ComposeView content = new ComposeView(activity);

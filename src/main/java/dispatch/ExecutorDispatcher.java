@@ -31,10 +31,7 @@ public final class ExecutorDispatcher implements Executor {
         switch (kind) {
             case 0 -> ((HandlerHolder) target).handler.post(runnable);
             case 1 -> ((LooperHandler) target).post(runnable);
-            case 2 -> {
-                RunnableWrapper wrapper = new RunnableWrapper(runnable, 0);
-                ((ExecutorService) target).execute(wrapper);
-            }
+            case 2 -> ((ExecutorService) target).execute(new RunnableWrapper(runnable, 0));
             case 3 -> ((TaskHost) target).scheduler().enqueue(runnable);
             // The no-arg constructor's kind 4, and any other unlisted kind, lands here, so the
             // target must be a LooperHandler.

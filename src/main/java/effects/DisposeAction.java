@@ -1,6 +1,7 @@
 package effects;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -20,7 +21,7 @@ public final class DisposeAction implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }

@@ -45,9 +45,9 @@ class ProcessingViewModel(application: Application, serviceClass: Class<*>) : An
     @JvmField val cancelAllWork: () -> Any? = ServiceStopper(application, serviceClass, 1)
     @JvmField val stopWork: () -> Any? = ServiceStopper(application, serviceClass, 0)
     @JvmField val processingState: (Any?) -> Any? = object : (Any?) -> Any? {
-        override fun invoke(p1: Any?): Any? {
-            workState.setValue(p1)
-            isProcessing.setValue(p1 is ProcessingState)
+        override fun invoke(state: Any?): Any? {
+            workState.setValue(state)
+            isProcessing.setValue(state is ProcessingState)
             return Unit
         }
     }

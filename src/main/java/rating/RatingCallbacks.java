@@ -1,6 +1,7 @@
 package rating;
 
 import android.app.Activity;
+import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class RatingCallbacks implements Function1 {
 
     @Override
     public Object invoke(Object rating) {
-        activity.getSharedPreferences("in_app_review_shared_preferences", 0).edit()
+        activity.getSharedPreferences("in_app_review_shared_preferences", Context.MODE_PRIVATE).edit()
                 .putInt("in_app_review_user_rating", (Integer) rating)
                 .putLong("in_app_review_last_shown_date", System.currentTimeMillis())
                 .apply();

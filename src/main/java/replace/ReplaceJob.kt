@@ -13,7 +13,7 @@ class ReplaceJob(
     private val results: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (results.none { it is OriginalMedia }) {
             controller.onFailure.invoke("no original to replace")
             return

@@ -19,12 +19,12 @@ class ProgressListener(
     val onResult: (StepResult) -> Unit,
     private val notifier: ((Any?) -> Any?)? = null,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        val processed = minOf((p1 as TreeProgress).timeMs, totalWeight)
+    override fun invoke(progress: Any?, cancel: Any?): Any {
+        val processed = minOf((progress as TreeProgress).timeMs, totalWeight)
         val uri = video.media.uri
         state.setState(ProcessingItem(video.media.fileName, processed, totalWeight, uri, index))
         notifier?.invoke(ProcessingProgress(processed, totalWeight))
-        if (synchronized(state.lock) { uri in state.trackedUris }) (p2 as () -> Any?).invoke()
+        if (synchronized(state.lock) { uri in state.trackedUris }) (cancel as () -> Any?).invoke()
         return Unit
     }
 }

@@ -25,7 +25,7 @@ public final class MediaInfoViews {
     }
 
     public static void mediaPreview(AnnotatedString preview, Modifier modifier, Composer composer, int changed) {
-        MediaInfoComposablesKt.MediaPreview((AnnotatedString) (Object) preview, orEmpty(modifier), composer, 0);
+        MediaInfoComposablesKt.MediaPreview(preview, orEmpty(modifier), composer, 0);
     }
 
     public static void infoContainer(Modifier modifier, Function2 content, Composer composer, int changed) {

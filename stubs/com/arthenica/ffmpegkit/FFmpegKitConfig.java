@@ -40,15 +40,14 @@ public final class FFmpegKitConfig {
     static final String TAG = "ffmpeg-kit";
     static final String FFMPEG = "/usr/bin/ffmpeg";
 
-    /** asyncExecutorService under its shortened name: runs the submitted sessions. */
-    public static final ExecutorService g = Executors.newFixedThreadPool(10, r -> {
+    /** Runs the submitted sessions. */
+    public static final ExecutorService asyncExecutorService = Executors.newFixedThreadPool(10, r -> {
         Thread t = new Thread(r, "ffmpeg-kit-session");
         t.setDaemon(true);
         return t;
     });
 
-    /** globalLogRedirectionStrategy under its shortened name. */
-    public static LogRedirectionStrategy j = LogRedirectionStrategy.PRINT_LOGS_WHEN_NO_CALLBACKS_DEFINED;
+    public static LogRedirectionStrategy globalLogRedirectionStrategy = LogRedirectionStrategy.PRINT_LOGS_WHEN_NO_CALLBACKS_DEFINED;
 
     private static final Object lock = new Object();
     private static final Map<Long, CommandSession> sessions = new ConcurrentHashMap<>();
@@ -77,8 +76,7 @@ public final class FFmpegKitConfig {
         }
     }
 
-    /** getSafParameterForRead under its shortened name. */
-    public static String c(Context context, Uri uri) {
+    public static String getSafParameterForRead(Context context, Uri uri) {
         return getSafParameter(context, uri, "r");
     }
 
@@ -176,7 +174,7 @@ public final class FFmpegKitConfig {
 
     private static void log(CommandSession session, String text) {
         CallbackAdapter<Log> callback = session.getLogCallback();
-        LogRedirectionStrategy strategy = session.getLogRedirectionStrategy() != null ? session.getLogRedirectionStrategy() : j;
+        LogRedirectionStrategy strategy = session.getLogRedirectionStrategy() != null ? session.getLogRedirectionStrategy() : globalLogRedirectionStrategy;
         boolean print = switch (strategy) {
             case ALWAYS_PRINT_LOGS, PRINT_LOGS_WHEN_GLOBAL_CALLBACK_NOT_DEFINED -> true;
             case NEVER_PRINT_LOGS -> false;

@@ -26,7 +26,7 @@ public final class ComposeUtils {
 
     /** flow.collectAsState(initial); the state is a MutableState underneath. */
     public static MutableState collectState(Object flow, Object initial, Composer composer, int changed) {
-        return (MutableState) (Object) SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return (MutableState) SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** The TRIM/CUT choice and the range slider of the selected video. */

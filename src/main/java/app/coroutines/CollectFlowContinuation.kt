@@ -9,5 +9,5 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
  * Runs until cancelled. The current page triggers one tick at once, then each page change triggers
  * another.
  */
-internal suspend fun collectFlow(flow: PagerState, collector: HapticFeedback): Unit =
-    snapshotFlow { flow.currentPage }.collect { collector.performHapticFeedback(HapticFeedbackType.TextHandleMove) }
+internal suspend fun collectFlow(pagerState: PagerState, haptics: HapticFeedback): Unit =
+    snapshotFlow { pagerState.currentPage }.collect { haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeout
 
 public suspend fun observeState(
     owner: ProcessingStateOwner,
-    state: suspend () -> Unit,
+    task: suspend () -> Unit,
 ) {
     val lifecycle = owner.lifecycle
     val processingState = ProcessingStateHolder
@@ -18,7 +18,7 @@ public suspend fun observeState(
     try {
         withContext(Dispatchers.Default) {
             // If the work exceeds 10 seconds, the timeout exception still passes the idle reset below.
-            withTimeout(10_000L) { state() }
+            withTimeout(10_000L) { task() }
         }
     } finally {
         val idleState = IdleState

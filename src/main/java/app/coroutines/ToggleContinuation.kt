@@ -10,14 +10,14 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
  */
 public suspend fun toggle(
     cancelled: Boolean,
-    writer: HapticFeedback,
+    haptics: HapticFeedback,
     onCancelled: () -> Unit,
-    flow: PagerState,
+    pagerState: PagerState,
 ) {
     if (cancelled) {
-        writer.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+        haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
         onCancelled()
     } else {
-        flow.animateScrollToPage(flow.currentPage + 1)
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
     }
 }

@@ -27,8 +27,7 @@ public final class AudioFormat extends MediaFormat {
             return false;
         }
         AudioFormat format = (AudioFormat) o;
-        String extension2 = format.extension2;
-        if (!Intrinsics.areEqual(this.extension2, extension2)) {
+        if (!Intrinsics.areEqual(this.extension2, format.extension2)) {
             return false;
         }
         if (!Intrinsics.areEqual(mimeType2, format.mimeType2)) {
@@ -40,8 +39,8 @@ public final class AudioFormat extends MediaFormat {
     @Override
     public final int hashCode() {
         // The hash is 31 * extension hash + MIME hash. A null string throws here.
-        int i = extension2.hashCode() * 31;
-        return mimeType2.hashCode() + i;
+        int result = extension2.hashCode() * 31;
+        return mimeType2.hashCode() + result;
     }
 
     @Override

@@ -27,21 +27,21 @@ public final class CollectOperation extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((CollectOperation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((CollectOperation) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         CollectOperation collectOperation = new CollectOperation((Function1) this.$operation, this.resolver, continuation);
-        collectOperation.scope = obj;
+        collectOperation.scope = scope;
         return collectOperation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The scope is set only by create, so invokeSuspend relies on running on an instance that create
         // made.
         return BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new TierOffer((Function1) this.$operation, this.resolver, null));

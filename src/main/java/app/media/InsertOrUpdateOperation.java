@@ -27,32 +27,32 @@ public final class InsertOrUpdateOperation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuationArg) {
         // Each run gets a fresh instance bound to the given continuation. Every kind other than 0
         // becomes 1.
         switch (this.$kind) {
             case 0: {
-                Continuation continuation = (Continuation) obj;
+                Continuation continuation = (Continuation) continuationArg;
                 return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation continuation = (Continuation) obj;
+                Continuation continuation = (Continuation) continuationArg;
                 return new InsertOrUpdateOperation(this.resolver, this.$uri, this.$values, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ContentValues values = this.$values;
         Uri uri = this.$uri;
         MediaResolver resolver = this.resolver;
         switch (this.$kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return resolver.contentResolver.insert(uri, values);
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The updated-row count is boxed because invokeSuspend returns Object.
                 int update = resolver.contentResolver.update(uri, values, null, null);
                 return new Integer(update);

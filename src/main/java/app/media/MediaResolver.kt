@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * The content resolver's calls as suspend functions. Each builds its operation of this package and
- * runs it on Dispatchers.Default through CollectOperation; a failure reaches the caller unchanged.
+ * runs it on Dispatchers.IO through CollectOperation; a failure reaches the caller unchanged.
  */
 class MediaResolver(@JvmField val contentResolver: ContentResolver) {
 

@@ -29,10 +29,9 @@ public final class OpenOperation extends SuspendLambda implements Function1<Obje
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.$kind;
-        Continuation continuation = (Continuation) obj;
-        switch (i) {
+    public final Object invoke(Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
+        switch (this.$kind) {
             case 0:
                 return new OpenOperation(this.$arg1, this.$arg2, this.$arg3, continuation).invokeSuspend(Unit.INSTANCE);
             default:
@@ -42,7 +41,7 @@ public final class OpenOperation extends SuspendLambda implements Function1<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Checked failures such as FileNotFoundException leave unchanged through rethrow.
         try {
             String mode = this.$arg3;
@@ -50,10 +49,10 @@ public final class OpenOperation extends SuspendLambda implements Function1<Obje
             Uri uri = this.$arg2;
             switch (this.$kind) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return resolver.contentResolver.openFileDescriptor(uri, mode);
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return mode == null ? resolver.contentResolver.openOutputStream(uri) : resolver.contentResolver.openOutputStream(uri, mode);
             }
         } catch (Throwable thrown) {

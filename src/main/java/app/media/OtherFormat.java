@@ -19,16 +19,15 @@ public final class OtherFormat extends ImageFormat {
     }
 
     @Override
-    public final boolean equals(Object o1) {
-        if (this == o1) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(o1 instanceof OtherFormat)) {
+        if (!(o instanceof OtherFormat)) {
             return false;
         }
-        OtherFormat format = (OtherFormat) o1;
-        String extension3 = format.extension3;
-        if (!Intrinsics.areEqual(this.extension3, extension3)) {
+        OtherFormat format = (OtherFormat) o;
+        if (!Intrinsics.areEqual(this.extension3, format.extension3)) {
             return false;
         }
         if (!Intrinsics.areEqual(mimeType3, format.mimeType3)) {
@@ -40,8 +39,8 @@ public final class OtherFormat extends ImageFormat {
     @Override
     public final int hashCode() {
         // The hash is 31 * extension hash + MIME hash. A null string throws here.
-        int i = extension3.hashCode() * 31;
-        return mimeType3.hashCode() + i;
+        int result = extension3.hashCode() * 31;
+        return mimeType3.hashCode() + result;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MediaResolver.query. It holds the CancellationSignal between resumptions,
- * and l re-enters query with this object.
+ * and invokeSuspend re-enters query with this object.
  */
 public final class QueryContinuation extends ContinuationImpl {
     public CancellationSignal signal;
@@ -19,8 +19,8 @@ public final class QueryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return this.resolver.query(null, null, null, null, this);

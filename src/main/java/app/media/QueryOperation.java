@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.OperationCanceledException;
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,26 +35,24 @@ public final class QueryOperation extends SuspendLambda implements Function1<Obj
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
-        List selectionArgs = this.$selectionArgs;
-        CancellationSignal cancellationSignal = this.$signal;
-        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, selectionArgs, cancellationSignal, continuation).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
+        return new QueryOperation(this.resolver, this.$uri, this.$projection, this.$selection, this.$selectionArgs, this.$signal, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContentResolver contentResolver = this.resolver.contentResolver;
         Uri uri = this.$uri;
         List projectionList = this.$projection;
         // A null projection stays null, which requests all columns. Otherwise the list becomes a
         // String array.
-        String[] projection = projectionList != null ? (String[]) ((Collection) projectionList).toArray(new String[0]) : null;
+        String[] projection = projectionList != null ? (String[]) projectionList.toArray(new String[0]) : null;
         String selection = this.$selection;
         List selectionArgsList = this.$selectionArgs;
         // Null selection arguments pass through as null.
-        String[] selectionArgs = selectionArgsList != null ? (String[]) ((Collection) selectionArgsList).toArray(new String[0]) : null;
+        String[] selectionArgs = selectionArgsList != null ? (String[]) selectionArgsList.toArray(new String[0]) : null;
         CancellationSignal cancellationSignal = this.$signal;
         try {
             return contentResolver.query(uri, projection, selection, selectionArgs, null, cancellationSignal);

@@ -30,12 +30,11 @@ public final class ResolverOperation extends SuspendLambda implements Function1<
      * Kinds 2 and 4 always yield the unit value.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
-        int i = this.$kind;
+    public final Object invoke(Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
         Object argument = this.$arg;
         Object target = this.$this;
-        switch (i) {
+        switch (this.$kind) {
             case 0:
                 return new ResolverOperation((MediaResolver) target, (Uri) argument, continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -59,7 +58,7 @@ public final class ResolverOperation extends SuspendLambda implements Function1<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Every throwable passes out unchanged, including the checked FileNotFoundException from
         // openInputStream.
         try {
@@ -68,7 +67,7 @@ public final class ResolverOperation extends SuspendLambda implements Function1<
             Object target = this.$this;
             switch (this.$kind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // With null selection and arguments, the delete covers whatever the Uri
                     // addresses.
                     int delete = ((MediaResolver) target).contentResolver.delete((Uri) argument, null, null);
@@ -76,17 +75,17 @@ public final class ResolverOperation extends SuspendLambda implements Function1<
                     return new Integer(delete);
                 }
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return ((MediaResolver) target).contentResolver.getType((Uri) argument);
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((MediaResolver) target).contentResolver.notifyChange((Uri) argument, null);
                     return unit;
                 case 3:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return ((MediaResolver) target).contentResolver.openInputStream((Uri) argument);
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     StateHolder holder = (StateHolder) target;
                     // The holder is prepared before the value is resolved. The same value then
                     // goes to the parent's current value first, then to the holder's own.

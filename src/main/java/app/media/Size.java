@@ -21,8 +21,7 @@ public final class Size {
             return false;
         }
         Size size = (Size) o;
-        int width = size.width;
-        if (this.width != width) {
+        if (this.width != size.width) {
             return false;
         }
         return height == size.height;
@@ -31,8 +30,8 @@ public final class Size {
     @Override
     public final int hashCode() {
         // The hash is 31 * width + height, so Size(2, 3) hashes to 65.
-        int i = Integer.hashCode(width) * 31;
-        return Integer.hashCode(height) + i;
+        int result = Integer.hashCode(width) * 31;
+        return Integer.hashCode(height) + result;
     }
 
     @Override

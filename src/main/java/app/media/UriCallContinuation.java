@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for CoroutineOps.uriCall. It holds uri and value between resumptions, and l
- * re-enters the call with this object.
+ * Resumption state for CoroutineOps.uriCall. It holds uri and value between resumptions, and
+ * invokeSuspend re-enters the call with this object.
  */
 public final class UriCallContinuation extends ContinuationImpl {
     public Uri uri;
@@ -17,8 +17,8 @@ public final class UriCallContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return CoroutineOps.uriCall(null, null, this);

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Each constructor fixes kind, and first and second hold different types per kind: two Function0 for
  * kind 0, a modifier and a String for kind 1, a content ComposableLambda and a modifier for kind 2. The
- * casts in h depend on this pairing, so only build through these constructors.
+ * casts in invoke depend on this pairing, so only build through these constructors.
  */
 public final class DelegatingComposable implements Function2 {
     public final int kind;
@@ -57,7 +57,7 @@ public final class DelegatingComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -65,8 +65,8 @@ public final class DelegatingComposable implements Function2 {
 
         switch (kind) {
             case 0: {
-                Composer composer = (Composer)p1;
-                ((Integer)p2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 // The low bit of changedFlags is always set before updateChangedFlags, the same in every
                 // branch.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
@@ -74,8 +74,8 @@ public final class DelegatingComposable implements Function2 {
                 return result;
             }
             case 1: {
-                Composer composer = (Composer)p1;
-                ((Integer)p2).getClass();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
                 Modifier modifier = (Modifier)first;
                 String text = (String)second;
@@ -83,15 +83,14 @@ public final class DelegatingComposable implements Function2 {
                 return result;
             }
             default: {
-                Composer composer = (Composer)p1;
-                ((Integer)p2).getClass();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
                 // first is the content lambda and second is the modifier, the reverse of kind 1's
                 // slot use.
                 ComposableLambda contentLambda = (ComposableLambda)first;
-                boolean isEnabled = enabled;
                 Modifier modifier = (Modifier)second;
-                AppUtils.ActionButton(contentLambda, action, isEnabled, modifier, composer, changed);
+                AppUtils.ActionButton(contentLambda, action, enabled, modifier, composer, changed);
                 return result;
             }
         }

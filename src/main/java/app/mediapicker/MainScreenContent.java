@@ -61,11 +61,11 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // p2 must be a non-null Integer. getClass() throws NullPointerException otherwise, and its
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg must be a non-null Integer. getClass() throws NullPointerException otherwise, and its
         // value is not used.
-        Composer composer = (Composer)p1;
-        ((Integer)p2).getClass();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
 
         // The low bit of changedFlags is always set before updateChangedFlags. defaultFlags is passed through
         // updateChangedFlags as stored.

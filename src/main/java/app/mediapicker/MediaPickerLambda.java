@@ -44,7 +44,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 /**
  * Holds two three-argument bodies, chosen by kind. Kind 0 builds a box with an optional ad banner,
  * then a row with a button. Kind 1 builds the tap-target tutorial. payload is a Function0 for kind 0
- * and a MediaPickerScreenLabels for kind 1, so the casts in e rely on which constructor was used.
+ * and a MediaPickerScreenLabels for kind 1, so the casts in invoke rely on which constructor was used.
  */
 public final class MediaPickerLambda implements Function3 {
     public final int kind;
@@ -52,7 +52,7 @@ public final class MediaPickerLambda implements Function3 {
     public final Function0 onClick;
 
     /**
-     * Selects kind 1. labels must not be null, because e reads its fields without a check.
+     * Selects kind 1. labels must not be null, because invoke reads its fields without a check.
      */
     public MediaPickerLambda(MediaPickerScreenLabels labels, Function0 onClick) {
         this.kind = 1;
@@ -71,16 +71,16 @@ public final class MediaPickerLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ColumnScope ModalBottomSheet = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+                ColumnScope sheetScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // If the changed bits under mask 17 equal 16 and composer.getSkipping() is true, only
                 // composer.skipToGroupEnd() runs and nothing below is emitted.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -129,9 +129,9 @@ public final class MediaPickerLambda implements Function3 {
                     // follow the row.
                     AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 16));
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
-                    int compositeKeyHash2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    int rowCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -139,21 +139,21 @@ public final class MediaPickerLambda implements Function3 {
                         composer.useNode();
                     }
                     mangled.Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    mangled.Updater.set(composer, currentCompositionLocalScope2, setLocalScope);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                        composer.apply(Integer.valueOf(compositeKeyHash2), setKeyHash);
+                    mangled.Updater.set(composer, rowCompositionLocalScope, setLocalScope);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowCompositeKeyHash));
+                        composer.apply(Integer.valueOf(rowCompositeKeyHash), setKeyHash);
                     }
-                    mangled.Updater.set(composer, materializedModifier2, setModifier);
+                    mangled.Updater.set(composer, rowMaterializedModifier, setModifier);
                     composer.startReplaceGroup(-915516631);
-                    Function0 function0 = (Function0) this.payload;
-                    boolean changed = composer.changed(function0);
+                    Function0 buttonAction = (Function0) this.payload;
+                    boolean actionChanged = composer.changed(buttonAction);
                     Object remembered = composer.rememberedValue();
-                    // A new adapter is built only when function0 changed or the stored value is
+                    // A new adapter is built only when buttonAction changed or the stored value is
                     // Composer.Empty. Otherwise the stored instance is reused, so the button keeps the same
                     // callback object.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new UnitActionAdapter(function0, 2);
+                    if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new UnitActionAdapter(buttonAction, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onButtonClick = (Function0) remembered;
@@ -165,51 +165,51 @@ public final class MediaPickerLambda implements Function3 {
                 }
             }
             default: {
-                TapTargetScope TapTargetCoordinator = (TapTargetScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TapTargetCoordinator, "$this$TapTargetCoordinator");
-                // Worked example: intValue2 = 16 has no bits under mask 6, so 2 or 4 is OR-ed in.
+                TapTargetScope tapTargetScope = (TapTargetScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(tapTargetScope, "$this$TapTargetCoordinator");
+                // Worked example: changed = 16 has no bits under mask 6, so 2 or 4 is OR-ed in.
                 // If the scope is unchanged, that gives 18. Then 18 & 19 == 18, so the body is
-                // skipped only if composer2.x() is also true. With intValue2 = 0 the result is 2,
-                // so the body always runs.
-                if ((((intValue2 & 6) == 0 ? intValue2 | (((intValue2 & 8) == 0 ? composer2.changed(TapTargetCoordinator) : composer2.changedInstance(TapTargetCoordinator)) ? 4 : 2) : intValue2) & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                // skipped only if composer.getSkipping() is also true. With changed = 0 the result
+                // is 2, so the body always runs.
+                if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(tapTargetScope) : composer.changedInstance(tapTargetScope)) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MediaPickerScreenLabels labels = (MediaPickerScreenLabels) this.payload;
                     String buttonLabel = labels.buttonLabel;
-                    composer2.startReplaceGroup(1769170365);
+                    composer.startReplaceGroup(1769170365);
                     Function0 onClickAction = this.onClick;
-                    boolean changed = composer2.changed(onClickAction);
-                    Object remembered = composer2.rememberedValue();
+                    boolean actionChanged = composer.changed(onClickAction);
+                    Object remembered = composer.rememberedValue();
                     // This uses the same reuse rule as kind 0: the adapter is rebuilt only when
                     // onClickAction changed or the stored value is Composer.Empty.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UnitActionAdapter(onClickAction, 4);
-                        composer2.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onTargetClick = (Function0) remembered;
-                    composer2.endReplaceGroup();
+                    composer.endReplaceGroup();
                     String tutorialDescription = labels.tutorialDescription;
-                    composer2.startReplaceGroup(-92443878);
+                    composer.startReplaceGroup(-92443878);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle buttonTextStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
+                    TextStyle buttonTextStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    long textColor = mangled.ColorScheme.getOnSurface(((ColorScheme) composer2.consume(colorsLocal)));
+                    long textColor = mangled.ColorScheme.getOnSurface(((ColorScheme) composer.consume(colorsLocal)));
                     // The title shows buttonLabel in medium weight. The description shows
-                    // tutorialDescription. Both take the same color entry q from the colors local.
+                    // tutorialDescription. Both take the same getOnSurface() color from the colors local.
                     TapTargetText titleText = new TapTargetText(buttonLabel, buttonTextStyle, textColor, fontWeight);
-                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), mangled.ColorScheme.getOnSurface(((ColorScheme) composer2.consume(colorsLocal))), null);
-                    TapTargetStyle style = new TapTargetStyle(ColorResources_androidKt.colorResource(R.color.tutorial, composer2, 0), 1.0F);
+                    TapTargetText descriptionText = new TapTargetText(tutorialDescription, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), mangled.ColorScheme.getOnSurface(((ColorScheme) composer.consume(colorsLocal))), null);
+                    TapTargetStyle style = new TapTargetStyle(ColorResources_androidKt.colorResource(R.color.tutorial, composer, 0), 1.0F);
                     ConstantProvider constantProvider = new ConstantProvider(6);
                     Intrinsics.checkNotNullParameter(onTargetClick, "onTargetClick");
-                    composer2.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The tap target gets the remembered onTargetClick, while tutorialOverlay
                     // itself receives the raw onClickAction.
-                    FileListIcons.tutorialOverlay(labels, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, new TapTargetLayoutModifier(TapTargetCoordinator, titleText, descriptionText, style, onTargetClick, constantProvider, 0)), onClickAction, composer2, 0);
+                    FileListIcons.tutorialOverlay(labels, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, new TapTargetLayoutModifier(tapTargetScope, titleText, descriptionText, style, onTargetClick, constantProvider, 0)), onClickAction, composer, 0);
                     break;
                 }
             }

@@ -42,25 +42,25 @@ public final class MediaPickerScreenContent implements Function2 {
     /**
      * Every argument maps one-to-one onto its field. Nothing is validated or copied.
      */
-    public MediaPickerScreenContent(Function0 function0, String str, CompletedState completedState, SnackbarHostState hostState, boolean showBack, Function0 function02, MediaPickerScreenLabels mediaPickerScreenLabels, Function0 function03, boolean loading, Function0 function04, Function0 function05, Function0 function06) {
-        this.selectedItemProvider = function0;
-        this.title = str;
-        this.topBarIcon = completedState;
+    public MediaPickerScreenContent(Function0 selectedItemProvider, String title, CompletedState topBarIcon, SnackbarHostState hostState, boolean showBack, Function0 onBack, MediaPickerScreenLabels labels, Function0 onAction, boolean loading, Function0 onRetry, Function0 emptyContent, Function0 progressContent) {
+        this.selectedItemProvider = selectedItemProvider;
+        this.title = title;
+        this.topBarIcon = topBarIcon;
         this.snackbarHost = hostState;
         this.showBack = showBack;
-        this.onBack = function02;
-        this.labels = mediaPickerScreenLabels;
-        this.onAction = function03;
+        this.onBack = onBack;
+        this.labels = labels;
+        this.onAction = onAction;
         this.loading = loading;
-        this.onRetry = function04;
-        this.emptyContent = function05;
-        this.progressContent = function06;
+        this.onRetry = onRetry;
+        this.emptyContent = emptyContent;
+        this.progressContent = progressContent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier screenModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();

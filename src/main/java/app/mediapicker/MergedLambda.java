@@ -81,11 +81,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by kind, each on its own target. Each kind casts target
- * to a fixed type, so pairing a kind with the wrong target fails with ClassCastException when b()
- * runs.
+ * to a fixed type, so pairing a kind with the wrong target fails with ClassCastException when
+ * invoke() runs.
  */
 public final class MergedLambda implements Function0 {
-    // Selects which of the merged lambda bodies runs in b().
+    // Selects which of the merged lambda bodies runs in invoke().
     public final int kind;
     public final Object target;
 
@@ -190,7 +190,7 @@ public final class MergedLambda implements Function0 {
                     options.inMutable = false;
                     int sdkInt = Build.VERSION.SDK_INT;
                     Options requestOptions = decoder.options;
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         ColorSpace colorSpace = requestOptions.getColorSpace();
                         if (colorSpace != null) {
                             options.inPreferredColorSpace = colorSpace;
@@ -206,13 +206,13 @@ public final class MergedLambda implements Function0 {
                     if ((isFlipped || rotationDegrees > 0) && (config == null || mangled.Bitmaps.isHardware(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
-                    // With requestOptions.g set, JPEG drops to RGB_565, since JPEG carries no
-                    // alpha.
+                    // With requestOptions.getAllowRgb565() set, JPEG drops to RGB_565, since JPEG
+                    // carries no alpha.
                     if (requestOptions.getAllowRgb565() && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // An RGBA_F16 source stays F16 unless HARDWARE was requested.
-                    options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
+                    options.inPreferredConfig = sdkInt >= Build.VERSION_CODES.O && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
                     ImageSource.Metadata metadata = imageSource.getMetadata();
                     boolean isResourceMetadata = metadata instanceof ResourceMetadata;
@@ -297,8 +297,8 @@ public final class MergedLambda implements Function0 {
                             } else {
                                 scalePercent = Math.max(widthPercent, heightPercent);
                             }
-                            // With requestOptions.f set, the image is never upscaled past its
-                            // sampled size.
+                            // With requestOptions.getAllowInexactSize() set, the image is never
+                            // upscaled past its sampled size.
                             if (requestOptions.getAllowInexactSize() && scalePercent > 1.0) {
                                 scalePercent = 1.0;
                             }
@@ -407,17 +407,17 @@ public final class MergedLambda implements Function0 {
                     return new DecodeResult(drawable, isSampled);
                 }
                 case 5: {
-                    String string = OnboardingActivityBase.PREFS_NAME;
-                    OnboardingActivityBase onboardingActivityBase = (OnboardingActivityBase) this.target;
+                    String prefsName = OnboardingActivityBase.PREFS_NAME;
+                    OnboardingActivityBase activity = (OnboardingActivityBase) this.target;
                     // The flag is stored before the main activity starts and this one finishes.
                     // The target must be a TrimVideoOnboardingActivity for the cast below.
-                    SharedPreferences.Editor edit2 = onboardingActivityBase.getSharedPreferences(string, 0).edit();
-                    edit2.putBoolean("onboardingShownKey", true);
-                    edit2.apply();
-                    Class mainActivityClass = ((TrimVideoOnboardingActivity) onboardingActivityBase).mainActivityClass;
-                    Intent intent = new Intent(onboardingActivityBase, mainActivityClass);
-                    onboardingActivityBase.startActivity(intent);
-                    onboardingActivityBase.finish();
+                    SharedPreferences.Editor editor = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("onboardingShownKey", true);
+                    editor.apply();
+                    Class mainActivityClass = ((TrimVideoOnboardingActivity) activity).mainActivityClass;
+                    Intent intent = new Intent(activity, mainActivityClass);
+                    activity.startActivity(intent);
+                    activity.finish();
                     break;
                 }
                 case 6: {
@@ -448,12 +448,12 @@ public final class MergedLambda implements Function0 {
                     return ((ArrayList) this.target).size();
                 }
                 case 13: {
-                    Class clazz = ((TrimVideoProcessingActivity) this.target).workServiceClass;
+                    Class workServiceClass = ((TrimVideoProcessingActivity) this.target).workServiceClass;
                     // Builds a factory whose only registered initializer is the one for
                     // ProcessingViewModel.
                     InitializerViewModelFactoryBuilder viewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
-                    WorkIdleState initializer3 = new WorkIdleState(clazz, 9);
-                    viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), (Function1) initializer3);
+                    WorkIdleState initializer = new WorkIdleState(workServiceClass, 9);
+                    viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ProcessingViewModel.class), (Function1) initializer);
                     return viewModelFactoryBuilder.build();
                 }
                 case 14: {
@@ -461,8 +461,8 @@ public final class MergedLambda implements Function0 {
                 }
                 case 15: {
                     Application app = (Application) this.target;
-                    WorkStorage provider = new WorkStorage(app);
-                    return FlowKt.flow((Function2) new WorkStatePoller(provider, null));
+                    WorkStorage workStorage = new WorkStorage(app);
+                    return FlowKt.flow((Function2) new WorkStatePoller(workStorage, null));
                 }
                 case 16: {
                     ((android.app.Activity) this.target).finish();
@@ -476,7 +476,7 @@ public final class MergedLambda implements Function0 {
             // Cases that break rather than return yield this unit value.
             return Unit.INSTANCE;
         } catch (Throwable t) {
-            // Every throwable, including checked exceptions rethrown from the decode, leaves b()
+            // Every throwable, including checked exceptions rethrown from the decode, leaves invoke()
             // unchanged and unwrapped.
             throw sneakyThrow(t);
         }

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Two bodies, selected by kind. The kind 0 constructor fills loadState, emptyContent and
  * progressContent with Function0 values. The kind 1 constructor fills them with a LoadState and two
- * ComposableLambda values. The casts in e only hold for the matching kind.
+ * ComposableLambda values. The casts in invoke only hold for the matching kind.
  */
 public final class PickerContentLambda implements Function3 {
     public final int kind;
@@ -49,42 +49,43 @@ public final class PickerContentLambda implements Function3 {
 
     /**
      * Kind 0. The three trailing functions land in loadState, emptyContent and progressContent,
-     * and e casts them back to Function0. MediaPickerScreenContent passes its onRetry here as the
+     * and invoke casts them back to Function0. MediaPickerScreenContent passes its onRetry here as the
      * loadState argument.
      */
-    public PickerContentLambda(MediaPickerScreenLabels mediaPickerScreenLabels, Function0 function0, boolean showProgress, Function0 function02, Function0 function03, Function0 function04) {
+    public PickerContentLambda(MediaPickerScreenLabels labels, Function0 onAction, boolean showProgress, Function0 loadState, Function0 emptyContent, Function0 progressContent) {
         this.kind = 0;
-        this.state = mediaPickerScreenLabels;
-        this.onAction = function0;
+        this.state = labels;
+        this.onAction = onAction;
         this.showProgress = showProgress;
-        this.loadState = function02;
-        this.emptyContent = function03;
-        this.progressContent = function04;
+        this.loadState = loadState;
+        this.emptyContent = emptyContent;
+        this.progressContent = progressContent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                PaddingValues innerPadding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+            case 0: {
+                PaddingValues innerPadding = (PaddingValues) paddingArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-                // Worked example: intValue = 0 with unchanged padding gives 2, and 2 & 19 = 2 ≠
+                // Worked example: changed = 0 with unchanged padding gives 2, and 2 & 19 = 2 ≠
                 // 18, so the body runs.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
                     FileListIcons.mainContent((MediaPickerScreenLabels) this.state, PaddingKt.padding(Modifier.Companion, innerPadding), this.onAction, composer, 0);
                     FileListIcons.pickerContent(this.showProgress, (Function0) this.loadState, (Function0) this.emptyContent, (Function0) this.progressContent, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                PaddingValues innerPadding2 = (PaddingValues) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(innerPadding2) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.getSkipping()) {
+            }
+            default: {
+                PaddingValues innerPadding = (PaddingValues) paddingArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
                     int ordinal = ((PickerState) this.state).state.ordinal();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Fills the screen for the first state, fixed width for the others.
@@ -108,97 +109,98 @@ public final class PickerContentLambda implements Function3 {
                     } else {
                         columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     }
-                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, innerPadding2);
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, innerPadding);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     // innerPadding is applied before the fill, so the box fills the area that
                     // remains inside the padding.
                     Modifier boxModifier = paddedModifier.then(fillElement);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash = composer2.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    mangled.Updater.set(composer2, boxMeasurePolicy, setMeasurePolicy);
+                    mangled.Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    mangled.Updater.set(composer2, currentCompositionLocalScope, setLocalScope);
+                    mangled.Updater.set(composer, currentCompositionLocalScope, setLocalScope);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composer2.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    mangled.Updater.set(composer2, materializedModifier, setModifier);
+                    mangled.Updater.set(composer, materializedModifier, setModifier);
                     OverwriteLoadState loadState = (OverwriteLoadState) this.loadState;
                     // While loading, only the header is emitted, and the column with the save
                     // button is left out. Example: loaded 3 and total 10 gives the loading_videos
                     // text followed by " (3/10)".
                     if (loadState instanceof LoadProgress) {
-                        composer2.startReplaceGroup(1736424455);
+                        composer.startReplaceGroup(1736424455);
                         StringBuilder sb = new StringBuilder();
-                        sb.append(StringResources_androidKt.stringResource(R.string.loading_videos, composer2, 0));
+                        sb.append(StringResources_androidKt.stringResource(R.string.loading_videos, composer, 0));
                         sb.append(" (");
                         LoadProgress loadProgress = (LoadProgress) loadState;
                         sb.append(loadProgress.loaded);
                         sb.append('/');
-                        SharedComposables.sectionHeaderWithDivider(fillElement, sb.append(loadProgress.total).append(')').toString(), 0L, null, null, composer2, 6, 28);
-                        composer2.endReplaceGroup();
+                        SharedComposables.sectionHeaderWithDivider(fillElement, sb.append(loadProgress.total).append(')').toString(), 0L, null, null, composer, 6, 28);
+                        composer.endReplaceGroup();
                     } else {
-                        composer2.startReplaceGroup(1736643005);
+                        composer.startReplaceGroup(1736643005);
                         // The column uses columnModifier from the ordinal switch above, not the
                         // box modifier.
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
-                        int compositeKeyHash2 = composer2.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        int columnCompositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer2.useNode();
+                            composer.useNode();
                         }
-                        mangled.Updater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
-                        mangled.Updater.set(composer2, currentCompositionLocalScope2, setLocalScope);
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                            composer2.apply(Integer.valueOf(compositeKeyHash2), setKeyHash);
+                        mangled.Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                        mangled.Updater.set(composer, columnCompositionLocalScope, setLocalScope);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnCompositeKeyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(columnCompositeKeyHash));
+                            composer.apply(Integer.valueOf(columnCompositeKeyHash), setKeyHash);
                         }
-                        mangled.Updater.set(composer2, materializedModifier2, setModifier);
+                        mangled.Updater.set(composer, columnMaterializedModifier, setModifier);
                         // Only emptyContent receives the weighted modifier with factor 1.0.
                         // progressContent receives the plain companion.
                         Modifier weightedModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
-                        ((ComposableLambda) this.emptyContent).invoke(weightedModifier, composer2, 0);
-                        ((ComposableLambda) this.progressContent).invoke(modifierCompanion, composer2, 6);
-                        AppUtils.EmptyBox(composer2, mangled.SizeKt.height(modifierCompanion, 8));
+                        ((ComposableLambda) this.emptyContent).invoke(weightedModifier, composer, 0);
+                        ((ComposableLambda) this.progressContent).invoke(modifierCompanion, composer, 6);
+                        AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 8));
                         // showProgress goes to the save button unchanged. The same flag reaches
                         // pickerContent in kind 0.
-                        AppUtils.SaveButton(this.onAction, this.showProgress, null, null, composer2, 0);
-                        AppUtils.EmptyBox(composer2, mangled.SizeKt.height(modifierCompanion, 8));
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        AppUtils.SaveButton(this.onAction, this.showProgress, null, null, composer, 0);
+                        AppUtils.EmptyBox(composer, mangled.SizeKt.height(modifierCompanion, 8));
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer2.endNode();
+                    composer.endNode();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 
-    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, ComposableLambda emptyContent, ComposableLambda progressContent, Function0 function0, boolean showProgress) {
+    public PickerContentLambda(PickerState pickerState, OverwriteLoadState loadState, ComposableLambda emptyContent, ComposableLambda progressContent, Function0 onAction, boolean showProgress) {
         this.kind = 1;
         this.state = pickerState;
         this.loadState = loadState;
         this.emptyContent = emptyContent;
         this.progressContent = progressContent;
-        this.onAction = function0;
+        this.onAction = onAction;
         this.showProgress = showProgress;
     }
 }

@@ -28,12 +28,11 @@ public final class ScreenLayoutContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int i = kind;
-        Composer composer = (Composer)p1;
-        ((Integer)p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
 
-        switch (i) {
+        switch (kind) {
             case 0: {
                 // The low bit of changedFlags is always set before updateChangedFlags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1);

@@ -25,23 +25,23 @@ public final class SheetLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(726081218);
-            Function0 function0 = this.onDismiss;
-            boolean changed = composer.changed(function0);
+            Function0 dismissAction = this.onDismiss;
+            boolean changed = composer.changed(dismissAction);
             Object remembered = composer.rememberedValue();
             // The dismiss adapter is rebuilt only when onDismiss changed or the stored value is
             // Composer.Empty.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new UnitActionAdapter(function0, 3);
+                remembered = new UnitActionAdapter(dismissAction, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 function02 = (Function0) remembered;
+            Function0 rememberedOnDismiss = (Function0) remembered;
             composer.endReplaceGroup();
             Function3 content = ComposableLambdaKt.rememberComposableLambda(-1429248008, true, new MediaPickerLambda(this.labels, this.onClick), composer, 54);
-            app.taptarget.TapTargets.TapTargetCoordinator(this.enabled, function02, content, composer, 0);
+            app.taptarget.TapTargets.TapTargetCoordinator(this.enabled, rememberedOnDismiss, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,28 +22,30 @@ public final class SnackbarHostLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
+            case 0: {
+                Composer composer = (Composer) composerArg;
                 // When the low two bits equal 2 and composer.getSkipping() is true, no host is emitted.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SnackbarHostKt.SnackbarHost(this.host, null, null, composer, 6, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
-            default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Function3 content = ComposableSingletons.mediaContentLambda;
-                    SnackbarHostKt.SnackbarHost(this.host, null, content, composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.host, null, content, composer, 390, 2);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
+            }
         }
         return Unit.INSTANCE;
     }

@@ -88,16 +88,17 @@ public final class TrimScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns Unit.INSTANCE whether or not it builds anything, so callers cannot tell
         // the two paths apart by the result.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer)p1;
-                // Rule shared by all branches: when the low two bits of p2 equal 2 and x() is
-                // true, only L() runs. Any other bit pattern, or x() false, builds the screen. p1
-                // must be an Composer and p2 a Number.
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                // Rule shared by all branches: when the low two bits of changedArg equal 2 and
+                // getSkipping() is true, only skipToGroupEnd() runs. Any other bit pattern, or
+                // getSkipping() false, builds the screen. composerArg must be a Composer and
+                // changedArg a Number.
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MainActivity activity = (MainActivity)this.captured;
@@ -126,17 +127,17 @@ public final class TrimScreenContent implements Function2 {
                     State isLoading$delegate = StateSources.observeOrCollectAsState(activity.isLoading, initialLoading, composer, 0x30);
                     boolean premium = (Boolean)collectedPromoFlow$delegate.getValue();
 
-                    // Each get-or-create block is bracketed by R with its own constant and closed
-                    // by p(false). Keep the pair together and the constant distinct when adding,
-                    // moving or removing a block.
+                    // Each get-or-create block is bracketed by startReplaceGroup with its own
+                    // constant and closed by endReplaceGroup(). Keep the pair together and the
+                    // constant distinct when adding, moving or removing a block.
                     composer.startReplaceGroup(177929471);
                     boolean changed = composer.changedInstance(activity);
                     Object write = composer.rememberedValue();
-                    Object a1 = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A stored object is reused unless changedInstance reports a change for the key object or
                     // rememberedValue returns the Composer.Empty marker. Only then is a new one built and stored with
                     // updateRememberedValue.
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         // The MainActivityAction index picks the behaviour. Indexes 0 to 6 here
                         // map one-to-one to the locals they are assigned to, so changing an index
                         // changes which action a button runs.
@@ -149,7 +150,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177931575);
                     changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MainActivityAction(activity, 1);
                         composer.updateRememberedValue(write);
                     }
@@ -158,7 +159,7 @@ public final class TrimScreenContent implements Function2 {
 
                     // premium comes from premiumFlow, so the toolbar actions are rebuilt from the
                     // current premium value on every build.
-                    ToolbarActions m = AppUtils.toolbarActions(onFirstToolbarAction, onSecondToolbarAction, premium);
+                    ToolbarActions toolbarActions = AppUtils.toolbarActions(onFirstToolbarAction, onSecondToolbarAction, premium);
                     State mediaState$delegate = StateSources.observeOrCollectAsState(activity.mediaState, composer);
                     // getClass() throws NullPointerException if pickMediaDefinition is null. Its
                     // result is otherwise unused.
@@ -191,7 +192,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177967852);
                     changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MainActivityAction(activity, 2);
                         composer.updateRememberedValue(write);
                     }
@@ -201,7 +202,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177969620);
                     changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MainActivityAction(activity, 3);
                         composer.updateRememberedValue(write);
                     }
@@ -211,7 +212,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177966004);
                     changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MainActivityAction(activity, 4);
                         composer.updateRememberedValue(write);
                     }
@@ -221,7 +222,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177974046);
                     changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MainActivityAction(activity, 5);
                         composer.updateRememberedValue(write);
                     }
@@ -231,7 +232,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177976001);
                     changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MainActivityAction(activity, 6);
                         composer.updateRememberedValue(write);
                     }
@@ -243,7 +244,7 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(177979685);
                     changed = composer.changedInstance(sharedPreferences);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new MergedLambda(sharedPreferences, 0);
                         composer.updateRememberedValue(write);
                     }
@@ -254,7 +255,7 @@ public final class TrimScreenContent implements Function2 {
                     // call passes, unlike MainScreenContent, which forwards its stored flags.
                     FileListIcons.MainScreen(
                         appName,
-                        m,
+                        toolbarActions,
                         screenLabels,
                         onPickVideos,
                         onOpenSettings,
@@ -273,8 +274,8 @@ public final class TrimScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer)p1;
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only buttonLabel is supplied. The other arguments are the null, zero and
@@ -306,8 +307,8 @@ public final class TrimScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer)p1;
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The ComposableLambda is always called with 0 as its second argument.
@@ -317,31 +318,31 @@ public final class TrimScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer)p1;
+                Composer composer = (Composer)composerArg;
                 // Same skip rule as the other branches, written inverted: this branch builds
-                // unless the low bits are 2 and x() is true.
-                if ((((Number)p2).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
+                // unless the low bits are 2 and getSkipping() is true.
+                if ((((Number)changedArg).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                     BaseTrimActivity trimActivity = (BaseTrimActivity)this.captured;
                     // captured must be a TrimVideoActivity, not just any BaseTrimActivity, because
                     // getViewModel is read through this cast.
-                    TrimVideoActivity activity2 = (TrimVideoActivity)trimActivity;
+                    TrimVideoActivity trimVideoActivity = (TrimVideoActivity)trimActivity;
                     // Until the live data has a value, the list starts as EmptyList.INSTANCE.
-                    State uiState$delegate = StateSources.observeOrCollectAsState(activity2.getTrimViewModel().items.liveData, EmptyList.INSTANCE, composer, 0x30);
-                    MutableState viewRadius$delegate = StateSources.observeOrCollectAsState(activity2.getTrimViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
+                    State uiState$delegate = StateSources.observeOrCollectAsState(trimVideoActivity.getTrimViewModel().items.liveData, EmptyList.INSTANCE, composer, 0x30);
+                    MutableState viewRadius$delegate = StateSources.observeOrCollectAsState(trimVideoActivity.getTrimViewModel().viewState.liveData, DefaultState.INSTANCE, composer, 0x0);
 
                     // Linear scan for the first LoadFailedState. An empty list or one without
-                    // such an entry leaves obj null, so z is false. A null element does not match
-                    // the instanceof, so it is skipped.
-                    Iterator iterator = ((Iterable)(List)uiState$delegate.getValue()).iterator();
-                    Object obj;
+                    // such an entry leaves failedItem null, so hasLoadFailure is false. A null
+                    // element does not match the instanceof, so it is skipped.
+                    Iterator iterator = ((List)uiState$delegate.getValue()).iterator();
+                    Object failedItem;
                     do {
                         if (!iterator.hasNext()) {
-                            obj = null;
+                            failedItem = null;
                             break;
                         }
-                        obj = iterator.next();
-                    } while (!((VideoLoadState)obj instanceof LoadFailedState));
-                    boolean z = obj != null;
+                        failedItem = iterator.next();
+                    } while (!((VideoLoadState)failedItem instanceof LoadFailedState));
+                    boolean hasLoadFailure = failedItem != null;
 
                     Monetization monetization = trimActivity.monetization;
                     if (monetization == null) {
@@ -354,8 +355,8 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(-2101028982);
                     boolean changed = composer.changedInstance(trimActivity);
                     Object write = composer.rememberedValue();
-                    Object a1 = Composer.Companion.getEmpty();
-                    if (changed || write == a1) {
+                    Object empty = Composer.Companion.getEmpty();
+                    if (changed || write == empty) {
                         write = new TrimActionLambda(trimActivity, 0);
                         composer.updateRememberedValue(write);
                     }
@@ -364,22 +365,22 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(-2101026878);
                     changed = composer.changedInstance(trimActivity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new TrimActionLambda(trimActivity, 1);
                         composer.updateRememberedValue(write);
                     }
                     Function0 onNext = (Function0)write;
                     composer.endReplaceGroup();
-                    ToolbarActions m = AppUtils.toolbarActions(
+                    ToolbarActions toolbarActions = AppUtils.toolbarActions(
                         onPrevious,
                         onNext, premium);
                     ScreenOptions screenController = CommonScreens.rememberScreenController(trimActivity, composer);
 
-                    // TrimVideoContent receives the same captured activity, plus z, the screen
-                    // controller, the toolbar actions and the view state computed above.
+                    // TrimVideoContent receives the same captured activity, plus hasLoadFailure,
+                    // the screen controller, the toolbar actions and the view state computed above.
                     PopupContainer.show(
                         false,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(161092659, true, new TrimVideoContent((BaseTrimActivity)this.captured, z, screenController, m, viewRadius$delegate), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(161092659, true, new TrimVideoContent((BaseTrimActivity)this.captured, hasLoadFailure, screenController, toolbarActions, viewRadius$delegate), composer, 54),
                             composer,
                             0x30
                             );
@@ -389,17 +390,17 @@ public final class TrimScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer)p1;
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TrimVideoPermissionActivity activity3 = (TrimVideoPermissionActivity)this.captured;
-                    State permission$delegate = StateSources.observeOrCollectAsState(activity3.getViewModel().permission.liveData, composer);
-                    State showPermissionDialog$delegate = StateSources.observeOrCollectAsState(activity3.getViewModel().showPermissionDialog.liveData, Boolean.FALSE, composer, 0x30);
-                    MutableState wrongPermissionAttempt$delegate = StateSources.observeOrCollectAsState(activity3.getViewModel().wrongPermissionAttempt.liveData, null, composer, 0x30);
-                    // z is true while the permission dialog is not shown, with FALSE as the
-                    // starting dialog state.
-                    boolean z = !(Boolean)showPermissionDialog$delegate.getValue();
+                    TrimVideoPermissionActivity activity = (TrimVideoPermissionActivity)this.captured;
+                    State permission$delegate = StateSources.observeOrCollectAsState(activity.getViewModel().permission.liveData, composer);
+                    State showPermissionDialog$delegate = StateSources.observeOrCollectAsState(activity.getViewModel().showPermissionDialog.liveData, Boolean.FALSE, composer, 0x30);
+                    MutableState wrongPermissionAttempt$delegate = StateSources.observeOrCollectAsState(activity.getViewModel().wrongPermissionAttempt.liveData, null, composer, 0x30);
+                    // dialogHidden is true while the permission dialog is not shown, with FALSE as
+                    // the starting dialog state.
+                    boolean dialogHidden = !(Boolean)showPermissionDialog$delegate.getValue();
 
                     // A null permission is a hard failure with IllegalStateException, so the
                     // activity's view model must set it before this screen is built.
@@ -410,19 +411,19 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(385127885);
                     // The grant action is rebuilt when either the permission delegate or the
                     // activity changes, so it always reads the current permission.
-                    boolean changed = composer.changed(permission$delegate) | composer.changedInstance(activity3);
+                    boolean changed = composer.changed(permission$delegate) | composer.changedInstance(activity);
                     Object write = composer.rememberedValue();
-                    Object a1 = Composer.Companion.getEmpty();
-                    if (changed || write == a1) {
-                        write = new DeferredAction(activity3, 7, permission$delegate);
+                    Object empty = Composer.Companion.getEmpty();
+                    if (changed || write == empty) {
+                        write = new DeferredAction(activity, 7, permission$delegate);
                         composer.updateRememberedValue(write);
                     }
                     Function0 onGrant = (Function0)write;
                     Object snackbarSlot = ComposeGroups.nextReplaceGroup(385147295, composer, false);
-                    // The H1_2 is built only when the slot returns the marker. No key object is
-                    // checked, so the same instance is kept across builds and shared with
-                    // PermissionObserverContinuation and PermissionScreen.
-                    if (snackbarSlot == a1) {
+                    // The SnackbarHostState is built only when the slot returns the marker. No key
+                    // object is checked, so the same instance is kept across builds and shared
+                    // with PermissionObserverContinuation and PermissionScreen.
+                    if (snackbarSlot == empty) {
                         snackbarSlot = new SnackbarHostState();
                         composer.updateRememberedValue(snackbarSlot);
                     }
@@ -433,104 +434,104 @@ public final class TrimScreenContent implements Function2 {
                     composer.startReplaceGroup(385149851);
                     // The continuation captures the delegate, the snackbar state and the activity,
                     // and is rebuilt when the delegate or the activity changes.
-                    boolean changed2 = composer.changed(wrongPermissionAttempt$delegate) | composer.changedInstance(activity3);
-                    Object write2 = composer.rememberedValue();
-                    if (changed2 || write2 == a1) {
-                        write2 = new PermissionObserverContinuation(wrongPermissionAttempt$delegate, snackbarHostState, activity3, null);
-                        composer.updateRememberedValue(write2);
+                    boolean effectChanged = composer.changed(wrongPermissionAttempt$delegate) | composer.changedInstance(activity);
+                    Object effectSlot = composer.rememberedValue();
+                    if (effectChanged || effectSlot == empty) {
+                        effectSlot = new PermissionObserverContinuation(wrongPermissionAttempt$delegate, snackbarHostState, activity, null);
+                        composer.updateRememberedValue(effectSlot);
                     }
-                    Function2 wrongAttemptEffect = (Function2)write2;
+                    Function2 wrongAttemptEffect = (Function2)effectSlot;
                     composer.endReplaceGroup();
                     // wrongAttempt may be null, because the delegate starts at null.
                     EffectsKt.LaunchedEffect(wrongAttempt, wrongAttemptEffect, composer, 0);
 
-                    String title = StringResources.stringResource(activity3.appNameRes, composer);
+                    String title = StringResources.stringResource(activity.appNameRes, composer);
                     Intrinsics.checkNotNull((RequiredPermission) permission$delegate.getValue());
                     String rationale = StringResources.stringResource(R.string.ignore_battery_optimization_rationale, composer);
                     Intrinsics.checkNotNull((RequiredPermission) permission$delegate.getValue());
                     String actionTitle = StringResources.stringResource(R.string.grant_permission, composer);
 
                     composer.startReplaceGroup(385168874);
-                    boolean changed3 = composer.changedInstance(activity3);
-                    Object write3 = composer.rememberedValue();
-                    if (changed3 || write3 == a1) {
-                        write3 = new MergedLambda(activity3, 9);
-                        composer.updateRememberedValue(write3);
+                    boolean closeChanged = composer.changedInstance(activity);
+                    Object closeSlot = composer.rememberedValue();
+                    if (closeChanged || closeSlot == empty) {
+                        closeSlot = new MergedLambda(activity, 9);
+                        composer.updateRememberedValue(closeSlot);
                     }
-                    Function0 onClose = (Function0)write3;
+                    Function0 onClose = (Function0)closeSlot;
                     composer.endReplaceGroup();
 
-                    // z, the snackbar state and the two actions are positional. onClose comes
-                    // before onGrant in this call.
+                    // dialogHidden, the snackbar state and the two actions are positional. onClose
+                    // comes before onGrant in this call.
                     CommonScreens.PermissionScreen(
-                        activity3.launcherIconRes,
+                        activity.launcherIconRes,
                         title,
                         rationale,
                         actionTitle,
-                        z, snackbarHostState, onClose, onGrant, composer, 0x30000
+                        dialogHidden, snackbarHostState, onClose, onGrant, composer, 0x30000
                         );
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer)p1;
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // captured must be a TrimVideoProcessingActivity, because trimmingMessageRes
                     // is read through that cast further down.
-                    ProcessingActivityBase k1 = (ProcessingActivityBase)this.captured;
-                    MutableState workState$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().workState.liveData, WorkIdleState.INSTANCE, composer, 0x30);
-                    State isProcessing$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().isProcessing.liveData, Boolean.FALSE, composer, 0x30);
-                    MirroredLiveData muteVideoLiveData = k1.getViewModel().muteVideo.liveData;
+                    ProcessingActivityBase activity = (ProcessingActivityBase)this.captured;
+                    MutableState workState$delegate = StateSources.observeOrCollectAsState(activity.getViewModel().workState.liveData, WorkIdleState.INSTANCE, composer, 0x30);
+                    State isProcessing$delegate = StateSources.observeOrCollectAsState(activity.getViewModel().isProcessing.liveData, Boolean.FALSE, composer, 0x30);
+                    MirroredLiveData muteVideoLiveData = activity.getViewModel().muteVideo.liveData;
                     // muteVideo and externalOption both start as TRUE until their live data has a
                     // value.
                     Boolean initialTrue = Boolean.TRUE;
                     State muteVideo$delegate = StateSources.observeOrCollectAsState(muteVideoLiveData, initialTrue, composer, 0x30);
-                    State externalOption$delegate = StateSources.observeOrCollectAsState(k1.getViewModel().externalOption.liveData, initialTrue, composer, 0x30);
+                    State externalOption$delegate = StateSources.observeOrCollectAsState(activity.getViewModel().externalOption.liveData, initialTrue, composer, 0x30);
 
                     composer.startReplaceGroup(698674177);
-                    boolean changed = composer.changedInstance(k1);
+                    boolean changed = composer.changedInstance(activity);
                     Object write = composer.rememberedValue();
-                    Object a1 = Composer.Companion.getEmpty();
-                    if (changed || write == a1) {
-                        write = new ScreenActions(k1, 0);
+                    Object empty = Composer.Companion.getEmpty();
+                    if (changed || write == empty) {
+                        write = new ScreenActions(activity, 0);
                         composer.updateRememberedValue(write);
                     }
                     Function0 firstAction = (Function0)write;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(698677805);
-                    changed = composer.changedInstance(k1);
+                    changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
-                        write = new WorkStateHandler(k1, 1);
+                    if (changed || write == empty) {
+                        write = new WorkStateHandler(activity, 1);
                         composer.updateRememberedValue(write);
                     }
                     Function1 workStateHandler = (Function1)write;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(698682128);
-                    changed = composer.changedInstance(k1);
+                    changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
-                        write = new ScreenActions(k1, 1);
+                    if (changed || write == empty) {
+                        write = new ScreenActions(activity, 1);
                         composer.updateRememberedValue(write);
                     }
                     Function0 secondAction = (Function0)write;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(698687816);
-                    changed = composer.changedInstance(k1);
+                    changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
-                        write = new ScreenActions(k1, 2);
+                    if (changed || write == empty) {
+                        write = new ScreenActions(activity, 2);
                         composer.updateRememberedValue(write);
                     }
                     Function0 thirdAction = (Function0)write;
                     composer.endReplaceGroup();
 
-                    ScreenOptions screenController = CommonScreens.rememberScreenController(k1, composer);
+                    ScreenOptions screenController = CommonScreens.rememberScreenController(activity, composer);
 
                     Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Boolean value = (Boolean)externalOption$delegate.getValue();
@@ -543,7 +544,7 @@ public final class TrimScreenContent implements Function2 {
                     // delegate, so a change to either builds a new one.
                     changed = composer.changedInstance(context) | composer.changed(externalOption$delegate);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new ResultConsumer(context, 6, externalOption$delegate);
                         composer.updateRememberedValue(write);
                     }
@@ -551,34 +552,35 @@ public final class TrimScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     EffectsKt.DisposableEffect(value, resultConsumer, composer, 0);
 
-                    Monetization monetization = k1.monetization;
+                    Monetization monetization = activity.monetization;
                     if (monetization == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("monetization");
                         throw null;
                     }
                     app.ads.AdSource option = monetization.optionalAction();
-                    // The outer R/p(false) pair wraps both arms. The non-null arm opens and closes
-                    // its own inner pair, so both paths leave the brackets balanced.
+                    // The outer startReplaceGroup/endReplaceGroup() pair wraps both arms. The
+                    // non-null arm opens and closes its own inner pair, so both paths leave the
+                    // brackets balanced.
                     composer.startReplaceGroup(698708315);
                     Function0 finishWithResultLambda;
                     // A null optionalAction() passes null as finishWithResultLambda to
                     // ProcessingScreen.
                     if (option != null) {
                         composer.startReplaceGroup(698709203);
-                        boolean changed2 = composer.changedInstance(option);
-                        Object write2 = composer.rememberedValue();
-                        if (changed2 || write2 == a1) {
-                            write2 = new MergedLambda(option, 14);
-                            composer.updateRememberedValue(write2);
+                        boolean optionChanged = composer.changedInstance(option);
+                        Object optionSlot = composer.rememberedValue();
+                        if (optionChanged || optionSlot == empty) {
+                            optionSlot = new MergedLambda(option, 14);
+                            composer.updateRememberedValue(optionSlot);
                         }
-                        finishWithResultLambda = (Function0)write2;
+                        finishWithResultLambda = (Function0)optionSlot;
                         composer.endReplaceGroup();
                     } else {
                         finishWithResultLambda = null;
                     }
                     composer.endReplaceGroup();
 
-                    String trimmingMessage = k1.getString(((TrimVideoProcessingActivity)k1).trimmingMessageRes);
+                    String trimmingMessage = activity.getString(((TrimVideoProcessingActivity)activity).trimmingMessageRes);
                     Intrinsics.checkNotNullExpressionValue(trimmingMessage, "getString(...)");
                     boolean isProcessing = (Boolean)isProcessing$delegate.getValue();
                     boolean externalOption = (Boolean)externalOption$delegate.getValue();
@@ -589,7 +591,7 @@ public final class TrimScreenContent implements Function2 {
                     // through it rather than holding a value.
                     changed = composer.changed(workState$delegate);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
+                    if (changed || write == empty) {
                         write = new StateValueSupplier(workState$delegate, 7);
                         composer.updateRememberedValue(write);
                     }
@@ -597,20 +599,20 @@ public final class TrimScreenContent implements Function2 {
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(698719361);
-                    changed = composer.changedInstance(k1);
+                    changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
-                        write = new ScreenActions(k1, 3);
+                    if (changed || write == empty) {
+                        write = new ScreenActions(activity, 3);
                         composer.updateRememberedValue(write);
                     }
                     Function0 fourthAction = (Function0)write;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(698731061);
-                    changed = composer.changedInstance(k1);
+                    changed = composer.changedInstance(activity);
                     write = composer.rememberedValue();
-                    if (changed || write == a1) {
-                        write = new ScreenActions(k1, 4);
+                    if (changed || write == empty) {
+                        write = new ScreenActions(activity, 4);
                         composer.updateRememberedValue(write);
                     }
                     Function0 fifthAction = (Function0)write;
@@ -633,7 +635,7 @@ public final class TrimScreenContent implements Function2 {
                         firstAction,
                         workStateHandler,
                         fifthAction,
-                        ComposableLambdaKt.rememberComposableLambda(1434157448, true, new VideoPreviewContent(k1), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1434157448, true, new VideoPreviewContent(activity), composer, 54),
                         composer,
                         0,
                         3072);
@@ -641,8 +643,8 @@ public final class TrimScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer)p1;
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ((ClickableRenderable)this.captured).renderable.render(
@@ -654,8 +656,8 @@ public final class TrimScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)p1;
-                if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ToolbarIcon toolbarIcon = (ToolbarIcon)this.captured;

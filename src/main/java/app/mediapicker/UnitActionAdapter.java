@@ -46,8 +46,8 @@ public final class UnitActionAdapter implements Function0 {
             case 6: {
                 // Kind 6 needs the action to return a Number. It yields true only for a value
                 // exactly equal to 0.0f: -0.0f counts as zero and NaN does not.
-                float v = ((Number)action.invoke()).floatValue();
-                return v == 0.0f;
+                float value = ((Number)action.invoke()).floatValue();
+                return value == 0.0f;
             }
             case 7: {
                 action.invoke();

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 supplies activity.d(). Every other mode falls through to activity.c().
+ * Mode 0 supplies activity.getViewModelStore(). Every other mode falls through to
+ * activity.getDefaultViewModelCreationExtras().
  */
 public final class ActivityProviderFunction extends Lambda implements Function0 {
     public final int mode;

@@ -16,13 +16,13 @@ public final class AvailableTier {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
-        } else if (!(obj instanceof AvailableTier)) {
+        } else if (!(other instanceof AvailableTier)) {
             return false;
         } else {
-            AvailableTier availableTier = (AvailableTier)obj;
+            AvailableTier availableTier = (AvailableTier)other;
             return this.premiumTier == availableTier.premiumTier && Intrinsics.areEqual(this.pkg, availableTier.pkg);
         }
     }

@@ -66,10 +66,10 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 3: {
                 UpgradeToPremiumActivity activity = this.activity;
-                FirebaseApp app01 = FirebaseApp.getInstance();
-                // ensureNotDeleted runs before the app context is handed to analytics.
-                app01.checkNotDeleted();
-                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app01.applicationContext);
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                // checkNotDeleted runs before the app context is handed to analytics.
+                firebaseApp.checkNotDeleted();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
                 AnalyticsEvents.logEvent(analytics, "getInstance(...)", "paywall_close_button_clicked");
                 activity.finish();
                 return;
@@ -84,12 +84,12 @@ public final class PaywallClickListener implements View.OnClickListener {
 
             case 5: {
                 UpgradeToPremiumActivity activity = this.activity;
-                FirebaseApp app02 = FirebaseApp.getInstance();
-                app02.checkNotDeleted();
-                FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(app02.applicationContext);
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
                 // The restore click is logged before the restore coroutine starts, so it is
                 // counted whatever the restore's outcome.
-                AnalyticsEvents.logEvent(analytics2, "getInstance(...)", "paywall_restore_purchase_clicked");
+                AnalyticsEvents.logEvent(analytics, "getInstance(...)", "paywall_restore_purchase_clicked");
                 PaywallViewModel vm = activity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestorePurchasesCoroutine(vm, null));
                 return;
@@ -111,22 +111,22 @@ public final class PaywallClickListener implements View.OnClickListener {
                 boolean loaded = list != null && !list.isEmpty();
                 Bundle eventBundle = new Bundle();
                 eventBundle.putBoolean("is_changing_tier", loaded);
-                FirebaseApp app03 = FirebaseApp.getInstance();
-                app03.checkNotDeleted();
-                FirebaseAnalytics analytics3 = FirebaseAnalytics.getInstance(app03.applicationContext);
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
                 // Logged before the purchase coroutine launches, so the click is counted even if
                 // the purchase later fails.
-                analytics3.logEvent("paywall_purchase_tier_clicked", eventBundle);
+                analytics.logEvent("paywall_purchase_tier_clicked", eventBundle);
                 PaywallViewModel vm = activity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseTierCoroutine(vm, activity, null));
                 return;
             }
 
             case 7: {
-                FirebaseApp app04 = FirebaseApp.getInstance();
-                app04.checkNotDeleted();
-                FirebaseAnalytics analytics4 = FirebaseAnalytics.getInstance(app04.applicationContext);
-                AnalyticsEvents.logEvent(analytics4, "getInstance(...)", "paywall_send_email_button_clicked");
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                AnalyticsEvents.logEvent(analytics, "getInstance(...)", "paywall_send_email_button_clicked");
                 UpgradeToPremiumActivity activity = this.activity;
                 PaywallInitBundle initData = activity.getViewModel().selectedTierState;
                 // selectedTierState must be set by now. Otherwise the check stops here, before

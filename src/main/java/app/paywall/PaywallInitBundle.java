@@ -18,13 +18,13 @@ public final class PaywallInitBundle {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
-        } else if (!(obj instanceof PaywallInitBundle)) {
+        } else if (!(other instanceof PaywallInitBundle)) {
             return false;
         } else {
-            PaywallInitBundle paywallInitBundle = (PaywallInitBundle)obj;
+            PaywallInitBundle paywallInitBundle = (PaywallInitBundle)other;
             // appName must be non-null, because equals and hashCode dereference it directly.
             // hashCode also dereferences appFeatures.
             return this.appName.equals(paywallInitBundle.appName) && Intrinsics.areEqual(this.appFeatures, paywallInitBundle.appFeatures);

@@ -1,6 +1,7 @@
 package app.paywall;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity;
 import com.meldenex.trim.video.R;
@@ -27,7 +28,6 @@ import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import outlines.AnalyticsEvents;
 
@@ -44,15 +44,14 @@ public final class PaywallStateCollector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
-        int i = this.mode;
+    public final Object invoke(Object stateArg) {
         UpgradeToPremiumActivity upgradeToPremiumActivity = this.activity;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.mode) {
             // Tier list. Idle changes nothing. Loading and failure show the status panel. Success
             // hides that panel and shows one plan layout per offer.
             case 0: {
-                LoadState state = (LoadState) it;
+                LoadState state = (LoadState) stateArg;
                 Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_available_tiers", state);
                 LoadState idle = LoadState.Idle.INSTANCE;
@@ -60,7 +59,7 @@ public final class PaywallStateCollector implements Function1 {
                 if (state.equals(idle)) {
                 } else if (state.equals(LoadState.Loading.INSTANCE)) {
                     // Loading shows the status panel with spinner and text, and hides retry, tiers
-                    // and content. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+                    // and content.
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
                     // The binding is read again before each use, and a null binding aborts the
                     // update by throwing, so it must be set before any state is delivered.
@@ -68,19 +67,19 @@ public final class PaywallStateCollector implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    statusLayoutBinding.statusLayout.setVisibility(0);
+                    statusLayoutBinding.statusLayout.setVisibility(View.VISIBLE);
                     GoProBinding progressBinding = upgradeToPremiumActivity.binding;
                     if (progressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    progressBinding.loadingProgress.setVisibility(0);
+                    progressBinding.loadingProgress.setVisibility(View.VISIBLE);
                     GoProBinding statusTextBinding = upgradeToPremiumActivity.binding;
                     if (statusTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    statusTextBinding.statusText.setVisibility(0);
+                    statusTextBinding.statusText.setVisibility(View.VISIBLE);
                     GoProBinding statusMessageBinding = upgradeToPremiumActivity.binding;
                     if (statusMessageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,19 +92,19 @@ public final class PaywallStateCollector implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    retryBinding.retryButton.setVisibility(8);
+                    retryBinding.retryButton.setVisibility(View.GONE);
                     GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
                     if (tiersBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    tiersBinding.tiersLayout.setVisibility(8);
+                    tiersBinding.tiersLayout.setVisibility(View.GONE);
                     GoProBinding contentBinding = upgradeToPremiumActivity.binding;
                     if (contentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    contentBinding.contentLayout.setVisibility(8);
+                    contentBinding.contentLayout.setVisibility(View.GONE);
                 } else if (state instanceof LoadState.Failure) {
                     // Failure uses the same panel as loading, but the spinner is hidden and the
                     // retry button is shown.
@@ -114,19 +113,19 @@ public final class PaywallStateCollector implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    statusLayoutBinding.statusLayout.setVisibility(0);
+                    statusLayoutBinding.statusLayout.setVisibility(View.VISIBLE);
                     GoProBinding progressBinding = upgradeToPremiumActivity.binding;
                     if (progressBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    progressBinding.loadingProgress.setVisibility(8);
+                    progressBinding.loadingProgress.setVisibility(View.GONE);
                     GoProBinding statusTextBinding = upgradeToPremiumActivity.binding;
                     if (statusTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    statusTextBinding.statusText.setVisibility(0);
+                    statusTextBinding.statusText.setVisibility(View.VISIBLE);
                     GoProBinding statusMessageBinding = upgradeToPremiumActivity.binding;
                     if (statusMessageBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,25 +138,25 @@ public final class PaywallStateCollector implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    retryBinding.retryButton.setVisibility(0);
+                    retryBinding.retryButton.setVisibility(View.VISIBLE);
                     GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
                     if (tiersBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    tiersBinding.tiersLayout.setVisibility(8);
+                    tiersBinding.tiersLayout.setVisibility(View.GONE);
                     GoProBinding contentBinding = upgradeToPremiumActivity.binding;
                     if (contentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    contentBinding.contentLayout.setVisibility(8);
+                    contentBinding.contentLayout.setVisibility(View.GONE);
                 } else {
                     // Any state type other than idle, loading, failure or success throws.
                     if (!(state instanceof LoadState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // The value is cast to a list of TierOffer without a check; a different
+                    // The value is cast to a list of AvailableTier without a check; a different
                     // payload fails when the loop reads an element.
                     List<AvailableTier> offers = (List) ((LoadState.Success) state).value;
                     GoProBinding statusLayoutBinding = upgradeToPremiumActivity.binding;
@@ -168,49 +167,49 @@ public final class PaywallStateCollector implements Function1 {
                     // All four plan layouts are hidden before the loop, so only the offers in this
                     // list are visible afterwards. Offers dropped since the last success
                     // disappear.
-                    statusLayoutBinding.statusLayout.setVisibility(8);
+                    statusLayoutBinding.statusLayout.setVisibility(View.GONE);
                     GoProBinding purchaseButtonBinding = upgradeToPremiumActivity.binding;
                     if (purchaseButtonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    purchaseButtonBinding.purchaseButton.setVisibility(0);
+                    purchaseButtonBinding.purchaseButton.setVisibility(View.VISIBLE);
                     GoProBinding contentBinding = upgradeToPremiumActivity.binding;
                     if (contentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    contentBinding.contentLayout.setVisibility(0);
+                    contentBinding.contentLayout.setVisibility(View.VISIBLE);
                     GoProBinding tiersBinding = upgradeToPremiumActivity.binding;
                     if (tiersBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    tiersBinding.tiersLayout.setVisibility(0);
+                    tiersBinding.tiersLayout.setVisibility(View.VISIBLE);
                     GoProBinding firstPlanBinding = upgradeToPremiumActivity.binding;
                     if (firstPlanBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    firstPlanBinding.firstPlanLayout.setVisibility(8);
+                    firstPlanBinding.firstPlanLayout.setVisibility(View.GONE);
                     GoProBinding thirdPlanBinding = upgradeToPremiumActivity.binding;
                     if (thirdPlanBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    thirdPlanBinding.thirdPlanLayout.setVisibility(8);
+                    thirdPlanBinding.thirdPlanLayout.setVisibility(View.GONE);
                     GoProBinding fourthPlanBinding = upgradeToPremiumActivity.binding;
                     if (fourthPlanBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fourthPlanBinding.fourthPlanLayout.setVisibility(8);
+                    fourthPlanBinding.fourthPlanLayout.setVisibility(View.GONE);
                     GoProBinding annualPlanBinding = upgradeToPremiumActivity.binding;
                     if (annualPlanBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    annualPlanBinding.annualPlanLayout.setVisibility(8);
+                    annualPlanBinding.annualPlanLayout.setVisibility(View.GONE);
                     // Offer ordinal 0 fills the first layout, 1 the annual layout with a discount
                     // badge, 2 the third and 3 the fourth. Any other ordinal throws.
                     for (AvailableTier offer : offers) {
@@ -289,7 +288,7 @@ public final class PaywallStateCollector implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                layoutBinding.annualPlanLayout.setVisibility(0);
+                                layoutBinding.annualPlanLayout.setVisibility(View.VISIBLE);
                                 GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                                 if (descriptionBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,7 +305,7 @@ public final class PaywallStateCollector implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                layoutBinding.fourthPlanLayout.setVisibility(0);
+                                layoutBinding.fourthPlanLayout.setVisibility(View.VISIBLE);
                                 GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                                 if (descriptionBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +319,7 @@ public final class PaywallStateCollector implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                layoutBinding.thirdPlanLayout.setVisibility(0);
+                                layoutBinding.thirdPlanLayout.setVisibility(View.VISIBLE);
                                 GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                                 if (descriptionBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,7 +334,7 @@ public final class PaywallStateCollector implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            layoutBinding.firstPlanLayout.setVisibility(0);
+                            layoutBinding.firstPlanLayout.setVisibility(View.VISIBLE);
                             GoProBinding descriptionBinding = upgradeToPremiumActivity.binding;
                             if (descriptionBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -357,7 +356,7 @@ public final class PaywallStateCollector implements Function1 {
             // Purchase result. Every state is logged first; only a success payload then changes
             // the UI.
             case 1: {
-                LoadState state = (LoadState) it;
+                LoadState state = (LoadState) stateArg;
                 Intrinsics.checkNotNull(state);
                 LoadState idle = LoadState.Idle.INSTANCE;
                 boolean isIdle = state.equals(idle);
@@ -398,9 +397,9 @@ public final class PaywallStateCollector implements Function1 {
                 if (!StringsKt.isBlank(status)) {
                     bundle.putString("result", status);
                 }
-                FirebaseApp instance = FirebaseApp.getInstance();
-                instance.checkNotDeleted();
-                AnalyticsEvents.logEvent(instance.applicationContext, "getInstance(...)", "paywall_purchase", bundle);
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                AnalyticsEvents.logEvent(firebaseApp.applicationContext, "getInstance(...)", "paywall_purchase", bundle);
                 // Idle, loading and failure end after logging. Only a final result updates the
                 // screen and resets the state.
                 if (state.equals(idle) || state.equals(loading) || (state instanceof LoadState.Failure)) {
@@ -416,17 +415,17 @@ public final class PaywallStateCollector implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        supportBinding.supportLayout.setVisibility(8);
+                        supportBinding.supportLayout.setVisibility(View.GONE);
                         String title = upgradeToPremiumActivity.getString(R.string.purchase_successful);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = "🎉  " + upgradeToPremiumActivity.getString(R.string.thank_you) + "  🎉";
                         // Only one message job is kept in billing. The previous one is handed
-                        // c(null) before the new job replaces it.
+                        // cancel(null) before the new job replaces it.
                         Job previousJob = upgradeToPremiumActivity.billing;
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        upgradeToPremiumActivity.billing = BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null));
+                        upgradeToPremiumActivity.billing = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, false, null));
                     } else if (resultOrdinal != 2) {
                         if (resultOrdinal != 3 && resultOrdinal != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -438,7 +437,7 @@ public final class PaywallStateCollector implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        supportBinding.supportLayout.setVisibility(0);
+                        supportBinding.supportLayout.setVisibility(View.VISIBLE);
                         String title = upgradeToPremiumActivity.getString(R.string.purchase_cancelled);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = upgradeToPremiumActivity.getString(R.string.do_you_have_questions);
@@ -447,7 +446,7 @@ public final class PaywallStateCollector implements Function1 {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        upgradeToPremiumActivity.billing = BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null));
+                        upgradeToPremiumActivity.billing = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(upgradeToPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseMessageCoroutine(upgradeToPremiumActivity, title, message, true, null));
                     }
                     // Resetting to idle means the next delivery takes the branch that does
                     // nothing, so each result is shown only once.
@@ -458,7 +457,7 @@ public final class PaywallStateCollector implements Function1 {
             // Active tiers. Only a success payload changes clickability, labels or the purchase
             // button.
             case 2: {
-                LoadState state = (LoadState) it;
+                LoadState state = (LoadState) stateArg;
                 Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_active_tiers", state);
                 if ((state instanceof LoadState.Failure) || state.equals(LoadState.Loading.INSTANCE) || state.equals(LoadState.Idle.INSTANCE)) {
@@ -586,7 +585,7 @@ public final class PaywallStateCollector implements Function1 {
             }
             // Restore. Idle hides the progress and loading shows it.
             default: {
-                LoadState state = (LoadState) it;
+                LoadState state = (LoadState) stateArg;
                 Intrinsics.checkNotNull(state);
                 app.util2.AppUtils.Companion.logLoadState("paywall_restore_purchases", state);
                 LoadState idle = LoadState.Idle.INSTANCE;
@@ -596,14 +595,14 @@ public final class PaywallStateCollector implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    restoreBinding.restoreProgress.setVisibility(8);
+                    restoreBinding.restoreProgress.setVisibility(View.GONE);
                 } else if (state.equals(LoadState.Loading.INSTANCE)) {
                     GoProBinding restoreBinding = upgradeToPremiumActivity.binding;
                     if (restoreBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    restoreBinding.restoreProgress.setVisibility(0);
+                    restoreBinding.restoreProgress.setVisibility(View.VISIBLE);
                 } else {
                     // Failure and success are both reset to idle. The idle branch then hides the
                     // progress, so either outcome ends with the spinner gone.

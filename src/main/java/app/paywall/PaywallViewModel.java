@@ -26,7 +26,7 @@ import livedata.MirroredLiveData;
 
 /**
  * Holds the tier list, the selected tier and the purchase, loading and restore states. All of them
- * start at IDLE except selectedTier, which starts unset.
+ * start at Idle except selectedTier, which starts unset.
  */
 public final class PaywallViewModel extends ViewModel {
     public static final ViewModelProvider.Factory VIEW_MODEL_FACTORY;
@@ -70,7 +70,7 @@ public final class PaywallViewModel extends ViewModel {
         Object value = this.tiers.mData;
         // The unset marker of the live data counts as no value
         LoadState state = (LoadState) (value == MirroredLiveData.NOT_SET ? null : value);
-        // Never returns null; an unset or null value reads as IDLE.
+        // Never returns null; an unset or null value reads as Idle.
         return state == null ? LoadState.Idle.INSTANCE : state;
     }
 
@@ -78,11 +78,11 @@ public final class PaywallViewModel extends ViewModel {
      * Accepts only a tier type that appears in the loaded tier list.
      */
     public final void selectTier(PremiumTier tierType) {
-        Iterable iterable = (Iterable) AppUtils.getValueOrThrow(getTiers());
-        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                if (((AvailableTier) it.next()).premiumTier == tierType) {
+        Iterable availableTiers = (Iterable) AppUtils.getValueOrThrow(getTiers());
+        if (!(availableTiers instanceof Collection) || !((Collection) availableTiers).isEmpty()) {
+            Iterator iterator = availableTiers.iterator();
+            while (iterator.hasNext()) {
+                if (((AvailableTier) iterator.next()).premiumTier == tierType) {
                     this.selectedTier.setValue(tierType);
                     return;
                 }

@@ -8,12 +8,12 @@ import com.meldenex.trim.video.ui.TrimVideoPermissionActivity
 
 public suspend fun observePermission(
     activity: TrimVideoPermissionActivity,
-    uriFlow: MutableState<*>,
-    launcher: SnackbarHostState,
+    message: MutableState<*>,
+    hostState: SnackbarHostState,
 ) {
     // A null value returns early. A non-null value that is not a String throws here.
-    val uri = uriFlow.value as String? ?: return
-    launcher.showSnackbar(uri, duration = SnackbarDuration.Long)
+    val text = message.value as String? ?: return
+    hostState.showSnackbar(text, duration = SnackbarDuration.Long)
     val viewModel = activity.getViewModel()
     // Cleared only after the snackbar is gone, because showSnackbar suspends until then.
     viewModel.wrongPermissionAttempt.setValue(null)
@@ -27,8 +27,8 @@ class PermissionObserverContinuation(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { observePermission(activity, message, host) }
-        return (block as (Continuation<Unit>) -> Any?).invoke(p2 as Continuation<Unit>)
+        return (block as (Continuation<Unit>) -> Any?).invoke(completion as Continuation<Unit>)
     }
 }

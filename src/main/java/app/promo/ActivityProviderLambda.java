@@ -8,16 +8,17 @@ public final class ActivityProviderLambda extends Lambda implements Function0 {
 
     public final OperationResultsActivity host;
 
-    public ActivityProviderLambda(OperationResultsActivity operationResultsActivity, int i2) {
+    public ActivityProviderLambda(OperationResultsActivity host, int index) {
         super(0);
-        this.index = i2;
-        this.host = operationResultsActivity;
+        this.index = index;
+        this.host = host;
     }
 
     @Override
     public final Object invoke() {
-        // Indexes 0 and 2 call the host's d(). Index 1 and every other value call c(). The
-        // activity passes 0/1 for one view model and 2/3 for the other.
+        // Indexes 0 and 2 call the host's getViewModelStore(). Index 1 and every other value call
+        // getDefaultViewModelCreationExtras(). The activity passes 0/1 for one view model and 2/3
+        // for the other.
         switch (this.index) {
             case 0:
                 return this.host.getViewModelStore();

@@ -16,12 +16,12 @@ public final class BooleanContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object obj2) {
-        Composer $composer2 = (Composer) $composer;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is forced on, so 0 becomes 1. In this call the flags come first and enabled comes
         // last.
-        MediaInfoViews.overrideBadge(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), $composer2, enabled);
+        MediaInfoViews.overrideBadge(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), composer, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -20,30 +20,30 @@ public final class ComposeBindingInvoker implements Function2 {
      * The kind comes last in the argument list. Kind 0 calls FileListItems, and every other kind
      * calls ActionList.renderActions with the same list and content.
      */
-    public ComposeBindingInvoker(ArrayList arrayList, Modifier l_2, int i, int i2) {
-        this.kind = i2;
-        this.items = arrayList;
-        this.content = l_2;
-        this.changedFlags = i;
+    public ComposeBindingInvoker(ArrayList items, Modifier content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer fileListComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Both branches set bit 0 on the flags before updateChangedFlags.
-                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiUtils.FileListItems(this.items, this.content, composer, iX);
+                int fileListChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                UiUtils.FileListItems(this.items, this.content, fileListComposer, fileListChanged);
                 return Unit.INSTANCE;
 
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ActionList.renderActions(this.items, this.content, composer2, iX2);
+                Composer actionsComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int actionsChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ActionList.renderActions(this.items, this.content, actionsComposer, actionsChanged);
                 return Unit.INSTANCE;
         }
     }

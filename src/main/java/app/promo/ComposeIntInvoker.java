@@ -16,33 +16,33 @@ public final class ComposeIntInvoker implements Function2 {
      * Argument order is (value, kind). value is the only flag word and gets bit 0 set in every
      * branch.
      */
-    public ComposeIntInvoker(int i, int i2) {
-        this.kind = i2;
-        this.value = i;
+    public ComposeIntInvoker(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         // Kind 0 shows the empty-files placeholder, kind 1 the busy bar, and any other kind
         // calls FileListIcons.Content.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                UiUtils.EmptyFilesPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
+                Composer placeholderComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                UiUtils.EmptyFilesPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), placeholderComposer);
                 return Unit.INSTANCE;
 
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                FileListScreenKt.BusyBar(composer2, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                Composer busyBarComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                FileListScreenKt.BusyBar(busyBarComposer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
 
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                FileListIcons.Content(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer3);
+                Composer contentComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                FileListIcons.Content(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), contentComposer);
                 return Unit.INSTANCE;
         }
     }

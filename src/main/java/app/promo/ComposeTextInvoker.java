@@ -27,22 +27,22 @@ public final class ComposeTextInvoker implements Function2 {
 
     public final int changedFlags;
 
-    public ComposeTextInvoker(Painter text, String str, Modifier l_2, long j, boolean z, Function0 function0, int i) {
+    public ComposeTextInvoker(Painter text, String label, Modifier content, long size, boolean enabled, Function0 onClick, int changedFlags) {
         this.text = text;
-        this.label = str;
-        this.content = l_2;
-        this.size = j;
-        this.enabled = z;
-        this.onClick = function0;
-        this.changedFlags = i;
+        this.label = label;
+        this.content = content;
+        this.size = size;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        UiUtils.ImageWithTitle(this.text, this.label, this.content, this.size, this.enabled, this.onClick, composer, iX);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        UiUtils.ImageWithTitle(this.text, this.label, this.content, this.size, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

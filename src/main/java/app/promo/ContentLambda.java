@@ -21,51 +21,51 @@ public final class ContentLambda implements Function3 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeOrData, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer $composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0: {
-                SnackbarData it = (SnackbarData) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // If bits 1 and 2 (mask 6) are both clear, one of them is set: 4 when f(it) holds,
-                // otherwise 2.
-                if ((i & 6) == 0) {
-                    i |= $composer.changed(it) ? 4 : 2;
+                SnackbarData snackbarData = (SnackbarData) scopeOrData;
+                Intrinsics.checkNotNullParameter(snackbarData, "it");
+                // If bits 1 and 2 (mask 6) are both clear, one of them is set: 4 when
+                // changed(snackbarData) holds, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(snackbarData) ? 4 : 2;
                 }
-                // Mask 19 keeps bits 0, 1 and 4. Only the value 18 together with x() takes the
-                // early return, where L() runs and nothing is emitted.
-                if ((i & 19) == 18 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                // Mask 19 keeps bits 0, 1 and 4. Only the value 18 together with getSkipping() takes
+                // the early return, where skipToGroupEnd() runs and nothing is emitted.
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Only bits 1 to 3 of the flags (i & 14) are handed on.
-                mangled.SnackbarKt.Snackbar(it, null, false, null, 0L, 0L, mangled.ColorScheme.getPrimary($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, $composer, i & 14, 446);
+                // Only bits 1 to 3 of the flags (changed & 14) are handed on.
+                mangled.SnackbarKt.Snackbar(snackbarData, null, false, null, 0L, 0L, mangled.ColorScheme.getPrimary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, composer, changed & 14, 446);
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope Button = (RowScope) obj;
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                // Mask 17 keeps bits 0 and 4. The early return needs exactly 16 and x().
-                if ((i & 17) == 16 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                RowScope rowScope = (RowScope) scopeOrData;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // Mask 17 keeps bits 0 and 4. The early return needs exactly 16 and getSkipping().
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String string = StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0);
-                mangled.TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                String cancelLabel = StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0);
+                mangled.TextKt.Text(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 shows the ok label.
             default: {
-                RowScope Button = (RowScope) obj;
-                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
-                if ((i & 17) == 16 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                RowScope rowScope = (RowScope) scopeOrData;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String string2 = StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0);
-                mangled.TextKt.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                String okLabel = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
+                mangled.TextKt.Text(okLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

@@ -45,7 +45,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.FirebaseApp;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,7 +52,7 @@ import outlines.AnalyticsEvents;
 
 /**
  * caseIndex picks the action, and the types of secondary and accessor depend on the case. A
- * mismatched pair fails with ClassCastException when b() runs.
+ * mismatched pair fails with ClassCastException when invoke() runs.
  */
 public final class DeferredAction implements Function0 {
     public final int caseIndex;
@@ -72,16 +71,16 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         boolean hasChanges = false;
         Unit unit = Unit.INSTANCE;
-        Object value = secondary;
-        Object accessor2 = accessor;
+        Object secondary = this.secondary;
+        Object accessor = this.accessor;
 
         switch (caseIndex) {
             case 0:
-                OperationResultsActivity activity = (OperationResultsActivity) accessor2;
+                OperationResultsActivity activity = (OperationResultsActivity) accessor;
                 // Replaces every result currently held in the view model state, not only the
                 // visible one.
                 List replaceAllContents = (List) activity.getOperationViewModel().progress.value;
-                ((ReplaceController) value).requestReplace(replaceAllContents);
+                ((ReplaceController) secondary).requestReplace(replaceAllContents);
 
                 FirebaseApp firebase = FirebaseApp.getInstance();
                 firebase.checkNotDeleted();
@@ -89,41 +88,41 @@ public final class DeferredAction implements Function0 {
                 return unit;
 
             case 1:
-                MediaResult mediaResult = (MediaResult) accessor2;
+                MediaResult mediaResult = (MediaResult) accessor;
                 // Replaces just this one result, wrapped in a single-item list.
                 List replaceCurrentContent = CollectionsKt.listOf(mediaResult);
-                ((ReplaceController) value).requestReplace(replaceCurrentContent);
+                ((ReplaceController) secondary).requestReplace(replaceCurrentContent);
 
-                FirebaseApp firebase2 = FirebaseApp.getInstance();
-                firebase2.checkNotDeleted();
-                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase2.applicationContext), "getInstance(...)", "operation_results_replace_clicked");
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "operation_results_replace_clicked");
 
                 return unit;
 
             case 2:
-                SelfPromotionDefinition promo = (SelfPromotionDefinition) value;
+                SelfPromotionDefinition promo = (SelfPromotionDefinition) secondary;
                 // A null promotion makes this a no-op that still returns unit.
                 if (promo != null) {
-                    OperationResultsActivity activity2 = (OperationResultsActivity) accessor2;
-                    Iterable items = (Iterable) activity2.getOperationViewModel().progress.value;
+                    OperationResultsActivity promoActivity = (OperationResultsActivity) accessor;
+                    Iterable items = (Iterable) promoActivity.getOperationViewModel().progress.value;
 
                     // The list is presized to the result count and gathers the URI of every
                     // result, in state order.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
-                        arrayList.add(((MediaResult) iterator.next()).uri);
+                        uris.add(((MediaResult) iterator.next()).uri);
                     }
 
 
-                    TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity2;
+                    TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) promoActivity;
 
                     String packageName = promo.toPackage;
                     String fileProviderAuthority = trimActivity.fileProviderAuthority;
 
                     Intrinsics.checkNotNullParameter(fileProviderAuthority, "fileProviderAuthority");
 
-                    PackageManager pm = activity2.getPackageManager();
+                    PackageManager pm = promoActivity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
 
                     // Not installed: send the user to the store listing
@@ -137,9 +136,9 @@ public final class DeferredAction implements Function0 {
                         try {
                             // The market scheme is tried first. The web listing is used only when
                             // no app handles it, and a failure there is not caught.
-                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
-                        } catch (ActivityNotFoundException e2) {
-                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                            promoActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                        } catch (ActivityNotFoundException noMarketApp) {
+                            promoActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 
                         }
                         // Returns without trying the editor, so an install is never followed by an
@@ -153,8 +152,8 @@ public final class DeferredAction implements Function0 {
                         // The target component is the package name plus
                         // ".ui.CompressImageActivity". For package p.q it is
                         // p.q.ui.CompressImageActivity.
-                        Intent intent = MediaUtils.createImagesEditor(activity2, arrayList, "image/*", fileProviderAuthority, packageName, packageName + ".ui.CompressImageActivity");
-                        activity2.startActivity(intent);
+                        Intent intent = MediaUtils.createImagesEditor(promoActivity, uris, "image/*", fileProviderAuthority, packageName, packageName + ".ui.CompressImageActivity");
+                        promoActivity.startActivity(intent);
                     } catch (Throwable e) {
                         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                         Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
@@ -163,9 +162,9 @@ public final class DeferredAction implements Function0 {
                         MediaUtils.logSelfAdvertisement(packageName, SelfAdAction.FAILED_TO_OPEN_APP);
 
                         try {
-                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
-                        } catch (ActivityNotFoundException e2) {
-                            activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                            promoActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                        } catch (ActivityNotFoundException noMarketApp) {
+                            promoActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 
                         }
                     }
@@ -174,12 +173,12 @@ public final class DeferredAction implements Function0 {
                 return unit;
 
             case 3:
-                TutorialTarget imageActionsState = (TutorialTarget) value;
-                LayoutCoordinates coordinates = imageActionsState.coordinates;
-                MutableState sizeState = (MutableState) accessor2;
+                TutorialTarget tutorialTarget = (TutorialTarget) secondary;
+                LayoutCoordinates coordinates = tutorialTarget.coordinates;
+                MutableState sizeState = (MutableState) accessor;
                 long packedValue;
-                // When z() holds, the value is recomputed and cached in sizeState. Otherwise the
-                // last cached value is returned, so sizeState must already hold an Offset.
+                // When isAttached() holds, the value is recomputed and cached in sizeState. Otherwise
+                // the last cached value is returned, so sizeState must already hold an Offset.
                 if (coordinates.isAttached()) {
                     packedValue = mangled.Rect.getCenter(LayoutCoordinatesKt.boundsInRoot(coordinates));
                     sizeState.setValue(mangled.Offset.box(packedValue));
@@ -190,69 +189,69 @@ public final class DeferredAction implements Function0 {
                 return mangled.Offset.box(packedValue);
 
             case 4:
-                TutorialState tutorialState = (TutorialState) value;
+                TutorialState tutorialState = (TutorialState) secondary;
                 MutableIntState stepState = tutorialState.currentStep;
                 // The step advances before the check. Once the index reaches steps.size(), the
                 // accessor callback runs, and it runs again on every later call.
                 stepState.setIntValue(stepState.getIntValue() + 1);
                 if (stepState.getIntValue() >= tutorialState.steps.size()) {
-                    ((Function0) accessor2).invoke();
+                    ((Function0) accessor).invoke();
                 }
 
                 return unit;
 
             case 5:
-                TrimState videoEditing = (TrimState) ((MutableState) accessor2).getValue();
+                TrimState trimState = (TrimState) ((MutableState) accessor).getValue();
                 // A null TrimState reports no changes.
-                if (videoEditing != null) {
-                    DetailedMedia detailedMedia = (DetailedMedia) value;
+                if (trimState != null) {
+                    DetailedMedia detailedMedia = (DetailedMedia) secondary;
                     Intrinsics.checkNotNullParameter(detailedMedia, "video");
-                    TrimRange uiState = videoEditing.range;
+                    TrimRange range = trimState.range;
                     // A trim counts as changed when it starts after zero or ends before the full
                     // duration. Start 0 with end equal to the duration gives false.
-                    if (uiState.startMillis != 0) {
+                    if (range.startMillis != 0) {
                         hasChanges = true;
                     } else {
                         long duration = detailedMedia.durationMillis;
-                        hasChanges = uiState.endMillis != duration;
+                        hasChanges = range.endMillis != duration;
                     }
                 }
                 return hasChanges;
             case 6:
-                ObservingScreen screen = (ObservingScreen) value;
+                ObservingScreen screen = (ObservingScreen) secondary;
                 ObservingViewModel screenViewModel = screen.viewModelLazy.getValue();
 
-                ObserveTask observeTask = new ObserveTask(accessor2, screen, null, 2);
+                ObserveTask observeTask = new ObserveTask(accessor, screen, null, 2);
 
                 // Starts observing only when no job is active yet
                 if (screenViewModel.observeJob == null || !screenViewModel.observeJob.isActive()) {
                     // Storing the new job makes later calls see an active job and skip launching.
                     CoroutineScope scope = ViewModelKt.getViewModelScope(screenViewModel);
-                    screenViewModel.observeJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ObserveStateContinuation(screenViewModel, observeTask, null));
+                    screenViewModel.observeJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveStateContinuation(screenViewModel, observeTask, null));
                     return unit;
                 }
 
                 return unit;
             case 7:
-                TrimVideoPermissionActivity activity3 = (TrimVideoPermissionActivity) value;
-                MutableState details = (MutableState) accessor2;
+                TrimVideoPermissionActivity permissionActivity = (TrimVideoPermissionActivity) secondary;
+                MutableState details = (MutableState) accessor;
 
                 try {
                     // A missing value is turned into an exception so that the fallback below runs.
                     if (details.getValue() == null) throw new IllegalStateException("Intent is not set");
 
-                    Intrinsics.checkNotNullParameter(activity3, "context");
+                    Intrinsics.checkNotNullParameter(permissionActivity, "context");
 
                     // The battery optimization settings list is tried first.
                     Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
 
-                    activity3.permissionLauncher.launch(intent);
+                    permissionActivity.permissionLauncher.launch(intent);
 
                 } catch (Throwable e) {
                     try {
-                        ActivityResultLauncher launcher = activity3.permissionLauncher;
+                        ActivityResultLauncher launcher = permissionActivity.permissionLauncher;
 
-                        String packageName = activity3.getPackageName();
+                        String packageName = permissionActivity.getPackageName();
                         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
 
                         // The fallback opens this app's own details page in system settings.
@@ -263,16 +262,16 @@ public final class DeferredAction implements Function0 {
                     } catch (Throwable ex) {
                         String operationName = CollectionsKt.first(StringsKt.split("BATTERY_OPTIMIZATION", new String[]{"."}, false, 0));
 
-                        FirebaseApp firebase3 = FirebaseApp.getInstance();
+                        FirebaseApp analyticsApp = FirebaseApp.getInstance();
                         Bundle bundle = new Bundle();
                         bundle.putString("permission", operationName);
-                        firebase3.checkNotDeleted();
-                        AnalyticsEvents.logEvent(firebase3.applicationContext, "getInstance(...)", "failed_to_request_permission", bundle);
+                        analyticsApp.checkNotDeleted();
+                        AnalyticsEvents.logEvent(analyticsApp.applicationContext, "getInstance(...)", "failed_to_request_permission", bundle);
 
 
-                        PermissionViewModel viewModel = activity3.getViewModel();
+                        PermissionViewModel viewModel = permissionActivity.getViewModel();
 
-                        String message = activity3.getString(R.string.failed_to_request_permission);
+                        String message = permissionActivity.getString(R.string.failed_to_request_permission);
                         viewModel.wrongPermissionAttempt.setValue(message);
 
                     }
@@ -282,8 +281,8 @@ public final class DeferredAction implements Function0 {
 
             default:
                 // Forwards the URI to the callback unchanged.
-                Function1 callback = (Function1) value;
-                Uri uri = (Uri) accessor2;
+                Function1 callback = (Function1) secondary;
+                Uri uri = (Uri) accessor;
 
                 callback.invoke(uri);
                 return unit;

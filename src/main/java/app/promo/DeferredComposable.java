@@ -39,13 +39,13 @@ public final class DeferredComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object progressOrComposer, Object cancelOrChanged) {
         int kind = this.kind;
         // Only kind 3 reads its arguments as progress and cancel. All other kinds read them as a
         // composer and flags.
         if (kind == 3) {
-            TreeProgress progress = (TreeProgress) obj;
-            Function0 cancel = (Function0) obj2;
+            TreeProgress progress = (TreeProgress) progressOrComposer;
+            Function0 cancel = (Function0) cancelOrChanged;
             // Both arguments must be non-null. The slot at changedBits must already exist, or set
             // throws IndexOutOfBoundsException.
             Intrinsics.checkNotNullParameter(progress, "progress");
@@ -55,33 +55,33 @@ public final class DeferredComposable implements Function2 {
             Iterable values = (List) this.target;
             // Parts at 1000 and 2500 ms report 3500. A null slot throws when it is unboxed.
             long total = 0L;
-            Iterator it = values.iterator();
-            while (it.hasNext()) {
-                total += ((Number) it.next()).longValue();
+            Iterator iterator = values.iterator();
+            while (iterator.hasNext()) {
+                total += ((Number) iterator.next()).longValue();
             }
             ((Function2) this.argument).invoke(new TreeProgress(total), cancel);
             return Unit.INSTANCE;
         }
-        Composer $composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) progressOrComposer;
+        ((Number) cancelOrChanged).intValue();
         switch (kind) {
             case 0:
-                MediaInfoViews.mediaPreview((AnnotatedString) this.target, (Modifier) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                MediaInfoViews.mediaPreview((AnnotatedString) this.target, (Modifier) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
-                MediaInfoViews.infoContainer((Modifier) this.argument, (Function2) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                MediaInfoViews.infoContainer((Modifier) this.argument, (Function2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
-                ItemViews.item((ItemState) this.target, (Function0) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                ItemViews.item((ItemState) this.target, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
-                OffsetMath.show((Function0) this.target, (Function0) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                OffsetMath.show((Function0) this.target, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
-                ControlViews.control((Modifier) this.argument, (Function1) this.target, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                ControlViews.control((Modifier) this.argument, (Function1) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                ((RenderableWithActions) this.target).renderActionList((ArrayList) this.argument, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                ((RenderableWithActions) this.target).renderActionList((ArrayList) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

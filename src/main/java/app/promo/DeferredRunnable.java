@@ -33,19 +33,19 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int msgId = code;
-        Object first = accessor;
+        int code = this.code;
+        Object accessor = this.accessor;
         
         switch (caseIndex) {
             case 0:
-                OperationResultsActivity activity = (OperationResultsActivity) first;
-                String message = activity.getString(msgId);
+                OperationResultsActivity activity = (OperationResultsActivity) accessor;
+                String message = activity.getString(code);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 OperationResultsActivity.showMessage(activity, message);
                 return;
             case 1:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) first;
-                int targetState = msgId;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) accessor;
+                int targetState = code;
                 View sheetView = (View) sidesheet.SideSheetInternals.viewRef(sideSheetBehavior).get();
                 // If the sheet view is no longer available, the state change is dropped.
                 if (sheetView != null) {
@@ -55,8 +55,8 @@ public final class DeferredRunnable implements Runnable {
 
                 return;
             case 2:
-                exoplayerimpl.AudioFocusListener focusListener = (exoplayerimpl.AudioFocusListener) first;
-                int focusChange = msgId;
+                exoplayerimpl.AudioFocusListener focusListener = (exoplayerimpl.AudioFocusListener) accessor;
+                int focusChange = code;
                 exoplayerimpl.AudioFocusManager focusManager = focusListener.audioFocusManager;
                 // The values are the Android audio focus constants: -3 transient loss with
                 // ducking, -2 transient loss, -1 permanent loss, 1 gain.
@@ -100,7 +100,7 @@ public final class DeferredRunnable implements Runnable {
                 }
                 break;
             default:
-                ((sheet.SheetStateSetter) first).setState(msgId);
+                ((sheet.SheetStateSetter) accessor).setState(code);
                 return;
         }
     }

@@ -32,16 +32,16 @@ public final class DelegatingObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                target.invoke(p0);
+                target.invoke(value);
                 break;
             case 1:
-                target.invoke(p0);
+                target.invoke(value);
                 break;
             default:
-                ((ObserverCallback) target).invoke(p0);
+                ((ObserverCallback) target).invoke(value);
                 break;
         }
     }

@@ -34,20 +34,20 @@ public final class FileActionItem {
         } else if (!(other instanceof FileActionItem)) {
             return false;
         } else {
-            FileActionItem otherType = (FileActionItem) other;
-            FileActionType otherIcon = otherType.type;
-            if (!Intrinsics.areEqual(type, otherIcon)) {
+            FileActionItem otherItem = (FileActionItem) other;
+            FileActionType otherType = otherItem.type;
+            if (!Intrinsics.areEqual(type, otherType)) {
                 return false;
-            } else if (icon != otherType.icon) {
+            } else if (icon != otherItem.icon) {
                 return false;
-            } else if (contentDescription != otherType.contentDescription) {
+            } else if (contentDescription != otherItem.contentDescription) {
                 return false;
-            } else if (isEnabled != otherType.isEnabled) {
+            } else if (isEnabled != otherItem.isEnabled) {
                 return false;
             } else {
                 // The callback classes in this package do not override equals, so two items built
                 // with separate callback instances never compare equal.
-                return onClick.equals(otherType.onClick);
+                return onClick.equals(otherItem.onClick);
             }
         }
 

@@ -19,9 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import dialogs.ParamsAlertDialogBuilder;
 import outlines.AnalyticsEvents;
@@ -56,7 +54,7 @@ public final class FileActionLambda implements Function0 {
                     return unit;
                 case 1:
                     // Shares only this item by launching ShareUriClicked as a coroutine.
-                    BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareUriClicked(activity, item, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareUriClicked(activity, item, null));
                     return unit;
                 case 2:
                     // ResultConsumer case 0 deletes only this item. It runs from the confirm
@@ -67,8 +65,8 @@ public final class FileActionLambda implements Function0 {
                     DialogElement cancelButton = new DialogElement(android.R.string.cancel, null);
                     // The title uses the plain delete string, while the rationale names a single
                     // file, unlike the delete-all dialog.
-                    String string = activity.getString(R.string.delete);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String title = activity.getString(R.string.delete);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String rationale = activity.getString(R.string.delete_one_rationale);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     LayoutInflater inflater = activity.getLayoutInflater();
@@ -77,7 +75,7 @@ public final class FileActionLambda implements Function0 {
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
                     icon.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_delete_24dp));
                     TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
-                    titleView.setText(string);
+                    titleView.setText(title);
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
                     contentView.setText(rationale);
                     ParamsAlertDialogBuilder builder = new ParamsAlertDialogBuilder(activity);

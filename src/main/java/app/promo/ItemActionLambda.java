@@ -32,44 +32,43 @@ public final class ItemActionLambda extends Lambda implements Function1 {
                 items.get(((Number) scope).intValue());
                 break;
             case 2: {
-                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
-                ArrayList arrayList = items;
-                int n = arrayList.size();
-                // Size is read once, so items must not shrink while this loop runs. The loop
-                // variable shadows the field.
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+                ArrayList placeables = items;
+                int n = placeables.size();
+                // Size is read once, so items must not shrink while this loop runs.
                 for (int i = 0; i < n; i++) {
-                    Placeable items = (Placeable) arrayList.get(i);
-                    scope2.placeRelativeWithLayer(items, 0, 0, 0f, layer -> Unit.INSTANCE);
+                    Placeable placeable = (Placeable) placeables.get(i);
+                    placementScope.placeRelativeWithLayer(placeable, 0, 0, 0f, layer -> Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
-                ArrayList arrayList = items;
-                int n = arrayList.size();
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+                ArrayList placeables = items;
+                int n = placeables.size();
                 for (int i = 0; i < n; i++) {
-                    Placeable items = (Placeable) arrayList.get(i);
-                    scope2.placeRelative(items, 0, 0, 0f);
+                    Placeable placeable = (Placeable) placeables.get(i);
+                    placementScope.placeRelative(placeable, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
-                ArrayList arrayList = items;
-                int n = arrayList.size();
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+                ArrayList placeables = items;
+                int n = placeables.size();
                 for (int i = 0; i < n; i++) {
-                    Placeable items = (Placeable) arrayList.get(i);
-                    scope2.placeRelative(items, 0, 0, 0f);
+                    Placeable placeable = (Placeable) placeables.get(i);
+                    placementScope.placeRelative(placeable, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) scope;
-                ArrayList arrayList = items;
-                int n = arrayList.size();
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+                ArrayList placeables = items;
+                int n = placeables.size();
                 for (int i = 0; i < n; i++) {
-                    Placeable items = (Placeable) arrayList.get(i);
-                    scope2.place(items, 0, 0, 0f);
+                    Placeable placeable = (Placeable) placeables.get(i);
+                    placementScope.place(placeable, 0, 0, 0f);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,16 +25,16 @@ public final class LabelledContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object obj2) {
-        int i = this.kind;
-        Composer $composer2 = (Composer) $composer;
-        ((Number) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        switch (kind) {
             case 0:
-                MediaInfoViews.titleText(text, modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                MediaInfoViews.titleText(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                MediaInfoViews.subtitleText(text, modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                MediaInfoViews.subtitleText(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

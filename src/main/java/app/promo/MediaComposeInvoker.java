@@ -19,19 +19,19 @@ public final class MediaComposeInvoker implements Function2 {
 
     public final int changedFlags;
 
-    public MediaComposeInvoker(AnnotatedString colors, boolean expanded, Modifier content, int i) {
+    public MediaComposeInvoker(AnnotatedString colors, boolean expanded, Modifier content, int changedFlags) {
         this.colors = colors;
         this.expanded = expanded;
         this.content = content;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        UiUtils.SelectionIcon(this.colors, this.expanded, this.content, composer, iX);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        UiUtils.SelectionIcon(this.colors, this.expanded, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class MediaInfoContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object obj2) {
-        Composer $composer2 = (Composer) $composer;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 of the stored flags is forced on before updateChangedFlags, so 4 is passed as 5.
-        MediaInfoViews.mediaInfo(videoInfo, config, callbacks, modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        MediaInfoViews.mediaInfo(videoInfo, config, callbacks, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

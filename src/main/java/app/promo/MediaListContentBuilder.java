@@ -16,74 +16,72 @@ public final class MediaListContentBuilder implements Function1 {
     public final int kind;
     public final ArrayList mediaItems;
 
-    public MediaListContentBuilder(int i2, ArrayList arrayList) {
-        this.kind = i2;
-        this.mediaItems = arrayList;
+    public MediaListContentBuilder(int kind, ArrayList mediaItems) {
+        this.kind = kind;
+        this.mediaItems = mediaItems;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         // Kind 0 and the default kind add one grid cell per item, using different content-type and
         // item-content variants. Kind 1 adds one list row per pair of items.
         switch (this.kind) {
             case 0:
-                LazyGridIntervalContent lazyVerticalGrid = (LazyGridIntervalContent) obj;
+                LazyGridIntervalContent lazyVerticalGrid = (LazyGridIntervalContent) scope;
                 Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 final ArrayList list = this.mediaItems;
                 final int size = list.size();
 
-                int i2 = 1;
-                ItemActionLambda contentType = new ItemActionLambda(i2, list);
-                ItemContentLambda itemContent = new ItemContentLambda(list, i2);
-                Function4 composableLambdaImplA = new ComposableLambdaImpl(699646206, true, itemContent);
-                LazyGridInterval gridItems = new LazyGridInterval(null, mangled.LazyGridIntervalContent.getDefaultSpan(), contentType, composableLambdaImplA);
+                int lambdaKind = 1;
+                ItemActionLambda contentType = new ItemActionLambda(lambdaKind, list);
+                ItemContentLambda itemContent = new ItemContentLambda(list, lambdaKind);
+                Function4 gridContent = new ComposableLambdaImpl(699646206, true, itemContent);
+                LazyGridInterval gridItems = new LazyGridInterval(null, mangled.LazyGridIntervalContent.getDefaultSpan(), contentType, gridContent);
                 lazyVerticalGrid.getIntervals().addInterval(size, gridItems);
                 return Unit.INSTANCE;
             case 1:
-                LazyListIntervalContent lazyColumn = (LazyListIntervalContent) obj;
+                LazyListIntervalContent lazyColumn = (LazyListIntervalContent) scope;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                final List list2 = this.mediaItems;
-                int size2 = list2.size();
+                final List items = this.mediaItems;
+                int itemCount = items.size();
                 // group the items into rows of two
-                int i3 = 2;
+                int rowSize = 2;
                 // Row count rounds up. For example, 5 items give capacity 5/2 + 1 = 3 rows: [0,1],
                 // [2,3], [4].
-                int i4 = size2 % 2 == 0 ? 0 : 1;
-                ArrayList arrayList = new ArrayList((size2 / 2) + i4);
-                // The i5 >= 0 guard stops the loop if i5 += 2 overflows.
-                for (int i5 = 0; i5 >= 0 && i5 < size2; i5 += i3) {
-                    int i6 = size2 - i5;
+                int oddRow = itemCount % 2 == 0 ? 0 : 1;
+                ArrayList rows = new ArrayList((itemCount / 2) + oddRow);
+                // The start >= 0 guard stops the loop if start += 2 overflows.
+                for (int start = 0; start >= 0 && start < itemCount; start += rowSize) {
+                    int rowLength = itemCount - start;
                     // The last row holds only the remaining item when the count is odd.
-                    if (i3 <= i6) {
-                        i6 = i3;
+                    if (rowSize <= rowLength) {
+                        rowLength = rowSize;
                     }
-                    ArrayList arrayList2 = new ArrayList(i6);
-                    for (int i7 = 0; i7 < i6; i7++) {
-                        arrayList2.add(list2.get(i7 + i5));
+                    ArrayList row = new ArrayList(rowLength);
+                    for (int offset = 0; offset < rowLength; offset++) {
+                        row.add(items.get(offset + start));
                     }
-                    arrayList.add(arrayList2);
+                    rows.add(row);
                 }
-                int size3 = arrayList.size();
+                int rowCount = rows.size();
 
-                int i1 = 0;
-                ArrayList arrayList3 = arrayList;
-                ItemActionLambda rowContentType = new ItemActionLambda(i1, arrayList3);
-                ItemContentLambda rowContent = new ItemContentLambda(arrayList3, i1);
-                Function4 composableLambdaImplA2 = new ComposableLambdaImpl(-632812321, true, rowContent);
-                LazyListInterval lazyListItem = new LazyListInterval(null, rowContentType, composableLambdaImplA2);
-                lazyColumn.getIntervals().addInterval(size3, lazyListItem);
+                int rowLambdaKind = 0;
+                ItemActionLambda rowContentType = new ItemActionLambda(rowLambdaKind, rows);
+                ItemContentLambda rowContent = new ItemContentLambda(rows, rowLambdaKind);
+                Function4 listContent = new ComposableLambdaImpl(-632812321, true, rowContent);
+                LazyListInterval lazyListItem = new LazyListInterval(null, rowContentType, listContent);
+                lazyColumn.getIntervals().addInterval(rowCount, lazyListItem);
                 return Unit.INSTANCE;
             default:
-                LazyGridIntervalContent lazyVerticalGrid2 = (LazyGridIntervalContent) obj;
-                Intrinsics.checkNotNullParameter(lazyVerticalGrid2, "$this$LazyVerticalGrid");
-                final ArrayList list3 = this.mediaItems;
-                int size4 = list3.size();
-                int i8 = 6;
-                ItemActionLambda contentType2 = new ItemActionLambda(i8, list3);
-                ItemContentLambda itemContent2 = new ItemContentLambda(list3, 2);
-                Function4 composableLambdaImplA3 = new ComposableLambdaImpl(699646206, true, itemContent2);
-                LazyGridInterval gridItems2 = new LazyGridInterval(null, mangled.LazyGridIntervalContent.getDefaultSpan(), contentType2, composableLambdaImplA3);
-                lazyVerticalGrid2.getIntervals().addInterval(size4, gridItems2);
+                LazyGridIntervalContent animatedGrid = (LazyGridIntervalContent) scope;
+                Intrinsics.checkNotNullParameter(animatedGrid, "$this$LazyVerticalGrid");
+                final ArrayList animatedItems = this.mediaItems;
+                int animatedCount = animatedItems.size();
+                ItemActionLambda animatedContentType = new ItemActionLambda(6, animatedItems);
+                ItemContentLambda animatedContent = new ItemContentLambda(animatedItems, 2);
+                Function4 animatedGridContent = new ComposableLambdaImpl(699646206, true, animatedContent);
+                LazyGridInterval animatedGridItems = new LazyGridInterval(null, mangled.LazyGridIntervalContent.getDefaultSpan(), animatedContentType, animatedGridContent);
+                animatedGrid.getIntervals().addInterval(animatedCount, animatedGridItems);
                 return Unit.INSTANCE;
         }
     }

@@ -20,9 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import dialogs.ParamsAlertDialogBuilder;
 import outlines.AnalyticsEvents;
@@ -48,7 +46,7 @@ public final class OperationResultsAction implements Function0 {
                 case 0:
                     // Shares all results by launching ShareAllClicked as a coroutine for this
                     // activity.
-                    BuildersKt.launch((CoroutineScope) LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareAllClicked(activity, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareAllClicked(activity, null));
                     return unit;
                 case 1:
                     // ResultsCallbacks case 1 runs only from the confirm button. Cancel carries no
@@ -57,8 +55,8 @@ public final class OperationResultsAction implements Function0 {
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     DialogElement confirmButton = new DialogElement(R.string.delete, deleteCallback);
                     DialogElement cancelButton = new DialogElement(android.R.string.cancel, null);
-                    String string = activity.getString(R.string.delete_all);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String title = activity.getString(R.string.delete_all);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String rationale = activity.getString(R.string.delete_all_rationale);
                     Intrinsics.checkNotNullExpressionValue(rationale, "getString(...)");
                     LayoutInflater inflater = activity.getLayoutInflater();
@@ -69,7 +67,7 @@ public final class OperationResultsAction implements Function0 {
                     ImageView icon = (ImageView) customView.findViewById(R.id.dialog_icon);
                     icon.setImageDrawable(AppCompatResources.getDrawable(activity, R.drawable.ic_delete_24dp));
                     TextView titleView = (TextView) customView.findViewById(R.id.dialog_title);
-                    titleView.setText(string);
+                    titleView.setText(title);
                     TextView contentView = (TextView) customView.findViewById(R.id.dialog_content);
                     contentView.setText(rationale);
                     ParamsAlertDialogBuilder builder = new ParamsAlertDialogBuilder(activity);
@@ -96,9 +94,9 @@ public final class OperationResultsAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 case 3:
-                    Monetization dialogState2 = activity.dialogState;
-                    if (dialogState2 != null) {
-                        dialogState2.openManageSubscriptions(activity);
+                    Monetization subscriptionState = activity.dialogState;
+                    if (subscriptionState != null) {
+                        subscriptionState.openManageSubscriptions(activity);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
@@ -117,11 +115,11 @@ public final class OperationResultsAction implements Function0 {
                     AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebase.applicationContext), "getInstance(...)", "operation_results_rate_app_clicked");
                     return unit;
                 case 5:
-                    Monetization dialogState3 = activity.dialogState;
-                    if (dialogState3 != null) {
+                    Monetization premiumState = activity.dialogState;
+                    if (premiumState != null) {
                         // Unlike cases 2 and 3, this hands the premium state back to the caller
                         // instead of opening a screen.
-                        return dialogState3.getState();
+                        return premiumState.getState();
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;

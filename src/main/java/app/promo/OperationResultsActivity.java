@@ -1,6 +1,7 @@
 package app.promo;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,8 +69,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.Alignment;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import livedata.MirroredLiveData;
@@ -112,31 +111,31 @@ public abstract class OperationResultsActivity extends ComponentActivity {
      * before onCreate runs.
      */
     public OperationResultsActivity() {
-        PickerContract contract0 = new PickerContract((TrimVideoOperationResultsActivity) this, 2);
+        PickerContract shareCallback = new PickerContract((TrimVideoOperationResultsActivity) this, 2);
         ActivityResultContract shareContract = new ActivityResultContracts.StartActivityForResult();
-        this.shareLauncher = this.registerForActivityResult(shareContract, contract0);
+        this.shareLauncher = this.registerForActivityResult(shareContract, shareCallback);
         ActivityResultContract openContract = new ActivityResultContracts.StartActivityForResult();
-        ContractFactory contract2 = new ContractFactory(7);
-        this.openUriLauncher = this.registerForActivityResult(openContract, contract2);
+        ContractFactory openCallback = new ContractFactory(7);
+        this.openUriLauncher = this.registerForActivityResult(openContract, openCallback);
         this.resultsLiveData = new MirroredLiveData(null);
 
-        ConstantProvider provider0 = new ConstantProvider(0);
+        ConstantProvider deleteFactoryProducer = new ConstantProvider(0);
         // Each view model gets its own provider pair: indexes 0/1 for MediaDeleteViewModel and 2/3
         // for OverwriteViewModel.
-        this.operationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), provider0, new ActivityProviderLambda(this, 1));
+        this.operationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaDeleteViewModel.class), new ActivityProviderLambda(this, 0), deleteFactoryProducer, new ActivityProviderLambda(this, 1));
 
-        ConstantProvider provider1 = new ConstantProvider(1);
-        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), provider1, new ActivityProviderLambda(this, 3));
+        ConstantProvider overwriteFactoryProducer = new ConstantProvider(1);
+        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OverwriteViewModel.class), new ActivityProviderLambda(this, 2), overwriteFactoryProducer, new ActivityProviderLambda(this, 3));
     }
 
     /**
      * Callable from any thread, because the message is posted through runOnUiThread. A null
      * message fails the check.
      */
-    public static void showMessage(final OperationResultsActivity operationResultsActivity, final String message) {
-        operationResultsActivity.getClass();
+    public static void showMessage(final OperationResultsActivity activity, final String message) {
+        activity.getClass();
         Intrinsics.checkNotNullParameter(message, "message");
-        operationResultsActivity.runOnUiThread(new TaskRunner(operationResultsActivity, message));
+        activity.runOnUiThread(new TaskRunner(activity, message));
     }
 
     public final void LISTVIEWITEM(
@@ -146,30 +145,30 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             final int changedFlags
     ) {
         composer.startRestartGroup(1244677413);
-        int i2;
+        int dirty;
         // Flag groups per parameter: 6 for media, 48 for content, 384 for this. A group is filled
         // in only when the caller left it zero. It gets the higher value (4/32/256) when the
         // composer check returns true, else the lower (2/16/128).
         if ((changedFlags & 6) == 0) {
-            i2 = (composer.changedInstance(media) ? 4 : 2) | changedFlags;
+            dirty = (composer.changedInstance(media) ? 4 : 2) | changedFlags;
         } else {
-            i2 = changedFlags;
+            dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            i2 |= composer.changed(content) ? 32 : 16;
+            dirty |= composer.changed(content) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            i2 |= composer.changedInstance(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         // 147 = 1|2|16|128 and 146 = 2|16|128: all three checks gave the lower value and bit 1 is
-        // clear. Only then is composer.getSkipping() consulted to take the L() path.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        // clear. Only then is composer.getSkipping() consulted to take the skipToGroupEnd() path.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy rowLayoutStateA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier brushD = ComposedModifierKt.materializeModifier(composer, content);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, content);
 
             ComposeUiNode.Companion.getClass();
 
@@ -180,51 +179,49 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             } else {
                 composer.useNode();
             }
-            mangled.Updater.set(composer, rowLayoutStateA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            mangled.Updater.set(composer, rowLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
             mangled.Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            mangled.Updater.set(composer, brushD, ComposeUiNode.Companion.getSetModifier());
+            mangled.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
 
             Intrinsics.checkNotNullParameter(media, "media");
             // Row order: thumbnail at size 108, an element of size 8, the result item, and another
             // element of size 8.
-            final RenderableVideoThumbnail renderableVideoThumbnailA = new RenderableVideoThumbnail(media.uri);
-            Modifier.Companion modifierC = Modifier.Companion;
-            renderableVideoThumbnailA.render(mangled.SizeKt.width(modifierC, 108), composer, 6);
-            SpacerKt.Spacer(mangled.SizeKt.width(modifierC, 8), composer, 0);
+            final RenderableVideoThumbnail thumbnail = new RenderableVideoThumbnail(media.uri);
+            Modifier.Companion companion = Modifier.Companion;
+            thumbnail.render(mangled.SizeKt.width(companion, 108), composer, 6);
+            SpacerKt.Spacer(mangled.SizeKt.width(companion, 8), composer, 0);
 
             final TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
             OpenVideoUriCoroutine primaryAction = new OpenVideoUriCoroutine(activity, null);
             ResolveVideoUriCoroutine secondaryAction = new ResolveVideoUriCoroutine(activity, null);
-            final Modifier brushA = rowScope.weight(Modifier.Companion, 1f, true);
+            final Modifier infoModifier = rowScope.weight(Modifier.Companion, 1f, true);
             composer.startReplaceGroup(-208047211);
             MediaInfoViews.mediaInfo(
                     media,
                     primaryAction,
                     secondaryAction,
-                    brushA,
+                    infoModifier,
                     composer,
                     8
             );
             composer.endReplaceGroup();
-            SpacerKt.Spacer(mangled.SizeKt.width(modifierC, 8), composer, 0);
+            SpacerKt.Spacer(mangled.SizeKt.width(companion, 8), composer, 0);
 
             composer.endNode();
         }
 
-        final OperationResultsActivity operationResultsActivity = this;
-
-        ScopeUpdateScope updateScopeR = composer.endRestartGroup();
-        if (updateScopeR != null) {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The update scope re-runs this method through ComposeContentFunction with the same
-            // arguments. It is set only when r() returns non-null.
-            updateScopeR.updateScope(new ComposeContentFunction(operationResultsActivity, media, content, changedFlags, 0));
+            // arguments. It is set only when endRestartGroup() returns non-null.
+            restartScope.updateScope(new ComposeContentFunction(this, media, content, changedFlags, 0));
         }
     }
 
@@ -233,12 +230,12 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             Uri uri = result.uri;
             Intrinsics.checkNotNullParameter(uri, "uri");
             Intent intent = new Intent("android.intent.action.VIEW");
-            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // content URI.
-            intent.setFlags(1);
+            // Intent.FLAG_GRANT_READ_URI_PERMISSION (1) lets the receiving app read the content
+            // URI.
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setData(uri);
             this.openUriLauncher.launch(intent);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             TrimVideoOperationResultsActivity activity = (TrimVideoOperationResultsActivity) this;
 
             runOnUiThread(new DeferredRunnable(this, activity.galleryNotInstalledMessageRes));
@@ -265,33 +262,33 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         final MediaResolver asyncContentResolver = new MediaResolver(contentResolver);
         this.asyncContentResolver = asyncContentResolver;
 
-        LifecycleCoroutineScope lifecycleScopeA = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
-        String string = this.getString(((TrimVideoOperationResultsActivity) this).appNameRes);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String appName = this.getString(((TrimVideoOperationResultsActivity) this).appNameRes);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
 
-        boolean z = false;
+        boolean debug = false;
         // Needs the TrimVideoOperationResultsActivity fields, so the same subclass requirement as
         // the constructor applies.
-        final Monetization dialogState = new Monetization(lifecycleScopeA, this, string, z, ((TrimVideoOperationResultsActivity) this).bannerAdUnitId, null, ((TrimVideoOperationResultsActivity) this).interstitialAdUnitId, ((TrimVideoOperationResultsActivity) this).items);
+        final Monetization dialogState = new Monetization(lifecycleScope, this, appName, debug, ((TrimVideoOperationResultsActivity) this).bannerAdUnitId, null, ((TrimVideoOperationResultsActivity) this).interstitialAdUnitId, ((TrimVideoOperationResultsActivity) this).items);
         this.dialogState = dialogState;
         getLifecycle().addObserver(dialogState);
 
-        final ResultsCallbacks observerL0 = new ResultsCallbacks(this, 2);
-        getOperationViewModel().pendingResult.liveData.observe(this, new DelegatingObserver(0, observerL0));
+        final ResultsCallbacks onDeleteResult = new ResultsCallbacks(this, 2);
+        getOperationViewModel().pendingResult.liveData.observe(this, new DelegatingObserver(0, onDeleteResult));
 
-        final ResultsCallbacks observer = new ResultsCallbacks(this, 3);
-        this.getOperationViewModel().isDone.liveData.observe(this, new DelegatingObserver(0, observer));
+        final ResultsCallbacks onDone = new ResultsCallbacks(this, 3);
+        this.getOperationViewModel().isDone.liveData.observe(this, new DelegatingObserver(0, onDone));
 
-        final ResultsCallbacks observerL0Var = new ResultsCallbacks(this, 4);
-        ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.observe(this, new DelegatingObserver(0, observerL0Var));
+        final ResultsCallbacks onOverwriteResults = new ResultsCallbacks(this, 4);
+        ((OverwriteViewModel) this.sharedViewModel.getValue()).pendingState.liveData.observe(this, new DelegatingObserver(0, onOverwriteResults));
 
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new ResultsCallbacks(this, 5));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ResultsCallbacks(this, 5));
 
-        ResultsCallbacks observerA = new ResultsCallbacks(this, 6);
-        getOperationViewModel().resultsCount.liveData.observe(this, new DelegatingObserver(0, observerA));
+        ResultsCallbacks onResultsCount = new ResultsCallbacks(this, 6);
+        getOperationViewModel().resultsCount.liveData.observe(this, new DelegatingObserver(0, onResultsCount));
 
-        LifecycleCoroutineScope lifecycleScopeA2 = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope replaceScope = LifecycleOwnerKt.getLifecycleScope(this);
         MediaResolver resolver = this.asyncContentResolver;
         // Assigned a few lines above, so it is non-null here. The check throws if that order is
         // ever changed.
@@ -300,9 +297,9 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             throw null;
         }
 
-        ReplaceController uriResolver = new ReplaceController(
+        ReplaceController replaceController = new ReplaceController(
                 this,
-                lifecycleScopeA2,
+                replaceScope,
                 resolver,
                 ((TrimVideoOperationResultsActivity) this).mediaType,
                 new ResultsCallbacks(this, 7),
@@ -313,24 +310,24 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         Iterator iterator = ((Iterable) SelfPromotions.definitions).iterator();
         // Takes the first definition whose fromPackages contains this package. If none matches,
         // null is passed to the content.
-        Object next = null;
+        Object match = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            Object next2 = iterator.next();
+            Object candidate = iterator.next();
 
-            if (((SelfPromotionDefinition) next2).fromPackages.contains(getPackageName())) {
-                next = next2;
+            if (((SelfPromotionDefinition) candidate).fromPackages.contains(getPackageName())) {
+                match = candidate;
                 break;
             }
         }
-        SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) next;
+        SelfPromotionDefinition promotion = (SelfPromotionDefinition) match;
 
-        final ComposableLambda composableLambdaImplA2 = new ComposableLambdaImpl(720575539, true, new ResultsRootContent(this, selfPromotionDefinition, uriResolver));
+        final ComposableLambda rootContent = new ComposableLambdaImpl(720575539, true, new ResultsRootContent(this, promotion, replaceController));
 
         // set the composable content of the activity
-        ComponentActivityKt.setContent(this, null, (Function2) composableLambdaImplA2);
+        ComponentActivityKt.setContent(this, null, (Function2) rootContent);
 
         // take the pending processed items and clear the cache
         ResultCache resultCache = pendingCache;
@@ -338,34 +335,33 @@ public abstract class OperationResultsActivity extends ComponentActivity {
         // Reading and nulling under one lock consumes the list exactly once. A recreated activity
         // finds null and skips everything below.
         synchronized (resultCache.lock) {
-            Object obj = resultCache.value;
+            Object cached = resultCache.value;
             resultCache.value = null;
-            pending = (List) obj;
+            pending = (List) cached;
         }
         List mediaItems = null;
 
         if (pending != null) {
             // Counts the screen's openings with results, read by the review prompt (ResultsCallbacks 6).
-            android.content.SharedPreferences counter = getSharedPreferences("persistentCounter_sharedPreferences", 0);
+            android.content.SharedPreferences counter = getSharedPreferences("persistentCounter_sharedPreferences", Context.MODE_PRIVATE);
             counter.edit().putInt("in_app_review_screen_open_count", counter.getInt("in_app_review_screen_open_count", 0) + 1).apply();
 
             List<ProcessedMedia> itemsFromCopy = CollectionsKt.toList((Iterable) pending);
 
             MediaDeleteViewModel viewModel = this.getOperationViewModel();
 
-            ArrayList<ProcessedMedia> items = new ArrayList<>();
-            for (ProcessedMedia mediaBase : (Iterable<ProcessedMedia>) itemsFromCopy) {
-                ProcessedMedia item = mediaBase;
+            ArrayList<ProcessedMedia> failures = new ArrayList<>();
+            for (ProcessedMedia item : itemsFromCopy) {
                 ProcessResult processed = item.processed;
                 if (!(processed instanceof Failure)) {
                     continue;
                 }
-                items.add(item);
+                failures.add(item);
             }
 
             // Successes are the total minus the failures. For example, 5 items with 2 Failure give
             // OperationResultsCount(3, 2).
-            int failureCount = items.size();
+            int failureCount = failures.size();
 
             int successCount = (itemsFromCopy.size() - failureCount);
             OperationResultsCount count = new OperationResultsCount(successCount, failureCount);
@@ -373,18 +369,18 @@ public abstract class OperationResultsActivity extends ComponentActivity {
             viewModel.resultsCount.update(count);
 
             ArrayList<MediaResult> resultsList = new ArrayList<>();
-            for (final ProcessedMedia mediaBase : (Iterable<ProcessedMedia>) itemsFromCopy) {
+            for (final ProcessedMedia mediaBase : itemsFromCopy) {
                 MediaResult mediaResult;
-                ProcessResult processed2 = mediaBase.processed;
+                ProcessResult processed = mediaBase.processed;
                 // Failures are dropped. A Success with exactly one original becomes OriginalMedia,
                 // and any other count becomes CompositeMedia. Any other ProcessResult type throws.
-                if (processed2 instanceof Failure) {
+                if (processed instanceof Failure) {
                     mediaResult = null;
                 } else {
-                    if (!(processed2 instanceof Success)) {
+                    if (!(processed instanceof Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Uri resultUri = (Uri) ((Success) processed2).value;
+                    Uri resultUri = (Uri) ((Success) processed).value;
                     List originals = mediaBase.original;
 
                     if (originals.size() == 1) {
@@ -410,12 +406,12 @@ public abstract class OperationResultsActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        final MediaDeleteViewModel importStateViewModelA = getOperationViewModel();
-        CoroutineScope viewModelScopeA = ViewModelKt.getViewModelScope(importStateViewModelA);
+        final MediaDeleteViewModel viewModel = getOperationViewModel();
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
         // Runs on every resume, not just the first, launching ResumeCoroutine in the view model's
         // scope.
-        BuildersKt.launch(viewModelScopeA, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) new ResumeCoroutine(importStateViewModelA, null));
+        BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResumeCoroutine(viewModel, null));
 
     }
 

@@ -23,14 +23,14 @@ public final class PromoButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object component1, Object component2, Object component3) {
-        RowScope button = (RowScope) component1;
-        Composer composer = (Composer) component2;
-        int v = ((Number) component3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        RowScope button = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(button, "$this$TextButton");
-        // Worked bits: v = 0x10 with f(button) false becomes 0x12, and 0x12 & 0x13 == 18, so L()
-        // runs in place of the content when x() is also true.
-        if ((((v & 6) == 0 ? v | (composer.changed(button) ? 4 : 2) : v) & 0x13) == 18 && composer.getSkipping()) {
+        // Worked bits: changed = 0x10 with changed(button) false becomes 0x12, and 0x12 & 0x13 == 18,
+        // so skipToGroupEnd() runs in place of the content when getSkipping() is also true.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(button) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;

@@ -51,7 +51,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a Q0_2 holding a
+ * kind picks the content, and state must match it: 0 SelfPromotionDefinition, 1 a State holding a
  * Boolean, 2 DetailedMedia, 3 ComposableLambda, 4 ExpandableRenderable, otherwise RenderableWithActions. A
  * mismatch throws ClassCastException.
  */
@@ -77,14 +77,14 @@ public final class PromoComposables implements Function3 {
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                // Skips drawing when flags & 0x11 is 16 and x() is true. For example, flags 0x10
-                // skips and flags 0x11 draws.
+                // Skips drawing when flags & 0x11 is 16 and getSkipping() is true. For example,
+                // flags 0x10 skips and flags 0x11 draws.
                 if ((flags & 0x11) == 16 && composerRef.getSkipping()) {
                     composerRef.skipToGroupEnd();
                 } else {
                     SelfPromotionDefinition definition = (SelfPromotionDefinition) state;
                     // Draws a 36-unit icon from definition.icon, then an 8-unit spacer, then
-                    // definition.text resolved as a string resource in typography.m.
+                    // definition.text resolved as a string resource in typography.getLabelLarge().
                     mangled.IconKt.Icon(
                         PainterResources_androidKt.painterResource(definition.icon, composerRef, 0),
                         null,
@@ -161,8 +161,8 @@ public final class PromoComposables implements Function3 {
                         composerRef.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     mangled.Updater.set(composerRef, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    // R(...) pairs with the p(false) below. The p(true) after it closes the row
-                    // node.
+                    // startReplaceGroup(...) pairs with the endReplaceGroup() below. The endNode()
+                    // after it closes the row node.
                     composerRef.startReplaceGroup(-1329798872);
                     // When the value is false, the row still draws its background and padding but
                     // has no children.
@@ -188,7 +188,7 @@ public final class PromoComposables implements Function3 {
                 int index = ((Number) scope).intValue();
                 Composer composerRef = (Composer) composer;
                 int flags = ((Number) changedFlags).intValue();
-                // When bits 0x6 are clear, d(index) sets 4 if it returns true and 2 otherwise.
+                // When bits 0x6 are clear, changed(index) sets 4 if it returns true and 2 otherwise.
                 if ((flags & 6) == 0) {
                     flags |= composerRef.changed(index) ? 4 : 2;
                 }
@@ -210,9 +210,8 @@ public final class PromoComposables implements Function3 {
                     composerRef.skipToGroupEnd();
                 } else {
                     ComposableLambda content = (ComposableLambda) state;
-                    Integer selection = 0;
                     // The content lambda is always invoked with 0 as its flags.
-                    content.invoke(composerRef, selection);
+                    content.invoke(composerRef, 0);
                 }
                 return unit;
             }
@@ -261,7 +260,7 @@ public final class PromoComposables implements Function3 {
                     // An end y of positive infinity stretches the gradient from transparent to
                     // colorPrimaryFaded over the full height of the row.
                     long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-                    Modifier gradientModifier = BackgroundKt.background(fillMaxWidth, (Brush) (LinearGradient) mangled.Brush_Companion.linearGradient(Brush.Companion, colorStops, start, end, 0), RectangleShapeKt.getRectangleShape(), 1f);
+                    Modifier gradientModifier = BackgroundKt.background(fillMaxWidth, (LinearGradient) mangled.Brush_Companion.linearGradient(Brush.Companion, colorStops, start, end, 0), RectangleShapeKt.getRectangleShape(), 1f);
                     MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerRef, 0);
                     int rowKeyHash = composerRef.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerRef.getCurrentCompositionLocalMap();
@@ -321,7 +320,7 @@ public final class PromoComposables implements Function3 {
                     // list follows in the same column.
                     renderableWithActions.renderable.render(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerRef, 0);
                     renderableWithActions.renderActionList(renderableWithActions.actions, composerRef, 0);
-                    // A single p(true) for the one column node opened in this branch.
+                    // A single endNode() for the one column node opened in this branch.
                     composerRef.endNode();
                 }
                 return unit;

@@ -63,12 +63,12 @@ public final class PromoScaffoldContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-        // Same mask as the button content: bits 0x13 equal to 18, together with x(), skip the
-        // whole layout.
+        // Same mask as the button content: bits 0x13 equal to 18, together with getSkipping(), skip
+        // the whole layout.
         if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Ordinal 0 uses the fill element. Ordinals 1, 2 and 3 all get the same h(companion,
+            // Ordinal 0 uses the fill element. Ordinals 1, 2 and 3 all get the same width(companion,
             // 500) modifier. Any other ordinal throws, so a new size class needs its own branch.
             int ordinal = state.sizeClass.ordinal();
             Modifier contentModifier;
@@ -139,7 +139,7 @@ public final class PromoScaffoldContent implements Function3 {
             mangled.Updater.set(composer, innerModifier, setModifier);
             // Receives every captured field unchanged, in constructor order, without state.
             FileListScreenKt.FileListScreen(videos, selected, onClick, onDismiss, onSelect, modifier, enabled, index, onAction, definition, onClose, composer, 0, 0);
-            // One p(true) for each of the two nodes opened above, inner first. Adding or removing
+            // One endNode() for each of the two nodes opened above, inner first. Adding or removing
             // a node must keep these in step.
             composer.endNode();
             composer.endNode();

@@ -62,11 +62,11 @@ public final class PromoScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object component1, Object component2) {
-        Composer composer = (Composer) component1;
-        // Only the two low bits are tested: value 2 together with x() skips drawing. Example:
-        // flags 6 has low bits 2 and skips, while flags 1 draws.
-        if ((((Number) component2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Only the two low bits are tested: value 2 together with getSkipping() skips drawing.
+        // Example: flags 6 has low bits 2 and skips, while flags 1 draws.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.trim.video.work.TrimVideoWorkForegroundService;
@@ -32,7 +33,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import com.google.firebase.FirebaseApp;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import outlines.AnalyticsEvents;
@@ -67,11 +67,11 @@ public final class ResultConsumer implements Function1 {
             case 0:
 
                 Intrinsics.checkNotNullParameter((DialogInterface) value, "it");
-                OperationResultsActivity activity2 = (OperationResultsActivity) runnableAccessor;
+                OperationResultsActivity resultsActivity = (OperationResultsActivity) runnableAccessor;
 
                 MediaResult mediaResult = (MediaResult) item;
                 // Deletes only this item, wrapped in a single-item list.
-                activity2.getOperationViewModel().deleteMedia(CollectionsKt.listOf(mediaResult));
+                resultsActivity.getOperationViewModel().deleteMedia(CollectionsKt.listOf(mediaResult));
 
                 FirebaseApp firebase = FirebaseApp.getInstance();
                 firebase.checkNotDeleted();
@@ -80,16 +80,16 @@ public final class ResultConsumer implements Function1 {
 
             case 1:
 
-                LayoutCoordinates seekProcessedRangeBar = (LayoutCoordinates) value;
-                Intrinsics.checkNotNullParameter(seekProcessedRangeBar, "it");
+                LayoutCoordinates coordinates = (LayoutCoordinates) value;
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // The packed size holds the width in the high and the height in the low 32 bits
                 MutableIntState widthState = (MutableIntState) runnableAccessor;
-                int width = (int) (mangled.LayoutCoordinates.getSize(seekProcessedRangeBar) >> 32);
+                int width = (int) (mangled.LayoutCoordinates.getSize(coordinates) >> 32);
                 widthState.setIntValue(width);
                 MutableIntState heightState = (MutableIntState) item;
                 // The mask keeps the low 32 bits. For example, a packed value of
                 // 0x0000028000000168 gives width 640 and height 360.
-                int height = (int) (mangled.LayoutCoordinates.getSize(seekProcessedRangeBar) & 4294967295L);
+                int height = (int) (mangled.LayoutCoordinates.getSize(coordinates) & 4294967295L);
                 heightState.setIntValue(height);
                 return Unit.INSTANCE;
 
@@ -100,21 +100,21 @@ public final class ResultConsumer implements Function1 {
                 String name = (String) item;
                 // For a name "X", the subject becomes "X - Customer Support". ConstantProvider
                 // case 6 supplies a fallback that does nothing.
-                String messageString = name + " - Customer Support";
+                String subject = name + " - Customer Support";
 
                 ConstantProvider fallbackAction = new ConstantProvider(6);
-                SupportUtils.contactSupport((Activity) runnableAccessor, messageString, fallbackAction);
+                SupportUtils.contactSupport((Activity) runnableAccessor, subject, fallbackAction);
                 return Unit.INSTANCE;
 
             case 3:
 
                 Intrinsics.checkNotNullParameter((DialogInterface) value, "it");
 
-                ReplaceController deleteMediaDialogState = (ReplaceController) runnableAccessor;
+                ReplaceController replaceController = (ReplaceController) runnableAccessor;
                 ArrayList mediaList = (ArrayList) item;
                 // The replace runs as ReplaceJob in the controller's own scope with the given
                 // list.
-                BuildersKt.launch(deleteMediaDialogState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplaceJob(deleteMediaDialogState, mediaList, null));
+                BuildersKt.launch(replaceController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceJob(replaceController, mediaList, null));
                 return Unit.INSTANCE;
 
             case 4:
@@ -172,9 +172,9 @@ public final class ResultConsumer implements Function1 {
                     window = activity.getWindow();
                 }
 
-                // 128 is FLAG_KEEP_SCREEN_ON
+                // FLAG_KEEP_SCREEN_ON (128) keeps the screen on
                 if ((Boolean) ((MutableState) item).getValue() && window != null) {
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
 
                 // The window may be null here.

@@ -58,7 +58,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.FirebaseApp;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import outlines.AnalyticsEvents;
@@ -71,25 +70,25 @@ public final class ResultsCallbacks implements Function1 {
     public final int index;
     public final OperationResultsActivity activity;
 
-    public ResultsCallbacks(OperationResultsActivity activity, int i) {
-        this.index = i;
+    public ResultsCallbacks(OperationResultsActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (index) {
             case 0: {
                 // The cast happens before the null check, so a non-String argument fails with
                 // ClassCastException rather than the null-parameter error.
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "reason");
-                OperationResultsActivity activity1 = activity;
-                OperationResultsActivity.showMessage(activity1, activity1.getString(R.string.replace_failed) + ": " + str);
+                String reason = (String) argument;
+                Intrinsics.checkNotNullParameter(reason, "reason");
+                OperationResultsActivity activity = this.activity;
+                OperationResultsActivity.showMessage(activity, activity.getString(R.string.replace_failed) + ": " + reason);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
+                Intrinsics.checkNotNullParameter((DialogInterface) argument, "it");
                 MediaDeleteViewModel viewModel = activity.getOperationViewModel();
                 FirebaseApp firebaseApp = FirebaseApp.getInstance();
                 firebaseApp.checkNotDeleted();
@@ -101,7 +100,7 @@ public final class ResultsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                OperationResult deleteResult = (OperationResult) obj;
+                OperationResult deleteResult = (OperationResult) argument;
                 // Only a Failure produces a message. Completed, Progress and Skipped are ignored,
                 // and any other result type throws NoWhenBranchMatchedException.
                 if (!Intrinsics.areEqual(deleteResult, Completed.INSTANCE) && !(deleteResult instanceof Progress)
@@ -109,19 +108,19 @@ public final class ResultsCallbacks implements Function1 {
                     if (!(deleteResult instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    OperationResultsActivity activity1 = activity;
-                    OperationResultsActivity.showMessage(activity1, activity1.getString(R.string.failed_to_delete_file) + ": " + ((Failure) deleteResult).reason);
+                    OperationResultsActivity activity = this.activity;
+                    OperationResultsActivity.showMessage(activity, activity.getString(R.string.failed_to_delete_file) + ": " + ((Failure) deleteResult).reason);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Acts only on an explicit TRUE. Null and FALSE are ignored.
-                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    OperationResultsActivity activity1 = activity;
+                if (Intrinsics.areEqual((Boolean) argument, Boolean.TRUE)) {
+                    OperationResultsActivity activity = this.activity;
                     // isDone is reset before leaving, so the flag does not stay set after this
                     // screen finishes.
-                    activity1.getOperationViewModel().isDone.setValue(Boolean.FALSE);
-                    Monetization monetization = activity1.dialogState;
+                    activity.getOperationViewModel().isDone.setValue(Boolean.FALSE);
+                    Monetization monetization = activity.dialogState;
                     // Throws if monetization was never assigned. This happens before the
                     // monetization call and before finish().
                     if (monetization == null) {
@@ -130,23 +129,23 @@ public final class ResultsCallbacks implements Function1 {
                     }
                     // The monetization call comes before finish(), so it still runs while the
                     // activity is alive.
-                    monetization.show(activity1, new TrimCallbacks(8));
-                    activity1.finish();
+                    monetization.show(activity, new TrimCallbacks(8));
+                    activity.finish();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                List<OverwriteResult> listOfOverrideResults = (List<OverwriteResult>) obj;
+                List<OverwriteResult> listOfOverrideResults = (List<OverwriteResult>) argument;
                 // A null list means there is nothing to apply, and the progress and pending states
                 // are left untouched.
                 if (listOfOverrideResults != null) {
-                    OperationResultsActivity activity1 = activity;
-                    app.state.StateHolder progressState = activity1.getOperationViewModel().progress;
-                    Iterable iterable = (Iterable) progressState.value;
+                    OperationResultsActivity activity = this.activity;
+                    app.state.StateHolder progressState = activity.getOperationViewModel().progress;
+                    Iterable currentResults = (Iterable) progressState.value;
                     // Rebuilds the progress list in its original order. Entries with no matching
                     // overwrite are copied unchanged.
-                    ArrayList updatedResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (Object item : iterable) {
+                    ArrayList updatedResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentResults, 10));
+                    for (Object item : currentResults) {
                         MediaResult result = (MediaResult) item;
                         final Uri resultMediaUri;
                         // Each result is matched by the URI that is currently visible: the
@@ -188,31 +187,31 @@ public final class ResultsCallbacks implements Function1 {
                     }
                     // The pending overwrite is cleared only after the updated list is published.
                     progressState.setValue(updatedResults);
-                    ((OverwriteViewModel) activity1.sharedViewModel.getValue()).pendingState.setValue(null);
+                    ((OverwriteViewModel) activity.sharedViewModel.getValue()).pendingState.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) argument;
+                Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 // Back press always closes the results screen.
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 6: {
-                OperationResultsCount snapshot2 = (OperationResultsCount) obj;
+                OperationResultsCount resultsCount = (OperationResultsCount) argument;
                 // The review flow is considered only when no operation failed.
-                if (snapshot2.failureCount == 0) {
-                    OperationResultsActivity activity1 = activity;
+                if (resultsCount.failureCount == 0) {
+                    OperationResultsActivity activity = this.activity;
                     // Assumes the host is a TrimVideoOperationResultsActivity, which supplies the
                     // icon and app name. Any other host throws ClassCastException.
-                    TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity1;
+                    TrimVideoOperationResultsActivity trimActivity = (TrimVideoOperationResultsActivity) activity;
                     int launcherIconRes = trimActivity.launcherIconRes;
-                    Intrinsics.checkNotNullParameter(activity1, "activity");
-                    RatingCallbacks ratingCallbacks = new RatingCallbacks(activity1, 8);
+                    Intrinsics.checkNotNullParameter(activity, "activity");
+                    RatingCallbacks ratingCallbacks = new RatingCallbacks(activity, 8);
                     int appNameRes = trimActivity.appNameRes;
-                    ReviewDialogBuilder reviewDialog = new ReviewDialogBuilder(activity1, launcherIconRes, appNameRes, ratingCallbacks);
-                    long lastShownMillis = activity1.getSharedPreferences("in_app_review_shared_preferences", 0)
+                    ReviewDialogBuilder reviewDialog = new ReviewDialogBuilder(activity, launcherIconRes, appNameRes, ratingCallbacks);
+                    long lastShownMillis = activity.getSharedPreferences("in_app_review_shared_preferences", Context.MODE_PRIVATE)
                             .getLong("in_app_review_last_shown_date", -1L);
                     Long lastShown;
                     // A stored -1 means no earlier showing, and that case falls through to the
@@ -235,7 +234,7 @@ public final class ResultsCallbacks implements Function1 {
                             long sixty = 60;
                             // Shown within the last 20 days
                             if (date.getTime() > now - (long) 20 * 24 * sixty * sixty * 1000) {
-                                int storedRating = activity1.getSharedPreferences("in_app_review_shared_preferences", 0)
+                                int storedRating = activity.getSharedPreferences("in_app_review_shared_preferences", Context.MODE_PRIVATE)
                                         .getInt("in_app_review_user_rating", -1);
                                 Integer userRating;
                                 if (storedRating == -1) {
@@ -257,12 +256,12 @@ public final class ResultsCallbacks implements Function1 {
                                 }
                                 // The in-app review is requested only once the screen has been
                                 // opened at least twice. Fewer opens log "not_shown".
-                                if (activity1.getSharedPreferences("persistentCounter_sharedPreferences", 0)
+                                if (activity.getSharedPreferences("persistentCounter_sharedPreferences", Context.MODE_PRIVATE)
                                         .getInt("in_app_review_screen_open_count", 0) >= 2) {
-                                    Context applicationContext = activity1.getApplicationContext();
+                                    Context applicationContext = activity.getApplicationContext();
                                     // Falls back to the activity itself when no application
                                     // context is available.
-                                    Context context = applicationContext == null ? activity1 : applicationContext;
+                                    Context context = applicationContext == null ? activity : applicationContext;
                                     Object[] logArgs = new Object[1];
                                     ReviewManagerImpl manager = new ReviewManagerImpl(context);
                                     ReviewWrapper wrapper = new ReviewWrapper(manager);
@@ -277,7 +276,7 @@ public final class ResultsCallbacks implements Function1 {
                                     // runs on both paths.
                                     if (serviceClient == null) {
                                         Object[] noArgs = new Object[0];
-                                        if (Log.isLoggable("PlayCore", 6)) {
+                                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                             Log.e("PlayCore",
                                                     PlayCoreLogger.format(logger.prefix,
                                                     "Play Store app is either not installed or not the official version",
@@ -308,7 +307,7 @@ public final class ResultsCallbacks implements Function1 {
                                         serviceClient.getHandler().post(requestTask);
                                         task = taskSource.task;
                                     }
-                                    task.addOnCompleteListener(new CompletionListener(wrapper, 5, activity1));
+                                    task.addOnCompleteListener(new CompletionListener(wrapper, 5, activity));
                                     bundle = new Bundle();
                                     bundle.putString("outcome", "play_in_app_dialog_attempt");
                                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
@@ -338,21 +337,21 @@ public final class ResultsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                List uris = (List) obj;
+                List uris = (List) argument;
                 Intrinsics.checkNotNullParameter(uris, "it");
-                OperationResultsActivity activity1 = activity;
-                Monetization monetization = activity1.dialogState;
+                OperationResultsActivity activity = this.activity;
+                Monetization monetization = activity.dialogState;
                 if (monetization == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 }
                 // The monetization call is made before the overwrite load is launched. Both
                 // require monetization to be assigned.
-                monetization.show(activity1, new TrimCallbacks(8));
-                OverwriteViewModel viewModel = (OverwriteViewModel) activity1.sharedViewModel.getValue();
+                monetization.show(activity, new TrimCallbacks(8));
+                OverwriteViewModel viewModel = (OverwriteViewModel) activity.sharedViewModel.getValue();
                 // Loading runs as a coroutine tied to the view model, so it is not bound to this
                 // activity.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OverwriteLoader(viewModel, uris, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverwriteLoader(viewModel, uris, null));
                 return Unit.INSTANCE;
             }
         }

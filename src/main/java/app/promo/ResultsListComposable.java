@@ -49,13 +49,13 @@ public final class ResultsListComposable implements Function2 {
             DeleteFileEvent theme,
 
             AnnotatedString colors,
-            boolean z,
-            int i,
+            boolean expanded,
+            int spacing,
             Function0 onShare,
-            SelfPromotionDefinition data,
+            SelfPromotionDefinition itemState,
             Function0 onOpen,
-            int i2,
-            int i3
+            int changedFlags,
+            int changedFlags2
     ) {
         this.items = items;
         this.selectedItems = selectedItems;
@@ -64,24 +64,24 @@ public final class ResultsListComposable implements Function2 {
         this.theme = theme;
 
         this.colors = colors;
-        this.expanded = z;
-        this.spacing = i;
+        this.expanded = expanded;
+        this.spacing = spacing;
         this.onShare = onShare;
-        this.itemState = data;
+        this.itemState = itemState;
 
         this.onOpen = onOpen;
-        this.changedFlags = i2;
-        this.changedFlags2 = i3;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is set on the first flag word only. The second flag word passes through updateChangedFlags
         // unchanged.
-        int compositionLocalMap = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int compositeKeyHash2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
 
         ArrayList items = this.items;
         ArrayList selectedItems = this.selectedItems;
@@ -104,8 +104,8 @@ public final class ResultsListComposable implements Function2 {
                 selfPromotionState,
                 onOpen,
                 composer,
-                compositionLocalMap,
-                compositeKeyHash2
+                changed,
+                changed1
         );
         return Unit.INSTANCE;
     }

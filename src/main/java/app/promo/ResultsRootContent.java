@@ -18,12 +18,12 @@ public final class ResultsRootContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ResultsScreenKt.ResultsScreen(activity, promo, replace, c, 0);
+            ResultsScreenKt.ResultsScreen(activity, promo, replace, composer, 0);
         }
         return Unit.INSTANCE;
     }

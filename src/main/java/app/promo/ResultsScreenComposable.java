@@ -45,42 +45,42 @@ public final class ResultsScreenComposable implements Function2 {
     public final int changedFlags2;
     public final SelfPromotionDefinition selfPromotion;
 
-    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int i, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, AnnotatedString colors, boolean z, SnackbarMessage p, Function0 onShare, Function0 onOpen, Function0 onBack, SelfPromotionDefinition data, int i2, int i3) {
+    public ResultsScreenComposable(ScreenController modifier, ScreenState screenState, ArrayList items, ArrayList selectedItems, int spacing, ListSettings listSettings, ListCallbacks listCallbacks, DeleteFileEvent theme, AnnotatedString colors, boolean expanded, SnackbarMessage uiState, Function0 onShare, Function0 onOpen, Function0 onBack, SelfPromotionDefinition selfPromotion, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.state = screenState;
         this.items = items;
         this.selectedItems = selectedItems;
-        this.spacing = i;
+        this.spacing = spacing;
         this.arrangement = listSettings;
         this.callbacks = listCallbacks;
         this.theme = theme;
         this.colors = colors;
-        this.expanded = z;
-        this.uiState = p;
+        this.expanded = expanded;
+        this.uiState = uiState;
         this.onShare = onShare;
         this.onOpen = onOpen;
         this.onBack = onBack;
-        this.selfPromotion = data;
-        this.changedFlags = i2;
-        this.changedFlags2 = i3;
+        this.selfPromotion = selfPromotion;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only the first flag word gets bit 0 set before updateChangedFlags. The second is passed on without
         // it.
-        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ScreenState screenState = this.state;
-        ArrayList arrayList = this.items;
-        ArrayList arrayList2 = this.selectedItems;
+        ArrayList items = this.items;
+        ArrayList selectedItems = this.selectedItems;
         Function0 backAction = this.onBack;
-        SelfPromotionDefinition data = this.selfPromotion;
+        SelfPromotionDefinition selfPromotion = this.selfPromotion;
         // The argument order matches the constructor's, with the composer and both flag words
         // appended.
-        UiUtils.FileScreenContent(this.modifier, screenState, arrayList, arrayList2, this.spacing, this.arrangement, this.callbacks, this.theme, this.colors, this.expanded, this.uiState, this.onShare, this.onOpen, backAction, data, composer, iX, iX2);
+        UiUtils.FileScreenContent(this.modifier, screenState, items, selectedItems, this.spacing, this.arrangement, this.callbacks, this.theme, this.colors, this.expanded, this.uiState, this.onShare, this.onOpen, backAction, selfPromotion, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

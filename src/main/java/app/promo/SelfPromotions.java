@@ -21,7 +21,7 @@ public abstract class SelfPromotions {
         Intrinsics.checkNotNullExpressionValue(thisPackage, "singleton(...)");
         SelfPromotionDefinition toFlipper = new SelfPromotionDefinition(thisPackage, "com.example.compress.image", R.drawable.compress_image_icon, R.string.compress_images_to_save_space);
         Set jpgConverter = SetsKt.setOf(new String[]{"com.example.compress.image", "com.example.jpgconverter", "com.example.convertimage"});
-        SelfPromotionDefinition toCompress = new SelfPromotionDefinition(jpgConverter, "com.example.compress.video", 2131230880, R.string.compress_videos);
+        SelfPromotionDefinition toCompress = new SelfPromotionDefinition(jpgConverter, "com.example.compress.video", R.drawable.compress_image_icon, R.string.compress_videos);
         definitions = CollectionsKt.listOf(new SelfPromotionDefinition[]{toFlipper, toCompress});
     }
 }

@@ -32,59 +32,59 @@ public final class ShareMediaAction extends SuspendLambda implements Function2<O
 
     public final OperationResultsActivity activity;
 
-    public ShareMediaAction(List list, OperationResultsActivity operationResultsActivity, Continuation continuation) {
+    public ShareMediaAction(List mediaItems, OperationResultsActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.mediaItems = list;
-        this.activity = operationResultsActivity;
+        this.mediaItems = mediaItems;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Builds a fresh instance bound to the given continuation through create, then runs its body
         // with the unit value.
-        ShareMediaAction shareMediaAction = (ShareMediaAction) create(scope, (Continuation) obj2);
+        ShareMediaAction shareMediaAction = (ShareMediaAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         shareMediaAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareMediaAction(this.mediaItems, this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        OperationResultsActivity operationResultsActivity = this.activity;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        OperationResultsActivity activity = this.activity;
+        ResultKt.throwOnFailure(result);
         // An empty list returns at once, so a chooser with zero attachments is never launched.
         if (this.mediaItems.isEmpty()) {
             return Unit.INSTANCE;
         }
         try {
-            List<MediaResult> list = this.mediaItems;
+            List<MediaResult> items = this.mediaItems;
             // The URIs keep the order of mediaItems.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator<MediaResult> it = list.iterator();
-            while (it.hasNext()) {
-                arrayList.add(it.next().uri);
+            ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            Iterator<MediaResult> iterator = items.iterator();
+            while (iterator.hasNext()) {
+                uris.add(iterator.next().uri);
             }
-            OperationResultsActivity operationResultsActivity2 = this.activity;
-            Intent intentBuildShareIntent = app.media.util.MediaUtils.createImagesEditor(operationResultsActivity2, arrayList, ((TrimVideoOperationResultsActivity) operationResultsActivity2).mimeType, ((TrimVideoOperationResultsActivity) operationResultsActivity2).fileProviderAuthority, null, null);
-            ActivityResultLauncher resultLauncher = operationResultsActivity.shareLauncher;
-            Intent intentCreateChooser = Intent.createChooser(intentBuildShareIntent, operationResultsActivity.getString(R.string.share));
-            Intrinsics.checkNotNull(intentCreateChooser);
-            resultLauncher.launch(intentCreateChooser);
-        } catch (Throwable th) {
-            FirebaseCrashlytics firebaseCrashlyticsInstance = FirebaseCrashlytics.getInstance();
-            Intrinsics.checkNotNullExpressionValue(firebaseCrashlyticsInstance, "getInstance()");
-            firebaseCrashlyticsInstance.recordException(th);
-            operationResultsActivity.getClass();
+            OperationResultsActivity shareActivity = this.activity;
+            Intent shareIntent = app.media.util.MediaUtils.createImagesEditor(shareActivity, uris, ((TrimVideoOperationResultsActivity) shareActivity).mimeType, ((TrimVideoOperationResultsActivity) shareActivity).fileProviderAuthority, null, null);
+            ActivityResultLauncher resultLauncher = activity.shareLauncher;
+            Intent chooser = Intent.createChooser(shareIntent, activity.getString(R.string.share));
+            Intrinsics.checkNotNull(chooser);
+            resultLauncher.launch(chooser);
+        } catch (Throwable error) {
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
+            crashlytics.recordException(error);
+            activity.getClass();
             int messageRes = R.string.failed_to_share_cant_access_file;
             // runOnUiThread posts the message to the main thread whichever thread runs this body.
-            operationResultsActivity.runOnUiThread(new DeferredRunnable(operationResultsActivity, messageRes));
-            String name = ((TrimVideoOperationResultsActivity) operationResultsActivity).mediaType.name();
+            activity.runOnUiThread(new DeferredRunnable(activity, messageRes));
+            String name = ((TrimVideoOperationResultsActivity) activity).mediaType.name();
             Bundle bundle = new Bundle();
             bundle.putString("mimeType", name);
             FirebaseApp firebaseApp = FirebaseApp.getInstance();

@@ -34,12 +34,12 @@ public final class SnapshotLabelSupplier implements Function0 {
         MutableState value = this.valueState;
         switch (kind) {
             case 0: {
-                VideoLoadState it = (VideoLoadState) value.getValue();
+                VideoLoadState loadState = (VideoLoadState) value.getValue();
                 String fileName;
                 // A null result, a null media value or a null file name all fall through to the
                 // path.
-                if (it != null) {
-                    MediaBase media = (MediaBase) AppUtils.getResultValueOrNull(it);
+                if (loadState != null) {
+                    MediaBase media = (MediaBase) AppUtils.getResultValueOrNull(loadState);
                     if (media != null) {
                         fileName = media.fileName;
                         if (fileName != null) {

@@ -70,6 +70,8 @@ import usermeta.UserMetadata;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
@@ -148,7 +150,7 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 PlayerImpl player = (PlayerImpl) target;
                 mangled.ExoPlayerImplInternal_PlaybackInfoUpdate update = (mangled.ExoPlayerImplInternal_PlaybackInfoUpdate) payload;
-                long discontinuityWindowStartPositionUs = -9223372036854775807L;
+                long discontinuityWindowStartPositionUs = C.TIME_UNSET;
                 int positionDiscontinuity = 1;
                 // Pending acknowledgements are reduced first. The playback info is applied only
                 // when the count reaches exactly zero; intermediate updates only record a
@@ -163,7 +165,7 @@ public final class TaskRunner implements Runnable {
                     // Going from a non-empty timeline to an empty one resets the masking window to
                     // -1 and the position to 0.
                     if (!player.playbackInfo.timeline.isEmpty() && newTimeline.isEmpty()) {
-                        player.maskingWindowIndex = -1;
+                        player.maskingWindowIndex = C.INDEX_UNSET;
                         player.maskingWindowPositionMs = 0L;
                     }
                     if (!newTimeline.isEmpty()) {
@@ -200,14 +202,15 @@ public final class TaskRunner implements Runnable {
                             }
                         }
                     } else {
-                        discontinuityWindowStartPositionUs = -9223372036854775807L;
+                        discontinuityWindowStartPositionUs = C.TIME_UNSET;
                         positionDiscontinuity = 0;
                     }
                     // Cleared before updatePlaybackInfo, so the next batch starts without a stale
                     // discontinuity.
                     player.pendingDiscontinuity = false;
-                    player.updatePlaybackInfo((PlaybackInfo) update.playbackInfo, 1, positionDiscontinuity != 0,
-                            player.pendingDiscontinuityReason, discontinuityWindowStartPositionUs, -1);
+                    player.updatePlaybackInfo((PlaybackInfo) update.playbackInfo, Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE,
+                            positionDiscontinuity != 0, player.pendingDiscontinuityReason, discontinuityWindowStartPositionUs,
+                            C.INDEX_UNSET);
                 }
                 return;
             }
@@ -238,7 +241,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (counters) {}
                 ComponentListener listener = dispatcher.listener;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod), 1013, new AnalyticsEventCallbacks(4));
+                collector.sendEvent(collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod), AnalyticsListener.EVENT_AUDIO_DISABLED, new AnalyticsEventCallbacks(4));
                 return;
             }
             case 8: {
@@ -257,7 +260,7 @@ public final class TaskRunner implements Runnable {
             case 10: {
                 ((ProfileInstallerInitializer) target).getClass();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 } else {
                     Looper mainLooper = Looper.getMainLooper();
@@ -265,9 +268,9 @@ public final class TaskRunner implements Runnable {
                 }
                 // The delay is 5000 ms plus 0 to 999 ms, that is 5000 to 5999 ms, which keeps it
                 // from landing at one fixed moment after startup.
-                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                int jitterMs = new Random().nextInt(Math.max(1000, 1));
                 Context context = (Context) payload;
-                handler.postDelayed(new ProfileTask(context, 1), nextInt + 5000);
+                handler.postDelayed(new ProfileTask(context, 1), jitterMs + 5000);
                 return;
             }
             case 11: {
@@ -276,16 +279,16 @@ public final class TaskRunner implements Runnable {
                 SeekMap seekMap = (SeekMap) payload;
                 // With ICY headers present, the period becomes unseekable, but the duration is
                 // still taken from the extractor's seek map.
-                mediaPeriod.seekMap = icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
+                mediaPeriod.seekMap = icyHeaders == null ? seekMap : new SeekMap.Unseekable(C.TIME_UNSET);
                 mediaPeriod.durationUs = seekMap.getDurationUs();
                 boolean isLive = false;
                 // The period is treated as live only when the length is unknown and the seek map
                 // reports the same sentinel duration.
-                if (!mediaPeriod.isLengthKnown && seekMap.getDurationUs() == -9223372036854775807L) {
+                if (!mediaPeriod.isLengthKnown && seekMap.getDurationUs() == C.TIME_UNSET) {
                     isLive = true;
                 }
                 mediaPeriod.isLive = isLive;
-                mediaPeriod.dataType = isLive ? 7 : 1;
+                mediaPeriod.dataType = isLive ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA;
                 // A prepared period reports refreshed source info. Otherwise preparation continues
                 // with the new seek map.
                 if (mediaPeriod.prepared) {
@@ -353,7 +356,7 @@ public final class TaskRunner implements Runnable {
                 player.getClass();
                 VideoSize videoSize = (VideoSize) payload;
                 VideoSizeEvent event = new VideoSizeEvent(videoSize);
-                player.listeners.sendEvent(25, event);
+                player.listeners.sendEvent(Player.EVENT_VIDEO_SIZE_CHANGED, event);
                 return;
             }
             case 18:
@@ -364,8 +367,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 20: {
-                Boolean flag = Boolean.FALSE;
-                ((CrashlyticsController) target).recordSessionState((String) payload, flag);
+                ((CrashlyticsController) target).recordSessionState((String) payload, Boolean.FALSE);
                 return;
             }
             case 21: {
@@ -385,9 +387,9 @@ public final class TaskRunner implements Runnable {
                     } else {
                         SessionReportingCoordinator coordinator = controller.reportingCoordinator;
                         coordinator.getClass();
-                        String str = "Persisting non-fatal event for session ".concat(sessionId);
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                            Log.v("FirebaseCrashlytics", str, null);
+                        String message = "Persisting non-fatal event for session ".concat(sessionId);
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                            Log.v("FirebaseCrashlytics", message, null);
                         }
                         coordinator.persistEvent((Throwable) payload, thread, sessionId, "error", timestampSeconds, false);
                     }
@@ -403,9 +405,9 @@ public final class TaskRunner implements Runnable {
                 String sanitized = KeySanitizer.sanitize(userId, 1024);
                 boolean unchanged = false;
                 AtomicMarkableReference reference;
-                reference = (AtomicMarkableReference) metadata.userId;
+                reference = metadata.userId;
                 synchronized (reference) {
-                    String current = (String) ((AtomicMarkableReference) metadata.userId).getReference();
+                    String current = metadata.userId.getReference();
                     // The id counts as unchanged when both values are null or the two strings are
                     // equal. In that case the method returns without marking the value or writing
                     // to disk.
@@ -419,7 +421,7 @@ public final class TaskRunner implements Runnable {
                     if (unchanged) {
                         return;
                     }
-                    ((AtomicMarkableReference) metadata.userId).set(sanitized, true);
+                    metadata.userId.set(sanitized, true);
                 }
                 metadata.workers.diskWriter.submit(new WorkerTask(metadata, 26));
                 return;
@@ -460,6 +462,6 @@ public final class TaskRunner implements Runnable {
         AnalyticsCollector collector = listener.player.analyticsCollector;
         AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.periodQueueTracker.readingPeriod);
         // Sends event 1020 with the counters attached.
-        collector.sendEvent(eventTime, 1020, new EventForwarders(eventTime, counters, 20));
+        collector.sendEvent(eventTime, AnalyticsListener.EVENT_VIDEO_DISABLED, new EventForwarders(eventTime, counters, 20));
     }
 }

@@ -21,13 +21,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 // Single-argument callbacks and view model initializers, selected by kind.
 class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // Kinds 1–6, 8, 14 and 15 do nothing and return Unit. Kind 7 returns its argument
         // unchanged, and kind 11 always returns true.
         when (kind) {
             0 -> {
                 // The rating is sent as a string under the key "rating".
-                val rating = p1 as Int
+                val rating = argument as Int
                 val bundle = Bundle()
                 bundle.putString("rating", rating.toString())
                 FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext).logEvent(
@@ -53,7 +53,7 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                return p1
+                return argument
             }
             8 -> {
                 return Unit
@@ -64,14 +64,14 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 return PaywallViewModel(BillingManagerFactory())
             }
             10 -> {
-                (p1 as DialogInterface).dismiss()
+                (argument as DialogInterface).dismiss()
                 return Unit
             }
             11 -> {
                 return true
             }
             12 -> {
-                val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                val application = (argument as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
                 val contentResolver = application.contentResolver
                 val repository = MediaResolver(contentResolver)
                 // The query and update tasks share one repository built on the same content
@@ -83,7 +83,7 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 )
             }
             13 -> {
-                val application = (p1 as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
+                val application = (argument as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
                 return OverwriteViewModel(WorkState(application))
             }
             14 -> {
@@ -93,12 +93,12 @@ class TrimCallbacks(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                return (p1 as ProcessingItem).uri
+                return (argument as ProcessingItem).uri
             }
             else -> {
                 // Every kind not matched above, including negatives and values over 16, lands here
                 // and must receive a QueuedItem.
-                return (p1 as QueuedItem).uri
+                return (argument as QueuedItem).uri
             }
         }
     }

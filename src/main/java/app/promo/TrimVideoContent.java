@@ -59,24 +59,25 @@ public final class TrimVideoContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object obj2) {
-        Composer $composer2 = (Composer) $composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0: {
-                // Content is emitted unless the low two flag bits equal 2 while x() holds. In that
-                // case only L() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
-                    // Each R(key) call is closed by a p(false) before the next R. Keep them paired
-                    // when editing, including across the branches below.
-                    $composer2.startReplaceGroup(137315078);
+                // Content is emitted unless the low two flag bits equal 2 while getSkipping() holds.
+                // In that case only skipToGroupEnd() runs.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Each startReplaceGroup(key) call is closed by an endReplaceGroup() before the next
+                    // startReplaceGroup. Keep them paired when editing, including across the branches
+                    // below.
+                    composer.startReplaceGroup(137315078);
                     if (showOverlay) {
                         MediaResult media = (MediaResult) owner;
                         // Only an OverriddenMedia carries a success flag. Any other result, or
                         // null, shows the badge with false.
-                        MediaInfoViews.overrideBadge(0, $composer2, media instanceof OverriddenMedia ? ((OverriddenMedia) media).overrideSuccess : false);
+                        MediaInfoViews.overrideBadge(0, composer, media instanceof OverriddenMedia ? ((OverriddenMedia) media).overrideSuccess : false);
                     }
-                    $composer2.endReplaceGroup();
-                    $composer2.startReplaceGroup(137318560);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(137318560);
                     State textState = (State) errorState;
                     String text = (String) textState.getValue();
                     AnnotatedString preview = (AnnotatedString) payload;
@@ -86,18 +87,18 @@ public final class TrimVideoContent implements Function2 {
                     if (text != null || (String) pathState.getValue() != null || preview != null) {
                         // This closes the group opened just before the check. The error branch
                         // closes it last instead, after its layout node.
-                        $composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
                         String currentText = (String) textState.getValue();
-                        $composer2.startReplaceGroup(137336525);
+                        composer.startReplaceGroup(137336525);
                         if (currentText != null) {
-                            MediaInfoViews.titleText(currentText, null, $composer2, 0);
+                            MediaInfoViews.titleText(currentText, null, composer, 0);
                         }
-                        $composer2.endReplaceGroup();
-                        $composer2.startReplaceGroup(137337997);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(137337997);
                         if (preview != null) {
-                            MediaInfoViews.mediaPreview(preview, null, $composer2, 0);
+                            MediaInfoViews.mediaPreview(preview, null, composer, 0);
                         }
-                        $composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
                         String mediaPath = (String) pathState.getValue();
                         if (mediaPath != null) {
                             // If no "/" is found the result is -1, and the whole path is shown
@@ -107,97 +108,97 @@ public final class TrimVideoContent implements Function2 {
                                 mediaPath = mediaPath.substring(0, separatorIndex);
                                 Intrinsics.checkNotNullExpressionValue(mediaPath, "substring(...)");
                             }
-                            MediaInfoViews.subtitleText(mediaPath, null, $composer2, 0);
+                            MediaInfoViews.subtitleText(mediaPath, null, composer, 0);
                         }
                     } else {
                         // Nothing could be loaded: shows an error row with icon and message
-                        Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
-                        Arrangement.HorizontalOrVertical arrangement2 = mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4);
-                        Modifier.Companion modifier$iv = Modifier.Companion;
-                        MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(arrangement2, alignment2, $composer2, 54);
-                        int currentCompositeKeyHash$iv = $composer2.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalScope$iv = $composer2.getCurrentCompositionLocalMap();
-                        Modifier combinedModifier$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical arrangement = mangled.Arrangement.spacedBy(Arrangement.INSTANCE, 4);
+                        Modifier.Companion rowModifier = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
-                        $composer2.startReusableNode();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // getInserting() chooses between creating the node from the factory and calling useNode().
-                        // Either way, this must come before the T(...) setters below.
-                        if ($composer2.getInserting()) {
-                            $composer2.createNode(factory$iv);
+                        // Either way, this must come before the Updater.set(...) calls below.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            $composer2.useNode();
+                            composer.useNode();
                         }
-                        mangled.Updater.set($composer2, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        mangled.Updater.set($composer2, currentCompositionLocalScope$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 property$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        mangled.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        mangled.Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node, or when the stored value
                         // differs from the current hash.
-                        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv)) {
-                            $composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash$iv));
-                            $composer2.apply(Integer.valueOf(currentCompositeKeyHash$iv), property$iv);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        mangled.Updater.set($composer2, combinedModifier$iv, ComposeUiNode.Companion.getSetModifier());
-                        mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, $composer2, 0), null, null, ColorResources_androidKt.colorResource(R.color.redA100, $composer2, 0), $composer2, 48, 4);
-                        String error_while_loading_media_data = StringResources_androidKt.stringResource(R.string.error_while_loading_media_data, $composer2, 0);
-                        mangled.TextKt.Text(error_while_loading_media_data, null, ColorResources_androidKt.colorResource(R.color.redA100, $composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131066);
-                        // p(true) closes the layout node, then p(false) closes the group opened
-                        // before the null check.
-                        $composer2.endNode();
-                        $composer2.endReplaceGroup();
+                        mangled.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.redA100, composer, 0), composer, 48, 4);
+                        String errorMessage = StringResources_androidKt.stringResource(R.string.error_while_loading_media_data, composer, 0);
+                        mangled.TextKt.Text(errorMessage, null, ColorResources_androidKt.colorResource(R.color.redA100, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        // endNode() closes the layout node, then endReplaceGroup() closes the group
+                        // opened before the null check.
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                // Same skip rule as kind 0: low flag bits equal to 2 with x() true means only L()
-                // runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+                // Same skip rule as kind 0: low flag bits equal to 2 with getSkipping() true means
+                // only skipToGroupEnd() runs.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BaseTrimActivity activity = (BaseTrimActivity) owner;
-                    String title = StringResources_androidKt.stringResource(((TrimVideoActivity) activity).appNameRes, $composer2, 0);
+                    String title = StringResources_androidKt.stringResource(((TrimVideoActivity) activity).appNameRes, composer, 0);
                     MediaState mediaState = (MediaState) stateHolder.getValue();
-                    $composer2.startReplaceGroup(1963259243);
-                    // Each action is rebuilt only when h(activity) reports a change or nothing is
-                    // stored yet. Otherwise the stored one is reused. Codes 2, 3 and 4 pick the
+                    composer.startReplaceGroup(1963259243);
+                    // Each action is rebuilt only when changedInstance(activity) reports a change or
+                    // nothing is stored yet. Otherwise the stored one is reused. Codes 2, 3 and 4 pick the
                     // callbacks.
-                    boolean changed1 = $composer2.changedInstance(activity);
-                    Object action1 = $composer2.rememberedValue();
+                    boolean changed1 = composer.changedInstance(activity);
+                    Object action1 = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed1 || action1 == empty) {
                         action1 = new TrimActionLambda(activity, 2);
-                        $composer2.updateRememberedValue(action1);
+                        composer.updateRememberedValue(action1);
                     }
                     Function0 firstAction = (Function0) action1;
-                    $composer2.endReplaceGroup();
-                    $composer2.startReplaceGroup(1963277770);
-                    boolean changed2 = $composer2.changedInstance(activity);
-                    Object action2 = $composer2.rememberedValue();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1963277770);
+                    boolean changed2 = composer.changedInstance(activity);
+                    Object action2 = composer.rememberedValue();
                     if (changed2 || action2 == empty) {
                         action2 = new TrimActionLambda(activity, 3);
-                        $composer2.updateRememberedValue(action2);
+                        composer.updateRememberedValue(action2);
                     }
                     Function0 secondAction = (Function0) action2;
-                    $composer2.endReplaceGroup();
-                    $composer2.startReplaceGroup(1963280054);
-                    boolean changed3 = $composer2.changedInstance(activity);
-                    Object action3 = $composer2.rememberedValue();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1963280054);
+                    boolean changed3 = composer.changedInstance(activity);
+                    Object action3 = composer.rememberedValue();
                     if (changed3 || action3 == empty) {
                         action3 = new TrimActionLambda(activity, 4);
-                        $composer2.updateRememberedValue(action3);
+                        composer.updateRememberedValue(action3);
                     }
                     Function0 thirdAction = (Function0) action3;
-                    $composer2.endReplaceGroup();
-                    Function3 firstContent = ComposableLambdaKt.rememberComposableLambda(-2015114288, true, new TrimContentLambda(activity, 0), $composer2, 54);
+                    composer.endReplaceGroup();
+                    Function3 firstContent = ComposableLambdaKt.rememberComposableLambda(-2015114288, true, new TrimContentLambda(activity, 0), composer, 54);
                     // Both contents wrap the same activity, with selectors 0 and 1.
-                    Function3 secondContent = ComposableLambdaKt.rememberComposableLambda(-462026927, true, new TrimContentLambda(activity, 1), $composer2, 54);
+                    Function3 secondContent = ComposableLambdaKt.rememberComposableLambda(-462026927, true, new TrimContentLambda(activity, 1), composer, 54);
                     ScreenOptions options = (ScreenOptions) payload;
                     ToolbarActions controller = (ToolbarActions) errorState;
                     // The flags 905969664 equal 0x36000000, which sets bits 25, 26, 28 and 29.
-                    app.player.ui.FileListIcons.TrimScreen(title, showOverlay, options, mediaState, controller, firstAction, secondAction, thirdAction, firstContent, secondContent, $composer2, 905969664);
+                    app.player.ui.FileListIcons.TrimScreen(title, showOverlay, options, mediaState, controller, firstAction, secondAction, thirdAction, firstContent, secondContent, composer, 905969664);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

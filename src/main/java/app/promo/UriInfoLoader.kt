@@ -15,7 +15,7 @@ class UriInfoLoader(
     private val titleState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The order matters. Loading is cleared last, only after both info and title are stored.
         // If either call throws, loadingState stays true.
         infoState.value = infoSource.invoke(source.uri)

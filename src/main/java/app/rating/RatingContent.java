@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class for three nested composables chosen by variant: the default wraps variant 1 in
- * PopupContainer, 1 passes variant 0 to U1_2.a, and 0 shows the dialog.
+ * PopupContainer, 1 passes variant 0 to Surface, and 0 shows the dialog.
  */
 public final class RatingContent implements Function2 {
     public final int variant;
@@ -37,13 +37,13 @@ public final class RatingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p0;
-                // If the low two bits of the flags are 2 and x() holds, no input changed and L()
-                // skips the body.
-                if (((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
+                Composer composer = (Composer) composerArg;
+                // If the low two bits of the flags are 2 and getSkipping() holds, no input changed and
+                // skipToGroupEnd() skips the body.
+                if (((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
                     composer.startReplaceGroup(436309196);
                     // Uses | rather than || so every input check runs each time, not only up to
                     // the first change.
@@ -55,7 +55,7 @@ public final class RatingContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 listener = (Function1) remembered;
-                    // Closes the group opened by R above; the two calls must stay paired.
+                    // Closes the group opened by startReplaceGroup above; the two calls must stay paired.
                     composer.endReplaceGroup();
                     RatingDialogs.show(this.modifier, null, listener, composer, 0);
                 } else {
@@ -64,8 +64,8 @@ public final class RatingContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p0;
-                if (((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
+                Composer composer = (Composer) composerArg;
+                if (((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) ? false : true) {
                     // Variant 0 is built as a new instance here with the same inputs, so all
                     // levels share one dialog and callback.
                     mangled.SurfaceKt.Surface(null, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-722315477, true, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 0), composer, 54), composer, 12582912, 127);
@@ -75,8 +75,8 @@ public final class RatingContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PopupContainer.show(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-104765872, true, new RatingContent(this.modifier, this.onRated, this.activity, this.appNameRes, this.dialog, 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

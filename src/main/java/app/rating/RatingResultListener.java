@@ -28,8 +28,8 @@ public final class RatingResultListener implements Function1 {
     public final int $appNameRes;
     public final Function1 $onRated;
 
-    public RatingResultListener(Function1 function1, Activity activity, int appNameRes, DialogElement dialog) {
-        this.$onRated = function1;
+    public RatingResultListener(Function1 onRated, Activity activity, int appNameRes, DialogElement dialog) {
+        this.$onRated = onRated;
         this.$activity = activity;
         this.$appNameRes = appNameRes;
         this.$dialog = dialog;
@@ -41,9 +41,9 @@ public final class RatingResultListener implements Function1 {
         int stars = rating;
         Bundle params = new Bundle();
         params.putString("rating", String.valueOf(stars));
-        FirebaseApp instance = FirebaseApp.getInstance();
-        instance.checkNotDeleted();
-        AnalyticsEvents.logEvent(instance.applicationContext, "getInstance(...)", "ratings_dialog_rated", params);
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        AnalyticsEvents.logEvent(firebaseApp.applicationContext, "getInstance(...)", "ratings_dialog_rated", params);
         // This runs before either branch, so onRated sees every rating, low or high.
         this.$onRated.invoke(rating);
         Activity activity = this.$activity;
@@ -61,9 +61,9 @@ public final class RatingResultListener implements Function1 {
                 Intrinsics.checkNotNull(packageName);
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
             }
-            FirebaseApp instance2 = FirebaseApp.getInstance();
-            instance2.checkNotDeleted();
-            AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(instance2.applicationContext), "getInstance(...)", "open_play_store_app_page");
+            FirebaseApp storeEventApp = FirebaseApp.getInstance();
+            storeEventApp.checkNotDeleted();
+            AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(storeEventApp.applicationContext), "getInstance(...)", "open_play_store_app_page");
         }
         this.$dialog.dialog.dismiss();
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ActionsSuspendLambda extends SuspendLambda implements Functio
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		// After ResultKt.throwOnFailure(result), the body always returns n_2.a.
+		// After ResultKt.throwOnFailure(result), the body always returns Unit.INSTANCE.
 		ResultKt.throwOnFailure(result);
 		return Unit.INSTANCE;
 	}

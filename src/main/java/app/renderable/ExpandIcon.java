@@ -12,9 +12,9 @@ public final class ExpandIcon implements Function2 {
     public static final ExpandIcon INSTANCE$ = new ExpandIcon();
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
-        Composer composer = (Composer) $composer;
-        int changed = ((Number) $changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Drawing is skipped through composer.skipToGroupEnd() only when changed & 3 equals 2 and composer.getSkipping()
         // is true. Any other pattern draws the icon.
         if ((changed & 3) != 2 || !composer.getSkipping()) {

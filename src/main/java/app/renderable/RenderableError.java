@@ -57,7 +57,7 @@ public final class RenderableError implements Renderable
 
 		int compositeKeyHash = composer.getCompoundKeyHash();
 		CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-		var modifier2 = ComposedModifierKt.materializeModifier(composer, bg);
+		var materializedModifier = ComposedModifierKt.materializeModifier(composer, bg);
 
 		// Create or reuse the layout node
 		Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -68,17 +68,17 @@ public final class RenderableError implements Renderable
 			composer.useNode();
 		mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
 		mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-		Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-			composer.apply(Integer.valueOf(compositeKeyHash), v);
+			composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
 		}
-		mangled.Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+		mangled.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 		var sizeWidth = Modifier.Companion;
 
-		var fabIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0);
-		mangled.IconKt.Icon(fabIcon, null, mangled.SizeKt.size(sizeWidth, 32), 0L, composer, 432, 8);
+		var errorIcon = PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0);
+		mangled.IconKt.Icon(errorIcon, null, mangled.SizeKt.size(sizeWidth, 32), 0L, composer, 432, 8);
 
 		long colorOnErrorContainer = mangled.Color_Companion.getWhite(Color.Companion);
 		ProvidableCompositionLocal localTypographyManager = TypographyKt.getLocalTypography();
@@ -93,11 +93,11 @@ public final class RenderableError implements Renderable
 		composer.startReplaceGroup(1551732596);
 		if(reason != null)
 		{
-			TextStyle style2 = ((Typography) composer.consume(localTypographyManager)).getLabelSmall();
-			var justify2 = mangled.TextAlign.box(3);
+			TextStyle reasonStyle = ((Typography) composer.consume(localTypographyManager)).getLabelSmall();
+			var reasonJustify = mangled.TextAlign.box(3);
 
-			mangled.TextKt.Text(reason, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, justify2,
-				0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65018);
+			mangled.TextKt.Text(reason, null, colorOnErrorContainer, 0L, null, null, null, 0L, null, reasonJustify,
+				0L, 0, false, 0, 0, null, reasonStyle, composer, 384, 0, 65018);
 		}
 		composer.endReplaceGroup();
 

@@ -99,7 +99,7 @@ public final class RenderableWithActions implements Renderable
 
 			int compositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-			Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, bgClickable);
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, bgClickable);
 
 			// Create or reuse the layout node
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -111,13 +111,13 @@ public final class RenderableWithActions implements Renderable
 			mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
 			mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-			Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 			{
 				composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-				composer.apply(Integer.valueOf(compositeKeyHash), v);
+				composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
 			}
-			mangled.Updater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
+			mangled.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
 			composer.startReplaceGroup(1634733280);
 			// Actions are drawn in list order. An empty list still draws the background row, just

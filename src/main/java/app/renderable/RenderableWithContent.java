@@ -48,11 +48,11 @@ public final class RenderableWithContent implements Renderable
 			composer.useNode();
 		mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
 		mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-		Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-			composer.apply(Integer.valueOf(compositeKeyHash), v);
+			composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
 		}
 		mangled.Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -64,10 +64,9 @@ public final class RenderableWithContent implements Renderable
 		// these calls reverses the stacking.
 		renderable.render(settings, composer, 6);
 
-		var provideTextStyle = content;
 		// changed is overwritten with 6, so the content gets fixed flags instead of the caller's.
 		changed = 6;
-		provideTextStyle.invoke(settings, composer, changed);
+		content.invoke(settings, composer, changed);
 		composer.endNode();
 		composer.endReplaceGroup();
 	}

@@ -53,18 +53,17 @@ public final class RenderableWithRoundedCorners implements Renderable
 			composer.useNode();
 		mangled.Updater.set(composer, measureApplier, ComposeUiNode.Companion.getSetMeasurePolicy());
 		mangled.Updater.set(composer, composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-		Function2 v = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
 		if(composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKeyHash))
 		{
 			composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-			composer.apply(Integer.valueOf(compositeKeyHash), v);
+			composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
 		}
 		mangled.Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-		var setContentState = Modifier.Companion;
 		// The child gets Modifier.Companion rather than rootModifier and a fixed changed of 6. The caller's
 		// changed is never forwarded.
-		renderable.render(setContentState, composer, 6);
+		renderable.render(Modifier.Companion, composer, 6);
 		composer.endNode();
 		composer.endReplaceGroup();
 	}

@@ -17,9 +17,9 @@ public abstract class RolloutParser
 	static
 	{
 		var builder = new JsonDataEncoderBuilder();
-		var parser = ParameterAdapter.INSTANCE;
-		builder.registerEncoder(RolloutParser.class, parser);
-		builder.registerEncoder(RolloutParameter.class, parser);
+		var encoder = ParameterAdapter.INSTANCE;
+		builder.registerEncoder(RolloutParser.class, encoder);
+		builder.registerEncoder(RolloutParameter.class, encoder);
 		adapter = new DataEncoder(builder);
 	}
 
@@ -30,13 +30,13 @@ public abstract class RolloutParser
 	public static RolloutParameter parse(String json) throws JSONException
 	{
 		var rollout = new JSONObject(json);
-		var rollout_id = rollout.getString("rolloutId");
+		var rolloutId = rollout.getString("rolloutId");
 		var key = rollout.getString("parameterKey");
 		var value = rollout.getString("parameterValue");
-		var varient = rollout.getString("variantId");
+		var variantId = rollout.getString("variantId");
 		var version = rollout.getLong("templateVersion");
 		// Parameter values are capped at 256 characters
 		if(value.length() > 256) value = value.substring(0, 256);
-		return new RolloutParameter(rollout_id, key, value, varient, version);
+		return new RolloutParameter(rolloutId, key, value, variantId, version);
 	}
 }

@@ -30,7 +30,7 @@ public final class ChannelDigester implements DigestSource {
 		this.nextCheckMs = nextCheckMs;
 	}
 
-	public ChannelDigester(int i) {}
+	public ChannelDigester(int unused) {}
 
 	@Override
 	public long size() {
@@ -67,7 +67,7 @@ public final class ChannelDigester implements DigestSource {
 
 		if (deadlineMs != TIME_UNSET && now >= deadlineMs) {
 			// addSuppressed throws IllegalArgumentException if an exception is added to itself.
-			if ((Exception) channelOrError != e) {
+			if (channelOrError != e) {
 				((Exception) channelOrError).addSuppressed(e);
 			}
 			Exception fatalError = (Exception) channelOrError;

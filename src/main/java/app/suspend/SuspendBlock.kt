@@ -19,8 +19,8 @@ internal class SuspendBlock(
 
     val block: SuspendLambda = block as SuspendLambda
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as SuspendBlock).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(scope, completion) as SuspendBlock).invokeSuspend(Result.success(Unit))
     }
 
     override  fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -36,11 +36,11 @@ internal class SuspendBlock(
                 // Set before calling block so that a later resume enters branch 1 instead of
                 // running block again.
                 this.label = 1
-                val result = (block as (Any?, Continuation<Any?>) -> Any?).invoke(value, this as Continuation<Any?>)
+                val blockResult = (block as (Any?, Continuation<Any?>) -> Any?).invoke(value, this as Continuation<Any?>)
                 // Returning the marker tells the caller to suspend; the eventual resume calls
                 // invokeSuspend with label 1.
-                if (result === suspended) return suspended
-                result
+                if (blockResult === suspended) return suspended
+                blockResult
             }
             1 -> {
                 ResultThrower.throwOnFailure(result)

@@ -13,8 +13,8 @@ internal class StateCollector(
     /**
      * Suspends until the collection started from SnapshotReader finishes.
      */
-    suspend operator fun invoke(workMetadata: ProduceStateScope<*>) {
+    suspend operator fun invoke(producer: ProduceStateScope<*>) {
         // Collects the snapshots read from the source into the collector.
-        snapshotFlow(SnapshotReader(source, 0)).collect(StateCopier(workMetadata, source, target, 5))
+        snapshotFlow(SnapshotReader(source, 0)).collect(StateCopier(producer, source, target, 5))
     }
 }

@@ -15,8 +15,8 @@ import outcome.Outcome
  * ("Movies/TrimVideo/clip.mp4"). Failure when the store has no row for it or can't be read.
  */
 suspend fun MediaResolver.resolveVideoUri(uri: Uri): Outcome<String> = try {
-    query(uri, listOf(MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null)?.use {
-        if (it.moveToFirst() && !it.isNull(1)) Outcome.Success((it.getString(0) ?: "") + it.getString(1)) else null
+    query(uri, listOf(MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DISPLAY_NAME), null, null)?.use { cursor ->
+        if (cursor.moveToFirst() && !cursor.isNull(1)) Outcome.Success((cursor.getString(0) ?: "") + cursor.getString(1)) else null
     } ?: Outcome.Failure("No media row for uri $uri")
 } catch (e: Exception) {
     Outcome.Failure(e.message ?: e.toString())
@@ -28,14 +28,14 @@ suspend fun MediaResolver.resolveVideoUri(uri: Uri): Outcome<String> = try {
  */
 suspend fun openVideoUri(activity: Activity, uri: Uri): AnnotatedString? = withContext(Dispatchers.IO) {
     val parts = ArrayList<String>()
-    activity.contentResolver.openFileDescriptor(uri, "r")?.use {
-        if (it.statSize >= 0) parts.add(String.format("%.1f MB", it.statSize / 1e6))
+    activity.contentResolver.openFileDescriptor(uri, "r")?.use { descriptor ->
+        if (descriptor.statSize >= 0) parts.add(String.format("%.1f MB", descriptor.statSize / 1e6))
     }
     val retriever = MediaMetadataRetriever()
     try {
         retriever.setDataSource(activity, uri)
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()?.let {
-            val seconds = it / 1000
+        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()?.let { durationMs ->
+            val seconds = durationMs / 1000
             parts.add(String.format("%d:%02d", seconds / 60, seconds % 60))
         }
         val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)

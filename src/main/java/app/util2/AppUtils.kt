@@ -222,11 +222,11 @@ abstract class AppUtils {
          * A NaN or >= 1 scale returns the color unchanged. Otherwise alpha is multiplied, e.g.
          * alpha 0.8 with scale 0.5 gives 0.4.
          */
-        fun scaleDuration(durationScale: Float, duration: Color): Color {
-            return if (durationScale.isNaN() || durationScale >= 1f) {
-                duration
+        fun scaleDuration(scale: Float, color: Color): Color {
+            return if (scale.isNaN() || scale >= 1f) {
+                color
             } else {
-                duration.copy(alpha = duration.alpha * durationScale)
+                color.copy(alpha = color.alpha * scale)
             }
         }
 
@@ -388,8 +388,8 @@ abstract class AppUtils {
             return Density(resources.displayMetrics.density, fontScale)
         }
 
-        fun toRect(rect: Insets): WindowInsets {
-            return WindowInsets(rect.left, rect.top, rect.right, rect.bottom)
+        fun toRect(insets: Insets): WindowInsets {
+            return WindowInsets(insets.left, insets.top, insets.right, insets.bottom)
         }
 
         /**
@@ -412,13 +412,13 @@ abstract class AppUtils {
         @Composable
         fun displayTextStyled(
             text: String,
-            modifier: TopBarAction?,
-            style: TopBarAction?
+            actions: TopBarAction?,
+            navigation: TopBarAction?
         ) {
             CenterAlignedTopAppBar(
                 title = { Text(text) },
-                navigationIcon = { style?.showBottomSheet() },
-                actions = { modifier?.showBottomSheet() }
+                navigationIcon = { navigation?.showBottomSheet() },
+                actions = { actions?.showBottomSheet() }
             )
         }
 
@@ -426,13 +426,13 @@ abstract class AppUtils {
         @Composable
         fun displayTextStyledAlt(
             text: String,
-            modifier: TopBarAction?,
-            style: TopBarAction?
+            actions: TopBarAction?,
+            navigation: TopBarAction?
         ) {
             TopAppBar(
                 title = { Text(text) },
-                navigationIcon = { style?.showBottomSheet() },
-                actions = { modifier?.showBottomSheet() }
+                navigationIcon = { navigation?.showBottomSheet() },
+                actions = { actions?.showBottomSheet() }
             )
         }
 
@@ -447,7 +447,7 @@ abstract class AppUtils {
         fun showAlertDialog(
             shouldShowDialog: Boolean,
             dialogTitle: String,
-            dialogText1: String,
+            dialogText: String,
             icon: @Composable () -> Unit = {},
             onDismissRequest: () -> Unit,
             onConfirmButtonClick: () -> Unit = onDismissRequest
@@ -467,7 +467,7 @@ abstract class AppUtils {
                             Text(dialogTitle)
                         }
                     },
-                    text = { Text(dialogText1) },
+                    text = { Text(dialogText) },
                     containerColor = MaterialTheme.colorScheme.onPrimary
                 )
             }
@@ -479,7 +479,7 @@ abstract class AppUtils {
             text: String? = null,
             color: Color = Color.Unspecified,
             style: TextStyle = MaterialTheme.typography.bodyMedium,
-            textShape: FontWeight = FontWeight.W800
+            fontWeight: FontWeight = FontWeight.W800
         ) {
             Column(
                 modifier = modifier,
@@ -493,7 +493,7 @@ abstract class AppUtils {
                     Text(
                         text,
                         color = color,
-                        fontWeight = textShape,
+                        fontWeight = fontWeight,
                         textAlign = TextAlign.Center,
                         style = style
                     )
@@ -503,38 +503,38 @@ abstract class AppUtils {
 
         @Composable
         fun showTabbedPager(
-            controller: ArrayList<TabItem>,
-            tabPagerState: Boolean = true,
-            tabSelectedIndicator: Modifier,
-            progressDialog: Modifier,
-            tabConsoleText: Modifier = Modifier,
-            tabSelectedIndex: TabItem?,
+            tabs: ArrayList<TabItem>,
+            animateScroll: Boolean = true,
+            modifier: Modifier,
+            tabModifier: Modifier,
+            pagerModifier: Modifier = Modifier,
+            selectedTab: TabItem?,
             onTabSelected: (TabItem) -> Unit,
-            onTabLongPress: (TabItem) -> Unit,
-            onTabHide: @Composable (TabItem) -> Unit = {}
+            onTabClick: (TabItem) -> Unit,
+            pageContent: @Composable (TabItem) -> Unit = {}
         ) {
             val scope = rememberCoroutineScope()
-            val initialPage = if (tabSelectedIndex != null) controller.indexOf(tabSelectedIndex) else 0
-            // The page count lambda reads controller.size each time it is called.
-            val pagerState = rememberPagerState(initialPage) { controller.size }
+            val initialPage = if (selectedTab != null) tabs.indexOf(selectedTab) else 0
+            // The page count lambda reads tabs.size each time it is called.
+            val pagerState = rememberPagerState(initialPage) { tabs.size }
             val lastSettledPage = remember { mutableStateOf(pagerState.settledPage) }
-            val titles = controller.map { it.title }
-            Column(modifier = tabSelectedIndicator) {
+            val titles = tabs.map { it.title }
+            Column(modifier = modifier) {
                 TabRow(selectedTabIndex = pagerState.currentPage) {
                     titles.forEachIndexed { index, title ->
                         Tab(
                             selected = pagerState.currentPage == index,
                             onClick = {
-                                onTabLongPress(controller[index])
+                                onTabClick(tabs[index])
                                 scope.launch {
-                                    if (tabPagerState) {
+                                    if (animateScroll) {
                                         pagerState.animateScrollToPage(index)
                                     } else {
                                         pagerState.scrollToPage(index)
                                     }
                                 }
                             },
-                            modifier = progressDialog,
+                            modifier = tabModifier,
                             text = { Text(title) }
                         )
                     }
@@ -543,18 +543,18 @@ abstract class AppUtils {
                 // Three pages on each side of the visible one stay composed.
                 HorizontalPager(
                     state = pagerState,
-                    modifier = tabConsoleText,
+                    modifier = pagerModifier,
                     beyondViewportPageCount = 3,
                     userScrollEnabled = true
                 ) { page ->
-                    onTabHide(controller[page])
+                    pageContent(tabs[page])
                 }
                 // Keyed on settledPage. The stored last page stops onTabSelected from firing for
                 // the initial page on first composition.
                 LaunchedEffect(pagerState.settledPage) {
                     if (lastSettledPage.value != pagerState.settledPage) {
                         lastSettledPage.value = pagerState.settledPage
-                        onTabSelected(controller[pagerState.settledPage])
+                        onTabSelected(tabs[pagerState.settledPage])
                     }
                 }
             }
@@ -564,35 +564,35 @@ abstract class AppUtils {
         fun showInlineMessage(
             message: String,
             showError: Boolean = false,
-            modifier: TopBarAction? = null,
-            i: TopBarAction? = null
+            actions: TopBarAction? = null,
+            navigation: TopBarAction? = null
         ) {
             // showError selects the centered app bar, otherwise the standard one.
             if (showError) {
-                displayTextStyled(message, modifier, i)
+                displayTextStyled(message, actions, navigation)
             } else {
-                displayTextStyledAlt(message, modifier, i)
+                displayTextStyledAlt(message, actions, navigation)
             }
         }
 
         fun countItemsBetween(
-            layoutManager: RecyclerView.State,
+            state: RecyclerView.State,
             orientationHelper: OrientationHelper,
             view1: View?,
             view2: View?,
-            lm: RecyclerView.LayoutManager,
+            layoutManager: RecyclerView.LayoutManager,
             fillExtraItems: Boolean
         ): Int {
             // The result is 0 with no children, no items, or a missing view. calcScrollOffset and
             // computeScrollRange share this rule.
-            if (lm.childCount == 0 || layoutManager.itemCount == 0 || view1 == null || view2 == null) {
+            if (layoutManager.childCount == 0 || state.itemCount == 0 || view1 == null || view2 == null) {
                 return 0
             }
             if (!fillExtraItems) {
                 // Adapter positions are inclusive, so views at positions 3 and 7 give 5.
                 return Math.abs(
-                    lm.getPosition(view1)
-                            - lm.getPosition(view2)
+                    layoutManager.getPosition(view1)
+                            - layoutManager.getPosition(view2)
                 ) + 1
             }
             // In pixel mode, the extent from view1's start to view2's end is capped at the
@@ -608,37 +608,37 @@ abstract class AppUtils {
          * Estimates the scroll offset of the laid-out views within the whole list.
          */
         fun calcScrollOffset(
-            layoutManager: RecyclerView.State,
+            state: RecyclerView.State,
             orientationHelper: OrientationHelper,
             view1: View?,
             view2: View?,
-            lm: RecyclerView.LayoutManager,
+            layoutManager: RecyclerView.LayoutManager,
             fillExtraItems: Boolean,
             scrolledLeft: Boolean
         ): Int {
-            if (lm.childCount == 0 || layoutManager.itemCount == 0 || view1 == null || view2 == null) {
+            if (layoutManager.childCount == 0 || state.itemCount == 0 || view1 == null || view2 == null) {
                 return 0
             }
-            val minPosition = Math.min(lm.getPosition(view1), lm.getPosition(view2))
-            val maxPosition = Math.max(lm.getPosition(view1), lm.getPosition(view2))
+            val minPosition = Math.min(layoutManager.getPosition(view1), layoutManager.getPosition(view2))
+            val maxPosition = Math.max(layoutManager.getPosition(view1), layoutManager.getPosition(view2))
             // This counts the items outside the laid-out range: those after maxPosition when
             // scrolledLeft, otherwise those before minPosition. It is never negative.
-            val contentDescription =
-                if (scrolledLeft) Math.max(0, layoutManager.itemCount - maxPosition - 1) else Math.max(
+            val itemsOutside =
+                if (scrolledLeft) Math.max(0, state.itemCount - maxPosition - 1) else Math.max(
                     0,
                     minPosition
                 )
             if (!fillExtraItems) {
-                return contentDescription
+                return itemsOutside
             }
             // Example: positions 10..19 span 1000 px, which is 100 px per item. With scrolledLeft
             // false, 10 items come before, so the offset is 10 * 100 plus how far view1 starts
             // above the padding, e.g. 1000 + 30 = 1030.
             val laidOutArea = Math.abs(orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view1))
-            val laidOutRange = Math.abs(lm.getPosition(view1) - lm.getPosition(view2)) + 1
+            val laidOutRange = Math.abs(layoutManager.getPosition(view1) - layoutManager.getPosition(view2)) + 1
             // estimate a scroll offset based on a linear scale
             return Math.round(
-                contentDescription * (laidOutArea.toFloat() / laidOutRange)
+                itemsOutside * (laidOutArea.toFloat() / laidOutRange)
                         + (orientationHelper.startAfterPadding - orientationHelper.getDecoratedStart(view1))
             )
         }
@@ -647,34 +647,34 @@ abstract class AppUtils {
          * Estimates the total scroll range as if all items were laid out.
          */
         fun computeScrollRange(
-            layoutManager: RecyclerView.State,
+            state: RecyclerView.State,
             orientationHelper: OrientationHelper,
             view1: View?,
             view2: View?,
-            lm: RecyclerView.LayoutManager,
+            layoutManager: RecyclerView.LayoutManager,
             fillExtraItems: Boolean
         ): Int {
-            if (lm.childCount == 0 || layoutManager.itemCount == 0 || view1 == null || view2 == null) {
+            if (layoutManager.childCount == 0 || state.itemCount == 0 || view1 == null || view2 == null) {
                 return 0
             }
             if (!fillExtraItems) {
-                return layoutManager.itemCount
+                return state.itemCount
             }
             // smooth scrollbar enabled. try to estimate better.
             val laidOutArea: Int = orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(
                 view1
             )
             val laidOutRange: Int = Math.abs(
-                lm.getPosition(view1)
-                        - lm.getPosition(view2)
+                layoutManager.getPosition(view1)
+                        - layoutManager.getPosition(view2)
             ) + 1
             // Example: 1000 px over 10 laid-out items with itemCount 100 gives an estimated range
             // of 10000 px.
-            return (laidOutArea.toFloat() / laidOutRange * layoutManager.itemCount).toInt()
+            return (laidOutArea.toFloat() / laidOutRange * state.itemCount).toInt()
         }
 
-        fun equalsInt(m1: Int, m2: Int): Boolean {
-            return m1 == m2
+        fun equalsInt(first: Int, second: Int): Boolean {
+            return first == second
         }
 
         /**
@@ -683,13 +683,13 @@ abstract class AppUtils {
          */
         fun resolveConstraints(
             constraints: Constraints,
-            sanitizeConstraints: Boolean,
-            orientation: TextOverflow,
+            softWrap: Boolean,
+            overflow: TextOverflow,
             mainAxisMax: Float
         ): Constraints {
-            // Width stays bounded only for soft wrap (sanitizeConstraints) or ellipsis. Otherwise
-            // the text may extend past the incoming maximum.
-            var maxWidth = if ((sanitizeConstraints || orientation == TextOverflow.Ellipsis) && constraints.hasBoundedWidth) {
+            // Width stays bounded only for soft wrap or ellipsis. Otherwise the text may extend past
+            // the incoming maximum.
+            var maxWidth = if ((softWrap || overflow == TextOverflow.Ellipsis) && constraints.hasBoundedWidth) {
                 constraints.maxWidth
             } else {
                 Int.MAX_VALUE
@@ -841,7 +841,7 @@ abstract class AppUtils {
         fun createAsyncHandler(looper: Looper): Handler {
             // From API 28 the public factory gives an async Handler. Below that, the hidden
             // (Looper, Callback, boolean) constructor is called with async = true.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler.createAsync(looper)
             }
             try {

@@ -19,8 +19,8 @@ public final class EmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags a resume, so the null arguments are not read.
         this.label |= Integer.MIN_VALUE;
         return PipelineRunner.emit(null, null, null, null, null, null, this);

@@ -34,8 +34,8 @@ public final class ExecuteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags a resume, so resolve continues from this frame rather than
         // starting again.
         this.label |= Integer.MIN_VALUE;

@@ -26,9 +26,8 @@ public final class FailureResult extends ConversionOutcome {
             return false;
         }
         FailureResult other = (FailureResult) o;
-        String otherMessage = other.message;
         // Throwables compare with their own equals, which for most exceptions means identity.
-        if (!Intrinsics.areEqual(this.message, otherMessage)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.throwable, other.throwable)) {

@@ -28,9 +28,8 @@ public final class InProgress {
             return false;
         }
         InProgress other = (InProgress) o;
-        long otherSessionId = other.sessionId;
         // Compare the primitive fields first because they are cheaper than the string comparison.
-        if (this.sessionId != otherSessionId) {
+        if (this.sessionId != other.sessionId) {
             return false;
         }
         if (this.timeMs != other.timeMs) {

@@ -29,10 +29,9 @@ public final class ParsedFFmpegCommand {
             return false;
         }
         ParsedFFmpegCommand other = (ParsedFFmpegCommand) o;
-        String otherCommand = other.command;
         // Nulls compare equal to each other here, so two commands with null command text and the
         // same paths are equal.
-        if (!Intrinsics.areEqual(this.command, otherCommand)) {
+        if (!Intrinsics.areEqual(this.command, other.command)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.inputPath, other.inputPath)) {

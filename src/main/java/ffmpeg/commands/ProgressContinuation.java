@@ -22,8 +22,8 @@ public final class ProgressContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.state = obj;
+    public final Object invokeSuspend(Object state) {
+        this.state = state;
         // Setting the sign bit flags a resume, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
         return ConvertCoroutine.runLockedPublish(null, null, null, this);

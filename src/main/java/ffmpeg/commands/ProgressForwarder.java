@@ -27,7 +27,7 @@ public final class ProgressForwarder implements Function2 {
         Function0 cancel = (Function0) cancelValue;
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
-        Iterable iterable = (Iterable) this.children;
+        Iterable iterable = this.children;
         Intrinsics.checkNotNullParameter(iterable, "<this>");
         long total = 0L;
         // An empty children list adds 0, and the current time passes through unchanged.
@@ -36,8 +36,7 @@ public final class ProgressForwarder implements Function2 {
         }
         // For example, children [1000, 2500] plus timeMs 400 gives 3900.
         long sum = total + progress.timeMs;
-        TreeProgress tick = new TreeProgress(sum);
-        downstream.invoke(tick, cancel);
+        downstream.invoke(new TreeProgress(sum), cancel);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ResolveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.state = obj;
+    public final Object invokeSuspend(Object state) {
+        this.state = state;
         // Setting the sign bit flags a resume. The stored state and fields are used instead of the
         // null arguments.
         this.label |= Integer.MIN_VALUE;

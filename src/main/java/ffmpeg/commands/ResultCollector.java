@@ -21,10 +21,9 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object stateValue, Object completion) {
-        Object workIdleState = stateValue;
+    public final Object invoke(Object state, Object completion) {
         // A fresh instance is created for each state, so concurrent calls never share value.
-        ResultCollector resultCollector = (ResultCollector) create(workIdleState, (Continuation) completion);
+        ResultCollector resultCollector = (ResultCollector) create(state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // This runs synchronously, and its return value is dropped. invoke always returns Unit.
         resultCollector.invokeSuspend(unit);
@@ -32,19 +31,18 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         ResultCollector resultCollector = new ResultCollector(this.collector, continuation);
-        resultCollector.value = obj;
+        resultCollector.value = state;
         return resultCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the lambda is resumed with a failure, it rethrows before the collector sees the
         // state.
-        ResultKt.throwOnFailure(obj);
-        Object workIdleState = this.value;
-        this.collector.invoke(workIdleState);
+        ResultKt.throwOnFailure(result);
+        this.collector.invoke(this.value);
         return Unit.INSTANCE;
     }
 }

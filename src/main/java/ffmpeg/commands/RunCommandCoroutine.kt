@@ -43,10 +43,10 @@ internal suspend fun runCommand(
                 reportProgress(channel, stat, parsedCommand, mutex)
             }
         },
-        FFmpegKitConfig.j
+        FFmpegKitConfig.globalLogRedirectionStrategy
     )
 
-    FFmpegKitConfig.g.submit(AsyncSessionTask(session))
+    FFmpegKitConfig.asyncExecutorService.submit(AsyncSessionTask(session))
 
     try {
         // Suspends until checkResult closes the channel or the collector cancels. Either way the

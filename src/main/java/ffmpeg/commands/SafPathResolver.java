@@ -33,29 +33,29 @@ public final class SafPathResolver extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scopeValue, Object completion) {
-        CoroutineScope flowValue = (CoroutineScope) scopeValue;
-        // The flow value is dropped, and create keeps only the context and uri.
-        return ((SafPathResolver) create(flowValue, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        // The scope is dropped, and create keeps only the context and uri.
+        return ((SafPathResolver) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SafPathResolver(this.context, this.uri, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         Uri uri = this.uri;
         // If resumed with a failure, rethrow before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(resumeResult);
         ProbeResult result;
         try {
-            String s = FFmpegKitConfig.c(this.context, uri);
+            String path = FFmpegKitConfig.getSafParameterForRead(this.context, uri);
             // A null or blank result counts as failure, just as an exception does.
-            if (s == null || StringsKt.isBlank(s)) {
+            if (path == null || StringsKt.isBlank(path)) {
                 result = new ProbeFailure("Failed to create saf path from uri: " + uri, null);
             } else {
-                result = new ProbeSuccess(s);
+                result = new ProbeSuccess(path);
             }
         } catch (Throwable e) {
             result = new ProbeFailure("Failed to create saf path from uri: " + uri + ". Error: " + e.getMessage(), e);

@@ -21,8 +21,8 @@ public final class SessionCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags a resume, which is why every other argument is null.
         this.label |= Integer.MIN_VALUE;
         return SessionCollector.collect(null, null, null, null, null, this);

@@ -18,7 +18,7 @@ public final class SingleChildNode extends Step {
     }
 
     @Override
-    public final Object execute(Context context, int i, Function2 onProgress, Continuation continuation) {
-        return resolve(context, i, onProgress, continuation);
+    public final Object execute(Context context, int index, Function2 onProgress, Continuation continuation) {
+        return resolve(context, index, onProgress, continuation);
     }
 }

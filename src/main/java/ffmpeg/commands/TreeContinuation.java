@@ -18,8 +18,8 @@ public final class TreeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the frame as being resumed rather than called fresh.
         this.state |= Integer.MIN_VALUE;
         return this.owner.execute(null, 0, null, this);

@@ -19,8 +19,7 @@ public final class TreeProgress {
         if (!(other instanceof TreeProgress)) {
             return false;
         }
-        long otherTimeMs = ((TreeProgress) other).timeMs;
-        return this.timeMs == otherTimeMs;
+        return this.timeMs == ((TreeProgress) other).timeMs;
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** J15: observeState marks its owner busy while the task runs and idle afterwards. */
+/** observeState marks its owner busy while the task runs and idle afterwards. */
 class ObserveStateTest {
     @Test
     fun aTaskPastTheTimeoutStillLeavesTheOwnerIdle() {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The results screen (J12): the list, share all, delete one after the confirm, replace one; the rating prompt from it (J14). */
+/** The results screen: the list, share all, delete one after the confirm, replace one; the rating prompt from it. */
 @RunWith(RobolectricTestRunner::class)
 class OperationResultsActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -128,7 +128,7 @@ class OperationResultsActivityTest {
         assertEquals(OverriddenMedia(true, first.source.uri), results(activity)[0])
     }
 
-    /** The rating prompt (J14), from the top bar's star: under 4 stars the feedback e-mail, 4 or more the store page. */
+    /** The rating prompt, from the top bar's star: under 4 stars the feedback e-mail, 4 or more the store page. */
     @Test
     fun aLowRatingOpensTheFeedbackEmailAndAHighOneTheStorePage() {
         val activity = start()

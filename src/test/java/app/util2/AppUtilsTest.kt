@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15: AppUtils' library-side calls. */
+/** AppUtils' library-side calls. */
 @RunWith(RobolectricTestRunner::class)
 class AppUtilsTest {
     class Idle(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {

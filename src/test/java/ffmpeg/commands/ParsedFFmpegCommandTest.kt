@@ -3,7 +3,7 @@ package ffmpeg.commands
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J15: a parsed command without its text is a value like any other. */
+/** A parsed command without its text is a value like any other. */
 class ParsedFFmpegCommandTest {
     @Test
     fun aCommandWithoutTextIsFoundInASet() {

@@ -26,9 +26,4 @@ public final class FirebaseAnalytics {
         }
         Log.i("FirebaseAnalytics", "Logging event: " + name + (values.isEmpty() ? "" : " " + values));
     }
-
-    /** logEvent under the shortened name TrimActionLambda.java calls. */
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
- * Wrap-content in both dimensions, since -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
+ * Sets an activity's Compose content, laid out wrap-content in both dimensions.
  */
 public abstract class ComposeContentSetter {
-    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapContentParams =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static void setComposeContent(ComponentActivity activity, Function2 content) {
         // The content container is assumed to be a ViewGroup; when it has no child, getChildAt(0)

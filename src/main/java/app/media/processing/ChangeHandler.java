@@ -24,10 +24,10 @@ public final class ChangeHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object update, Object trigger) {
+    public final Object invoke(Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0: {
-                VideoLoadState newState = (VideoLoadState) trigger;
+                VideoLoadState newState = (VideoLoadState) newValue;
                 Controller controller = this.target;
                 controller.getClass();
                 // A null new result is ignored; only a non-null DetailedMedia value reaches the
@@ -41,8 +41,8 @@ public final class ChangeHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                List oldMedia = (List) update;
-                List newMedia = (List) trigger;
+                List oldMedia = (List) oldValue;
+                List newMedia = (List) newValue;
                 Intrinsics.checkNotNullParameter(oldMedia, "<unused var>");
                 Intrinsics.checkNotNullParameter(newMedia, "new");
                 // Only a single-item new list is forwarded; empty or longer lists are dropped, and

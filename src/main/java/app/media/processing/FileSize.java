@@ -21,9 +21,9 @@ public final class FileSize implements Comparable {
     public final int compareTo(Object o) {
         FileSize other = (FileSize) o;
         Intrinsics.checkNotNullParameter(other, "other");
-        long l1 = this.sizeBytes;
-        long l2 = other.sizeBytes;
-        return l1 < l2 ? -1 : l1 == l2 ? 0 : 1;
+        long bytes = this.sizeBytes;
+        long otherBytes = other.sizeBytes;
+        return bytes < otherBytes ? -1 : bytes == otherBytes ? 0 : 1;
     }
 
     @Override

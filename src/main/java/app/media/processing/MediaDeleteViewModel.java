@@ -55,9 +55,9 @@ public final class MediaDeleteViewModel extends ViewModel {
     public final void deleteMedia(List mediaToDelete) {
         Intrinsics.checkNotNullParameter(mediaToDelete, "mediaToDelete");
         List<Object> entries = new ArrayList<>();
-        for (Object o : mediaToDelete) {
-            if (o instanceof OverriddenMedia) {
-                entries.add(o);
+        for (Object media : mediaToDelete) {
+            if (media instanceof OverriddenMedia) {
+                entries.add(media);
             }
         }
         List combined = CollectionsKt.plus(mediaToDelete, (Iterable) CollectionsKt.toSet(entries));

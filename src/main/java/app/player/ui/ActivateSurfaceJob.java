@@ -33,24 +33,24 @@ public final class ActivateSurfaceJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ActivateSurfaceJob job = (ActivateSurfaceJob) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        ActivateSurfaceJob job = (ActivateSurfaceJob) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ActivateSurfaceJob activateSurfaceJob = new ActivateSurfaceJob(surfaceState, playerState, visibleState, continuation);
-        activateSurfaceJob.scope = obj;
+        activateSurfaceJob.scope = value;
         return activateSurfaceJob;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Returns right after starting the updater, which receives the three states and a null
         // continuation.
         BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ThrottledStateUpdater(surfaceState, playerState, visibleState, null));

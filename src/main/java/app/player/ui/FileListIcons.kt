@@ -133,6 +133,6 @@ fun LabelsTextButton(labels: MediaPickerScreenLabels, modifier: Modifier, onActi
 @Composable
 fun ToggleActions(checked: Boolean, action: () -> Any?, onChecked: () -> Any?, onUnchecked: () -> Any?) {
     Row(Modifier.clickable { action.invoke() }, verticalAlignment = Alignment.CenterVertically) {
-        Switch(checked = checked, onCheckedChange = { if (it) onChecked.invoke() else onUnchecked.invoke() })
+        Switch(checked = checked, onCheckedChange = { isChecked -> if (isChecked) onChecked.invoke() else onUnchecked.invoke() })
     }
 }

@@ -20,28 +20,28 @@ public final class LazyVideoList implements Function1 {
     public final VideoLoadState selectedItem;
     public final float itemSize;
 
-    public LazyVideoList(List list, Function1 onItemClick, VideoLoadState selectedItem, float itemSize) {
-        this.items = list;
+    public LazyVideoList(List items, Function1 onItemClick, VideoLoadState selectedItem, float itemSize) {
+        this.items = items;
         this.onItemClick = onItemClick;
         this.selectedItem = selectedItem;
         this.itemSize = itemSize;
     }
     @Override
-    public final Object invoke(Object obj) {
-        LazyListIntervalContent lazyRowScope = (LazyListIntervalContent) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListIntervalContent lazyRowScope = (LazyListIntervalContent) scopeArg;
         // The message names the receiver as it appears in Kotlin, "$this$LazyRow".
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
 
-        List same = this.items;
+        List items = this.items;
         // The count is read once here. VideoItemList indexes the same list, so shrinking it
         // afterwards makes later get calls throw.
-        int size = same.size();
-        Function1 contentType = new VideoItemSetup(0, same);
-        VideoItemList itemContent = new VideoItemList(same, this.onItemClick, this.selectedItem, this.itemSize);
+        int size = items.size();
+        Function1 contentType = new VideoItemSetup(0, items);
+        VideoItemList itemContent = new VideoItemList(items, this.onItemClick, this.selectedItem, this.itemSize);
         Function4 composableLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
         // no key, one content type lookup per item
-        LazyListInterval itemClickable = new LazyListInterval(null, contentType, composableLambda);
-        lazyRowScope.getIntervals().addInterval(size, itemClickable);
+        LazyListInterval interval = new LazyListInterval(null, contentType, composableLambda);
+        lazyRowScope.getIntervals().addInterval(size, interval);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  */
 public final class PlaybackIconLambda implements Function2 {
     /**
-     * Selects the branch in h: 0 draws play or pause, 1 draws the volume icon, and any other value
+     * Selects the branch in invoke: 0 draws play or pause, 1 draws the volume icon, and any other value
      * draws the button around the shared content.
      */
     public final int kind;
@@ -45,20 +45,21 @@ public final class PlaybackIconLambda implements Function2 {
     }
 
     /**
-     * Returns the shared unit value in every branch. obj must be the composer and obj2 a Number
-     * carrying the flags, or the casts throw.
+     * Returns the shared unit value in every branch. composerArg must be the composer and
+     * changedArg a Number carrying the flags, or the casts throw.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 isPlayingSupplier = this.isPlayingSupplier;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    // Only the low two bits of the flags are tested. Value 2 with x() true takes
-                    // the L() path and nothing is drawn; for example, flags 6 give 6 & 3 = 2.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    // Only the low two bits of the flags are tested. Value 2 with getSkipping()
+                    // true takes the skipToGroupEnd() path and nothing is drawn; for example,
+                    // flags 6 give 6 & 3 = 2.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon;
@@ -86,8 +87,8 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.lineTo(18.0F, 5.0F);
                                 path.horizontalLineToRelative(-4.0F);
                                 path.close();
-                                // The commands are added before b(), and the result of b() is what
-                                // gets cached.
+                                // The commands are added before build(), and the result of build()
+                                // is what gets cached.
                                 mangled.ImageVector_Builder.addPath$default(vectorBuilder, path.getNodes(), VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
                                 IconCache.pause = icon;
@@ -99,21 +100,21 @@ public final class PlaybackIconLambda implements Function2 {
                                 SolidColor fill = mangled.SolidColor.create(mangled.Color_Companion.getBlack(Color.Companion));
                                 // These commands go into a plain list instead of a path object.
                                 // Capacity 32 only presizes it for these four entries.
-                                ArrayList list = new ArrayList<>(32);
-                                list.add(new PathNode.MoveTo(8.0F, 5.0F));
-                                list.add(new PathNode.RelativeVerticalTo(14.0F));
-                                list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
-                                list.add(PathNode.Close.INSTANCE);
-                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, list, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
+                                ArrayList pathNodes = new ArrayList<>(32);
+                                pathNodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+                                pathNodes.add(new PathNode.RelativeVerticalTo(14.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+                                pathNodes.add(PathNode.Close.INSTANCE);
+                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, pathNodes, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
                                 IconCache.playArrow = icon;
                             }
                         }
                         String stringResource;
                         if ((Boolean) isPlayingSupplier.invoke()) {
-                            // Exactly one R call runs per pass, with a key of its own per branch,
-                            // and the single p(false) after the if follows either one. Keep that
-                            // pairing when adding a branch.
+                            // Exactly one startReplaceGroup call runs per pass, with a key of its
+                            // own per branch, and the single endReplaceGroup() after the if follows
+                            // either one. Keep that pairing when adding a branch.
                             composer.startReplaceGroup(964076699);
                             stringResource = StringResources_androidKt.stringResource(R.string.pause, composer, 0);
                         } else {
@@ -127,8 +128,8 @@ public final class PlaybackIconLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon;
@@ -187,8 +188,8 @@ public final class PlaybackIconLambda implements Function2 {
                                 // This is the path's own command list, so the direct add below
                                 // lands in order between the surrounding path calls. The same list
                                 // goes to the builder at the end.
-                                List list = path.getNodes();
-                                list.add(new PathNode.CurveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
+                                List pathNodes = path.getNodes();
+                                pathNodes.add(new PathNode.CurveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
                                 path.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
                                 path.verticalLineToRelative(2.06F);
                                 path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
@@ -215,7 +216,7 @@ public final class PlaybackIconLambda implements Function2 {
                                 path.lineTo(12.0F, 8.18F);
                                 path.lineTo(12.0F, 4.0F);
                                 path.close();
-                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, list, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
+                                mangled.ImageVector_Builder.addPath$default(vectorBuilder, pathNodes, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
                                 icon = vectorBuilder.build();
                                 IconCache.volumeOff = icon;
                             }
@@ -235,8 +236,8 @@ public final class PlaybackIconLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Passes the supplier itself, not its value, together with the content

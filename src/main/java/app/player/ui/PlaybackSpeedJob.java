@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.BasePlayer;
+import androidx.media3.common.C;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -25,22 +27,22 @@ public final class PlaybackSpeedJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        PlaybackSpeedJob job = (PlaybackSpeedJob) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        PlaybackSpeedJob job = (PlaybackSpeedJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlaybackSpeedJob(continuation, speedState, player);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Speed is not range-checked here; any limit belongs to PlaybackParameters.
         float speed = ((Number) speedState.invoke()).floatValue();
         BasePlayer basePlayer = (BasePlayer) player;
@@ -59,7 +61,8 @@ public final class PlaybackSpeedJob extends SuspendLambda implements Function2<O
             // receives the new playback info.
             exoPlayerImpl.pendingOperationAcks++;
             exoPlayerImpl.internalPlayer.handler.obtainMessage(4, playbackParameters).sendToTarget();
-            exoPlayerImpl.updatePlaybackInfo(playbackInfo, 0, false, 5, -9223372036854775807L, -1);
+            exoPlayerImpl.updatePlaybackInfo(playbackInfo, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED, false,
+                    Player.DISCONTINUITY_REASON_INTERNAL, C.TIME_UNSET, C.INDEX_UNSET);
         }
         return Unit.INSTANCE;
     }

@@ -37,12 +37,12 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         textureView.setSurfaceTextureListener(exoPlayerImpl.componentListener);
         // With no texture yet, the player gets a null surface and size 0 by 0. Otherwise a new
         // Surface is wrapped and stored in ownedSurface.
-        SurfaceTexture surfaceTexture2 = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
-        if (surfaceTexture2 == null) {
+        SurfaceTexture viewTexture = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
+        if (viewTexture == null) {
             exoPlayerImpl.setVideoOutputInternal(null);
             exoPlayerImpl.maybeNotifySurfaceSizeChanged(0, 0);
         } else {
-            Surface surface = new Surface(surfaceTexture2);
+            Surface surface = new Surface(viewTexture);
             exoPlayerImpl.setVideoOutputInternal(surface);
             exoPlayerImpl.ownedSurface = surface;
             // Size is read from the view, not from the width and height passed in.

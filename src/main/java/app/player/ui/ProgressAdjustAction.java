@@ -18,13 +18,13 @@ public final class ProgressAdjustAction implements Function0 {
             case 0: {
                 // For kinds 0 and 1, current must return a Boolean, or the cast throws
                 // ClassCastException.
-                boolean booleanValue = ((Boolean) current.invoke()).booleanValue();
-                this.onChange.invoke(!booleanValue);
+                boolean enabled = ((Boolean) current.invoke()).booleanValue();
+                this.onChange.invoke(!enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
-                boolean booleanValue2 = ((Boolean) current.invoke()).booleanValue();
-                this.onChange.invoke(!booleanValue2);
+                boolean enabled = ((Boolean) current.invoke()).booleanValue();
+                this.onChange.invoke(!enabled);
                 return Unit.INSTANCE;
             }
             case 2: {

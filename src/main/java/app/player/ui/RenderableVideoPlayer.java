@@ -77,17 +77,17 @@ public final class RenderableVideoPlayer implements Renderable {
         if (this == other) return true;
         if (!(other instanceof RenderableVideoPlayer)) return false;
 
-        RenderableVideoPlayer o = (RenderableVideoPlayer) other;
+        RenderableVideoPlayer that = (RenderableVideoPlayer) other;
 
         // Suppliers compare by their own equals, so two players match only when every function
         // field does too.
-        if (!Intrinsics.areEqual(videoDefinition, o.videoDefinition)) return false;
-        if (!Intrinsics.areEqual(autoPlay, o.autoPlay)) return false;
-        if (!Intrinsics.areEqual(volume, o.volume)) return false;
-        if (!Intrinsics.areEqual(speed, o.speed)) return false;
-        if (!Intrinsics.areEqual(progressMs, o.progressMs)) return false;
-        if (!Intrinsics.areEqual(forceSeekTo, o.forceSeekTo)) return false;
-        if (!Intrinsics.areEqual(onProgressMs, o.onProgressMs)) return false;
+        if (!Intrinsics.areEqual(videoDefinition, that.videoDefinition)) return false;
+        if (!Intrinsics.areEqual(autoPlay, that.autoPlay)) return false;
+        if (!Intrinsics.areEqual(volume, that.volume)) return false;
+        if (!Intrinsics.areEqual(speed, that.speed)) return false;
+        if (!Intrinsics.areEqual(progressMs, that.progressMs)) return false;
+        if (!Intrinsics.areEqual(forceSeekTo, that.forceSeekTo)) return false;
+        if (!Intrinsics.areEqual(onProgressMs, that.onProgressMs)) return false;
 
         return true;
     }

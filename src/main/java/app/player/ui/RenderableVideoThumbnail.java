@@ -50,9 +50,9 @@ public final class RenderableVideoThumbnail implements Renderable {
         if (this == other) return true;
         if (!(other instanceof RenderableVideoThumbnail)) return false;
 
-        RenderableVideoThumbnail o = (RenderableVideoThumbnail) other;
+        RenderableVideoThumbnail that = (RenderableVideoThumbnail) other;
 
-        if (!Intrinsics.areEqual(videoUri, o.videoUri)) return false;
+        if (!Intrinsics.areEqual(videoUri, that.videoUri)) return false;
 
         return true;
     }

@@ -31,13 +31,13 @@ public final class RewindIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Built only on first draw and kept in ControlsKt.rewindIcon; later passes
@@ -67,10 +67,10 @@ public final class RewindIconLambda implements Function2 {
                 }
             default:
                 {
-                    // Any kind other than 0 only handles the L() path and otherwise emits nothing,
-                    // returning unit either way.
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    // Any kind other than 0 only handles the skipToGroupEnd() path and otherwise
+                    // emits nothing, returning unit either way.
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     return unit;

@@ -30,33 +30,33 @@ public final class SeekOnResumeJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        SeekOnResumeJob job = (SeekOnResumeJob) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        SeekOnResumeJob job = (SeekOnResumeJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SeekOnResumeJob(positionState, isPlayingState, player, pendingSeekState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Long l = (Long) positionState.invoke();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Long position = (Long) positionState.invoke();
         boolean playing = (Boolean) isPlayingState.invoke();
         // All three must hold: not playing, a seek pending, and a position present. Otherwise
         // nothing changes.
-        if (!playing && ((Boolean) pendingSeekState.getValue()).booleanValue() && l != null) {
+        if (!playing && ((Boolean) pendingSeekState.getValue()).booleanValue() && position != null) {
             ExoPlayer exoPlayer = player;
             long currentPosition = ((exoplayerimpl.ExoPlayerImpl) exoPlayer).getCurrentPosition();
             // The pending flag is cleared only when a seek is issued. If the position already
             // matches, the flag stays true for the next run.
-            if (l.longValue() != currentPosition) {
-                ((BasePlayer) exoPlayer).seekTo(l.longValue());
+            if (position.longValue() != currentPosition) {
+                ((BasePlayer) exoPlayer).seekTo(position.longValue());
                 pendingSeekState.setValue(Boolean.FALSE);
             }
         }

@@ -27,27 +27,27 @@ public final class SeekToPositionJob extends SuspendLambda implements Function2<
      * Builds a fresh job through create and runs its body once; the scope argument is not used.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        SeekToPositionJob job = (SeekToPositionJob) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        SeekToPositionJob job = (SeekToPositionJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SeekToPositionJob(continuation, positionState, player);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A null position means no seek. Any non-null value is sent, even if it equals the current
         // position.
-        Long l = (Long) positionState.invoke();
-        if (l != null) {
-            ((BasePlayer) player).seekTo(l.longValue());
+        Long position = (Long) positionState.invoke();
+        if (position != null) {
+            ((BasePlayer) player).seekTo(position.longValue());
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class VideoFetchState extends SuspendLambda implements Function2<Ob
     static Object decodeFrame(coil.decode.VideoFrameDecoder decoder, CoroutineScope scope) {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (Function2) (s, continuation) -> decoder.decode((Continuation) continuation));
+                (Function2) (blockingScope, continuation) -> decoder.decode((Continuation) continuation));
         } catch (InterruptedException e) {
             throw new java.util.concurrent.CancellationException(e.getMessage());
         }
@@ -32,19 +32,19 @@ public final class VideoFetchState extends SuspendLambda implements Function2<Ob
         this.decoder = decoder;
     }
     @Override
-    public Object invoke(Object p1, Object p2) {
-        CoroutineScope receiver = (CoroutineScope) p1;
-        return ((VideoFetchState) create(receiver, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope receiver = (CoroutineScope) scopeArg;
+        return ((VideoFetchState) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         VideoFetchState state = new VideoFetchState(decoder, continuation);
-        state.scope = obj;
+        state.scope = value;
         return state;
     }
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         final CoroutineScope receiver = (CoroutineScope) scope;
         // decoding is serialized across all decoder instances

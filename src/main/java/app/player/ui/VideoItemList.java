@@ -43,11 +43,11 @@ public final class VideoItemList extends Lambda implements Function4 {
         this.itemSize = itemSize;
     }
     @Override
-    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        LazyItemScope itemScope = (LazyItemScope)o;
-        int index = ((Number)o2).intValue();
-        Composer composer = (Composer)o3;
-        int changed = ((Number)o4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope)scopeArg;
+        int index = ((Number)indexArg).intValue();
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
         int flags = changed;
         // When the caller leaves these bits unset, they are computed: 4 or 32 for a changed scope
         // or index, 2 or 16 for an unchanged one.
@@ -63,47 +63,45 @@ public final class VideoItemList extends Lambda implements Function4 {
             composer.startReplaceGroup(-1901816301);
 
             // Any other VideoLoadState, including null, throws NoWhenBranchMatchedException.
+            Renderable content;
             if(item instanceof LoadFailedState) {
-                o = new RenderableLoadingPlaceholder();
+                content = new RenderableLoadingPlaceholder();
             } else if(item instanceof LoadedState) {
                 // The loaded value must be a DetailedMedia, or the cast throws.
-                Uri m = ((LoadedState) item).media.uri;
-                o = new RenderableVideoThumbnail(m);
+                Uri uri = ((LoadedState) item).media.uri;
+                content = new RenderableVideoThumbnail(uri);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
 
             composer.startReplaceGroup(1047036567);
-            Object callback = this.onItemClick;
-            boolean z = (composer.changed(callback));
+            boolean inputsChanged = composer.changed(this.onItemClick);
 
             // The non-short-circuit | makes both checks run every time.
-            z = z | composer.changedInstance(item);
+            inputsChanged = inputsChanged | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when the callback or item changed, or when the
             // slot still holds Composer.Empty.
-            if((z) || (remembered == Composer.Companion.getEmpty())) {
-                VolumeSetter setter = new VolumeSetter(onItemClick, item);
-                remembered = setter;
+            if((inputsChanged) || (remembered == Composer.Companion.getEmpty())) {
+                remembered = new VolumeSetter(onItemClick, item);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
 
-            ClickableRenderable clickable = new ClickableRenderable(((Renderable) o), (function0));
+            ClickableRenderable clickable = new ClickableRenderable(content, onClick);
 
-            Renderable iMAGE_SIZE_NON_BORDERED = new RenderableWithRoundedCorners(clickable, 8);
+            Renderable decorated = new RenderableWithRoundedCorners(clickable, 8);
 
             composer.startReplaceGroup(1047040568);
             // the selected item gets a border
             if(Intrinsics.areEqual(item, this.selectedItem)) {
-                Renderable iMAGE_SIZE_BORDERED = new RenderableWithBorder((RenderableWithRoundedCorners) iMAGE_SIZE_NON_BORDERED, mangled.ColorScheme.getPrimary(composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                iMAGE_SIZE_NON_BORDERED = iMAGE_SIZE_BORDERED;
+                decorated = new RenderableWithBorder((RenderableWithRoundedCorners) decorated, mangled.ColorScheme.getPrimary(composer.consume(ColorSchemeKt.getLocalColorScheme())));
             }
             composer.endReplaceGroup();
-            Modifier m3 = (mangled.SizeKt.size(Modifier.Companion, this.itemSize));
+            Modifier sizeModifier = mangled.SizeKt.size(Modifier.Companion, this.itemSize);
 
-            iMAGE_SIZE_NON_BORDERED.render(m3, composer, 6);
+            decorated.render(sizeModifier, composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

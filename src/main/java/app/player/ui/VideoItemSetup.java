@@ -12,31 +12,31 @@ import kotlin.jvm.internal.Lambda;
 public final class VideoItemSetup extends Lambda implements Function1 {
     public final int kind;
     public final List items;
-    public VideoItemSetup(int i, List list) {
+    public VideoItemSetup(int kind, List items) {
         super(1);
 
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object indexArg) {
         // every kind reads the item and reports no content type
         switch (kind) {
             case 0: {
                 // The discarded get still throws IndexOutOfBoundsException for an index outside
                 // the list.
-                int index = ((Number) o).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             case 1: {
-                int index = ((Number) o).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }
             default: {
-                int index = ((Number) o).intValue();
+                int index = ((Number) indexArg).intValue();
                 this.items.get(index);
                 return null;
             }

@@ -18,20 +18,20 @@ public final class VideoOverlayLambda implements Function2 {
     public final Modifier background;
     public final int changed;
 
-    public VideoOverlayLambda(ExoPlayer exoPlayer, float f, boolean z, Modifier background, int i) {
-        player = exoPlayer;
-        volume = f;
-        visible = z;
+    public VideoOverlayLambda(ExoPlayer player, float volume, boolean visible, Modifier background, int changed) {
+        this.player = player;
+        this.volume = volume;
+        this.visible = visible;
         this.background = background;
-        changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // As in VideoPlayerLambda, bit 0 is set in the captured flags, so 4 becomes 5. obj2 must
-        // be a non-null Integer.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // As in VideoPlayerLambda, bit 0 is set in the captured flags, so 4 becomes 5. changedArg
+        // must be a non-null Integer.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         MediaUtils.VideoSurface(player, volume, visible, background, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -44,11 +44,11 @@ public final class VideoPlayerLambda implements Function2 {
      * before updateChangedFlags, so 6 becomes 7 and 7 stays 7.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 is cast only as a check: a non-Integer throws ClassCastException and null throws
-        // NullPointerException.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is cast only as a check: a non-Integer throws ClassCastException and null
+        // throws NullPointerException.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         MediaUtils.VideoPlayer(videoUri, aspectRatio, loadingContent, errorContent, placeholderContent, background, controlsContent, overlayContent, onPositionChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -33,11 +33,11 @@ public final class VideoPlayerSetup implements Function2 {
 
     // recomposes the player controls with the captured arguments
     @Override
-    public Object invoke(Object o, Object o2) {
-        Composer composer = (Composer)o;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // The lowest bit is forced on before passing through updateChangedFlags, e.g. changed 6 becomes 7.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PlayerControlsKt.PlayerControls(this.firstGetter, this.secondGetter, this.thirdGetter, this.firstSetter, this.secondSetter, this.thirdSetter, composer, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        PlayerControlsKt.PlayerControls(this.firstGetter, this.secondGetter, this.thirdGetter, this.firstSetter, this.secondSetter, this.thirdSetter, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

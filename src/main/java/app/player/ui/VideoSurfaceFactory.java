@@ -26,14 +26,14 @@ public final class VideoSurfaceFactory implements Function1 {
      * fails the cast.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeOrContext) {
         switch (kind) {
             case 0:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) scopeOrContext;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return (DisposableEffectResult) player::release;
             default:
-                Context context = (Context) obj;
+                Context context = (Context) scopeOrContext;
                 Intrinsics.checkNotNullParameter(context, "viewContext");
                 TextureView textureView = new TextureView(context);
                 // The listener receives the view it is installed on, so it can hand that same view

@@ -6,8 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.Renderer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -24,22 +27,22 @@ public final class VolumeSyncJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        VolumeSyncJob job = (VolumeSyncJob) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        VolumeSyncJob job = (VolumeSyncJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VolumeSyncJob(continuation, volumeState, player);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         float volume = ((Number) volumeState.invoke()).floatValue();
         exoplayerimpl.ExoPlayerImpl exoPlayerImpl = (exoplayerimpl.ExoPlayerImpl) player;
         exoPlayerImpl.verifyApplicationThread();
@@ -50,9 +53,9 @@ public final class VolumeSyncJob extends SuspendLambda implements Function2<Obje
         if (exoPlayerImpl.volume != clampedVolume) {
             exoPlayerImpl.volume = clampedVolume;
             // Pass the scaled volume on to the audio renderers, then notify listeners
-            exoPlayerImpl.sendRendererMessage(1, 2, exoPlayerImpl.audioFocusManager.volumeMultiplier * clampedVolume);
+            exoPlayerImpl.sendRendererMessage(C.TRACK_TYPE_AUDIO, Renderer.MSG_SET_VOLUME, exoPlayerImpl.audioFocusManager.volumeMultiplier * clampedVolume);
             exoplayerimpl.VolumeChangedEvent volumeEvent = new exoplayerimpl.VolumeChangedEvent(clampedVolume);
-            exoPlayerImpl.listeners.sendEvent(22, volumeEvent);
+            exoPlayerImpl.listeners.sendEvent(Player.EVENT_VOLUME_CHANGED, volumeEvent);
         }
         return Unit.INSTANCE;
     }

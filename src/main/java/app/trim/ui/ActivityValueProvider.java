@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Even indexes return activity.d() and odd indexes return activity.c(). Cases 0, 2 and 4, and
- * cases 1, 3 and 5, behave identically.
+ * Even indexes return activity.getViewModelStore() and odd indexes return
+ * activity.getDefaultViewModelCreationExtras(). Cases 0, 2 and 4, and cases 1, 3 and 5, behave
+ * identically.
  */
 public final class ActivityValueProvider extends Lambda implements Function0 {
     public final int switchIndex;

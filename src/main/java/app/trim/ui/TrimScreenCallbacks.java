@@ -27,7 +27,7 @@ import kotlin.ResultKt;
 
 /**
  * One callback object per switchIndex. The type of arg depends on the case: Long, Boolean, TrimMode,
- * TrimItem, DetailedMedia or TrimRangeEffect. Any other type throws ClassCastException.
+ * VideoLoadState, DetailedMedia or TrimRangeEffect. Any other type throws ClassCastException.
  */
 public final class TrimScreenCallbacks implements Function1 {
     public final int switchIndex;

@@ -30,8 +30,8 @@ public final class TrimScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.switchIndex) {
             case 0:
                 // Setting bit 0 of the changed flags forces the restarted ShowVideoState to run

@@ -33,7 +33,6 @@ import session.StatisticsSample;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -54,11 +53,11 @@ public final class TrimScreenHandlers implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
-                Long requested = (Long) obj;
+                Long requested = (Long) arg;
                 long requestedValue = requested;
                 // Runs only while the flag in second is true.
                 if ((Boolean) ((MutableState) second).getValue()) {
@@ -74,16 +73,16 @@ public final class TrimScreenHandlers implements Function1 {
                 return unit;
             }
             case 1: {
-                StatisticsSample output = (StatisticsSample) obj;
+                StatisticsSample output = (StatisticsSample) arg;
                 ParsedFFmpegCommand command = (ParsedFFmpegCommand) second;
                 Mutex progress = (Mutex) third;
                 ProducerScope scope = (ProducerScope) first;
-                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReportProgressCoroutine(scope, output, command, progress, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReportProgressCoroutine(scope, output, command, progress, null));
                 return unit;
             }
             case 2: {
                 // Pauses through first, then seeks to the chosen percent of the duration.
-                float percent = (Float) obj;
+                float percent = (Float) arg;
                 ((Function1) first).invoke(Boolean.FALSE);
                 // Percent runs from 0 to 100, and the cast truncates toward zero. If the duration is
                 // 60000, then 25 percent gives 15000.
@@ -94,7 +93,7 @@ public final class TrimScreenHandlers implements Function1 {
             // Mode ordinal 0 switches to TRIM and sets the slider from second. Ordinal 1 switches
             // to CUT and resets the slider to 0. Other ordinals throw.
             case 3: {
-                TrimMode mode = (TrimMode) obj;
+                TrimMode mode = (TrimMode) arg;
                 int ordinal = mode.ordinal();
                 Function1 onTrackChange = (Function1) first;
                 long sliderValue;
@@ -108,17 +107,16 @@ public final class TrimScreenHandlers implements Function1 {
                     onTrackChange.invoke(TrimMode.TRIM);
                     sliderValue = ((Number) ((Function0) second).invoke()).longValue();
                 }
-                Long value = sliderValue;
-                ((Function1) third).invoke(value);
+                ((Function1) third).invoke(sliderValue);
                 return unit;
             }
             // Adds two item intervals: first the primary items sorted by ItemComparator, then the
             // secondary items in their given order. sortedWith returns a new list and leaves
             // primaryItems unchanged.
             default: {
-                LazyListIntervalContent listScope = (LazyListIntervalContent) obj;
+                LazyListIntervalContent listScope = (LazyListIntervalContent) arg;
                 ProcessingItems items = (ProcessingItems) first;
-                List sorted = CollectionsKt.sortedWith((Iterable) items.primaryItems, new ItemComparator());
+                List sorted = CollectionsKt.sortedWith(items.primaryItems, new ItemComparator());
                 TrimCallbacks sortedKey = new TrimCallbacks(16);
                 int sortedSize = sorted.size();
                 Function1 sortedKeys = index -> sortedKey.invoke(sorted.get(((Number) index).intValue()));

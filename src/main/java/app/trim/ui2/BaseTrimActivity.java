@@ -56,7 +56,7 @@ public abstract class BaseTrimActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        getSharedPreferences(TAG, 0);
+        getSharedPreferences(TAG, MODE_PRIVATE);
 
         Intent intent = getIntent();
         List uriList;
@@ -66,20 +66,20 @@ public abstract class BaseTrimActivity extends BaseActivity {
         // ignores the single URI.
         if (clipData != null) {
             int itemCount = clipData.getItemCount();
-            ArrayList arrayList = new ArrayList(itemCount);
+            ArrayList clipUris = new ArrayList(itemCount);
             for (int i = 0; i < itemCount; i++) {
                 Uri uri = clipData.getItemAt(i).getUri();
-                arrayList.add(uri);
+                clipUris.add(uri);
             }
-            uriList = arrayList;
+            uriList = clipUris;
         } else if (singleData != null) {
             uriList = CollectionsKt.listOf(singleData);
         } else {
             // An intent with neither ClipData nor data is recorded as an exception but does not
             // stop the screen. Loading then continues with an empty list.
             String message = "Unknown intent. Action: " + intent.getAction() + ", Type: " + intent.getType() + ", ClipData: " + intent.getClipData() + ". Intent " + intent;
-            RuntimeException re = new IllegalArgumentException(message);
-            FirebaseCrashlytics.getInstance().recordException(re);
+            RuntimeException exception = new IllegalArgumentException(message);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             uriList = EmptyList.INSTANCE;
         }
 
@@ -91,14 +91,14 @@ public abstract class BaseTrimActivity extends BaseActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(trimViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ProcessingState(trimViewModel, uriList, null));
         }
 
-        LifecycleCoroutineScope lifecycleOwner = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         String name = getString(trimVideoActivity.appNameRes);
-        ArrayList arrayList2 = trimVideoActivity.initialItems;
+        ArrayList initialItems = trimVideoActivity.initialItems;
         String interstitialId = trimVideoActivity.interstitialAdUnitId;
         String rewardedId = trimVideoActivity.rewardedAdUnitId;
         // Assigned before the content is set below, since the actions built from it read this
         // field.
-        Monetization monetization = this.monetization = new Monetization(lifecycleOwner, this, name, false, rewardedId, null, interstitialId, arrayList2);
+        Monetization monetization = this.monetization = new Monetization(lifecycleScope, this, name, false, rewardedId, null, interstitialId, initialItems);
         lifecycleRegistry.addObserver(monetization);
 
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1723546473, true, new TrimScreenContent(this, 3)));
@@ -110,17 +110,17 @@ public abstract class BaseTrimActivity extends BaseActivity {
         Boolean boolValue;
         try {
             super.onResume();
-            SharedPreferences sharedPreferences = getSharedPreferences("work_progress", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("work_progress", MODE_PRIVATE);
             // No stored work data counts as idle. Stored data without a "state" key, or with any
             // value other than "IDLE", sends the user to the processing screen.
-            String work_data = sharedPreferences.getString("work_data", null);
-            if (work_data == null) {
+            String workData = sharedPreferences.getString("work_data", null);
+            if (workData == null) {
                 boolValue = Boolean.TRUE;
             } else {
                 // Malformed JSON throws JSONException, which rethrow passes out of onResume.
-                JSONObject jSONObject = new JSONObject(work_data);
-                String value2 = jSONObject.has("state") ? jSONObject.getString("state") : null;
-                boolValue = Boolean.valueOf(Intrinsics.areEqual(value2, "IDLE"));
+                JSONObject json = new JSONObject(workData);
+                String state = json.has("state") ? json.getString("state") : null;
+                boolValue = Boolean.valueOf(Intrinsics.areEqual(state, "IDLE"));
             }
             idle = boolValue.booleanValue();
             // Work still running: return to the processing screen
@@ -129,8 +129,8 @@ public abstract class BaseTrimActivity extends BaseActivity {
                 Intent intent = new Intent(this, clazz);
                 startActivity(intent);
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

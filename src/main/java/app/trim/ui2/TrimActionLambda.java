@@ -51,84 +51,80 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 
 /**
- * One object per action. The kind given at construction picks the branch of b that runs. Kinds 0,
- * 1 and 4 need activity.monetization, which BaseTrimActivity.onCreate assigns, so they must not
- * run before that.
+ * One object per action. The kind given at construction picks the branch of invoke that runs.
+ * Kinds 0, 1 and 4 need activity.monetization, which BaseTrimActivity.onCreate assigns, so they
+ * must not run before that.
  */
 public final class TrimActionLambda implements Function0 {
     public final int kind;
     public final BaseTrimActivity activity;
 
-    public TrimActionLambda(BaseTrimActivity baseTrimActivity, int kind) {
+    public TrimActionLambda(BaseTrimActivity activity, int kind) {
         this.kind = kind;
-        this.activity = baseTrimActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                BaseTrimActivity baseTrimActivity = this.activity;
-                Monetization monetization = baseTrimActivity.monetization;
-                // If monetization is still null, j.j is called with the field name and the branch
-                // ends in a throw. No unit result is returned in that case.
+                Monetization monetization = this.activity.monetization;
+                // If monetization is still null, Intrinsics.throwUninitializedPropertyAccessException
+                // is called with the field name and the branch ends in a throw. No unit result is
+                // returned in that case.
                 if (monetization != null) {
-                    monetization.launchPurchase(baseTrimActivity);
+                    monetization.launchPurchase(this.activity);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             case 1:
-                BaseTrimActivity baseTrimActivity2 = this.activity;
-                Monetization monetization2 = baseTrimActivity2.monetization;
-                if (monetization2 != null) {
-                    monetization2.launchRestore(baseTrimActivity2);
+                Monetization restoreMonetization = this.activity.monetization;
+                if (restoreMonetization != null) {
+                    restoreMonetization.launchRestore(this.activity);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             case 2:
-                BaseTrimActivity baseTrimActivity3 = this.activity;
-                ResolverHolder resolverHolder = baseTrimActivity3.resolver;
+                ResolverHolder resolverHolder = this.activity.resolver;
                 // Kind 5 does the actual work of starting processing. When there is no resolver it
                 // runs at once. Otherwise it runs only through the listener registered below.
-                TrimActionLambda trimActionLambda = new TrimActionLambda(baseTrimActivity3, 5);
+                TrimActionLambda startAction = new TrimActionLambda(this.activity, 5);
                 if (resolverHolder == null) {
-                    trimActionLambda.invoke();
+                    startAction.invoke();
                     return Unit.INSTANCE;
                 }
                 ConstantProvider constantProvider = new ConstantProvider(8);
-                UnitAction unitAction = new UnitAction(trimActionLambda, 17);
+                UnitAction unitAction = new UnitAction(startAction, 17);
                 resolverHolder.addListener(unitAction, new UnitActionAdapter(constantProvider, 10));
                 return Unit.INSTANCE;
             case 3:
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 4:
-                BaseTrimActivity baseTrimActivity4 = this.activity;
-                Monetization monetization3 = baseTrimActivity4.monetization;
-                if (monetization3 != null) {
+                Monetization stateMonetization = this.activity.monetization;
+                if (stateMonetization != null) {
                     // Unlike the other kinds, this one returns the monetization state rather than
                     // the unit value.
-                    return monetization3.getState();
+                    return stateMonetization.getState();
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             default:
-                BaseTrimActivity baseTrimActivity5 = this.activity;
                 // Requires the activity to be a TrimVideoActivity; any other subclass fails this
                 // cast.
-                TrimVideoActivity trimVideoActivity = (TrimVideoActivity) baseTrimActivity5;
+                TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this.activity;
                 Iterable items = (Iterable) trimVideoActivity.getTrimViewModel().items.value;
                 ArrayList selectedMedia = new ArrayList();
-                Iterator it = items.iterator();
+                Iterator iterator = items.iterator();
                 while (true) {
-                    boolean hasNext = it.hasNext();
+                    boolean hasNext = iterator.hasNext();
                     Step node;
-                    MediaDimensions mediaDimensions;
+                    MediaDimensions cutDimensions;
                     VideoRequest request;
                     if (hasNext) {
-                        VideoLoadState mediaItem = (VideoLoadState) it.next();
+                        VideoLoadState mediaItem = (VideoLoadState) iterator.next();
                         // Placeholders produce no request and are skipped. Any VideoLoadState that is
                         // neither a LoadFailedState nor a LoadedState throws instead of being
                         // ignored.
@@ -146,40 +142,40 @@ public final class TrimActionLambda implements Function0 {
                             // 5000 give 3000.
                             long durationMs = endMs - startMs;
                             int ordinal = trimValue.mode.ordinal();
-                            MediaDimensions mediaDimensions2 = detailedMedia.dimensions;
+                            MediaDimensions dimensions = detailedMedia.dimensions;
                             // Mode ordinal 0 keeps only the selected range: one step that starts
                             // at startMs and runs for durationMs.
                             if (ordinal == 0) {
-                                FFmpegCommand fFmpegCommand = AppUtils.buildFfmpegArgs(mediaDimensions2, startMs, durationMs);
+                                FFmpegCommand trimCommand = AppUtils.buildFfmpegArgs(dimensions, startMs, durationMs);
                                 DirectStep directStep = new DirectStep(detailedMedia);
-                                node = new SingleChildNode("trim", fFmpegCommand, durationMs, directStep);
+                                node = new SingleChildNode("trim", trimCommand, durationMs, directStep);
                             } else {
                                 if (ordinal != 1) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 // Keep the parts before the start and after the end, then merge them
-                                mediaDimensions = mediaDimensions2;
-                                FFmpegCommand fFmpegCommand2 = AppUtils.buildFfmpegArgs(mediaDimensions, 0L, startMs);
+                                cutDimensions = dimensions;
+                                FFmpegCommand headCommand = AppUtils.buildFfmpegArgs(cutDimensions, 0L, startMs);
                                 long durationMillis = detailedMedia.durationMillis;
                                 // The tail runs from endMs to the total duration. With a
                                 // total of 10000, startMs 2000 and endMs 5000, the head covers 0
                                 // to 2000 and the tail covers 5000 to 10000, a length of 5000.
-                                FFmpegCommand fFmpegCommand3 = AppUtils.buildFfmpegArgs(mediaDimensions, endMs, durationMillis - endMs);
-                                long millis = durationMillis - endMs;
-                                FFmpegCommandBuilder fFmpegCommandBuilder = new FFmpegCommandBuilder();
-                                fFmpegCommandBuilder.concatEnabled = true;
-                                fFmpegCommandBuilder.sourceProvider = "-f ".concat("mp4");
-                                fFmpegCommandBuilder.videoHandler = "-preset ".concat("ultrafast");
-                                FFmpegCommand buildCommand = fFmpegCommandBuilder.buildCommand();
-                                SingleChildNode singleChildNode = new SingleChildNode("trim1", fFmpegCommand2, startMs, new DirectStep(detailedMedia));
-                                SingleChildNode singleChildNode2 = new SingleChildNode("trim2", fFmpegCommand3, millis, new DirectStep(detailedMedia));
+                                FFmpegCommand tailCommand = AppUtils.buildFfmpegArgs(cutDimensions, endMs, durationMillis - endMs);
+                                long tailMs = durationMillis - endMs;
+                                FFmpegCommandBuilder mergeBuilder = new FFmpegCommandBuilder();
+                                mergeBuilder.concatEnabled = true;
+                                mergeBuilder.sourceProvider = "-f ".concat("mp4");
+                                mergeBuilder.videoHandler = "-preset ".concat("ultrafast");
+                                FFmpegCommand mergeCommand = mergeBuilder.buildCommand();
+                                SingleChildNode headNode = new SingleChildNode("trim1", headCommand, startMs, new DirectStep(detailedMedia));
+                                SingleChildNode tailNode = new SingleChildNode("trim2", tailCommand, tailMs, new DirectStep(detailedMedia));
                                 // The merge step gets duration 0. Its length comes from its two
                                 // children.
-                                TwoChildNode twoChildNode = new TwoChildNode("merge", buildCommand, 0L, singleChildNode, singleChildNode2);
+                                TwoChildNode mergeNode = new TwoChildNode("merge", mergeCommand, 0L, headNode, tailNode);
                                 // With no head (startMs of 0 or less) only the tail runs, even if
-                                // the tail is empty too. With no tail (millis of 0 or less) only
+                                // the tail is empty too. With no tail (tailMs of 0 or less) only
                                 // the head runs. Otherwise both run and are merged.
-                                node = startMs <= 0L ? singleChildNode2 : millis <= 0L ? singleChildNode : twoChildNode;
+                                node = startMs <= 0L ? tailNode : tailMs <= 0L ? headNode : mergeNode;
                             }
                             request = new VideoRequest(detailedMedia, "TrimVideo", detailedMedia.fileName, new ProcessingPlan(node));
                         }
@@ -196,14 +192,14 @@ public final class TrimActionLambda implements Function0 {
                         FirebaseApp firebaseApp = FirebaseApp.getInstance();
                         firebaseApp.checkNotDeleted();
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
-                        analytics.a("start_work", bundle);
-                        Intent intent = new Intent(trimVideoActivity, (Class<?>) processingActivityClass);
-                        PendingResults pendingResults2 = ProcessingActivityBase.pendingResults;
+                        analytics.logEvent("start_work", bundle);
+                        Intent intent = new Intent(trimVideoActivity, processingActivityClass);
+                        PendingResults pendingResults = ProcessingActivityBase.pendingResults;
                         // The request list is published under the lock before startActivity, so it
                         // is already in place when the processing activity starts. It replaces any
                         // earlier list rather than adding to it.
-                        synchronized (pendingResults2.lock) {
-                            pendingResults2.items = selectedMedia;
+                        synchronized (pendingResults.lock) {
+                            pendingResults.items = selectedMedia;
                         }
                         trimVideoActivity.startActivity(intent);
                         return Unit.INSTANCE;

@@ -48,23 +48,23 @@ public final class TrimContentLambda implements Function3 {
     public final int kind;
     public final BaseTrimActivity activity;
 
-    public TrimContentLambda(BaseTrimActivity baseTrimActivity, int kind) {
+    public TrimContentLambda(BaseTrimActivity activity, int kind) {
         this.kind = kind;
-        this.activity = baseTrimActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Modifier brush = (Modifier) object;
-        Composer composer = (Composer) object2;
-        int numberVal = ((Number) object3).intValue();
-        int changed = numberVal;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changedValue = ((Number) changedArg).intValue();
+        int changed = changedValue;
         switch (this.kind) {
             case 0:
-                // If the caller gave no change bits for brush (bits 1 and 2 are clear), they are
-                // computed here: 4 if brush differs from the last value, 2 if it is the same.
-                if ((numberVal & 6) == 0) {
-                    changed |= composer.changed(brush) ? 4 : 2;
+                // If the caller gave no change bits for modifier (bits 1 and 2 are clear), they are
+                // computed here: 4 if modifier differs from the last value, 2 if it is the same.
+                if ((changedValue & 6) == 0) {
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 // 19 masks bits 0, 1 and 4. Only the value 18 (bits 1 and 4 set, bit 0 clear)
                 // together with composer.getSkipping() takes the first branch and skips building the
@@ -72,58 +72,57 @@ public final class TrimContentLambda implements Function3 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Composer composer2 = composer;
-                    // Keeps brush's three change bits. Shifting by 3 moves them to the
-                    // second-parameter position, where brush sits in ShowVideoList and
+                    // Keeps modifier's three change bits. Shifting by 3 moves them to the
+                    // second-parameter position, where modifier sits in ShowVideoList and
                     // TrimTimeline. For example, 4 becomes 32.
                     int changedBits = changed & 14;
                     TrimVideoActivity trimVideoActivity = (TrimVideoActivity) this.activity;
                     composer.startReplaceGroup(-646373411);
-                    State state = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selectedItem.flow, null, composer, 48);
-                    State state2 = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().items.flow, EmptyList.INSTANCE, composer, 48);
+                    State selectedState = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().selectedItem.flow, null, composer, 48);
+                    State itemsState = ComposeUtils.collectState(trimVideoActivity.getTrimViewModel().items.flow, EmptyList.INSTANCE, composer, 48);
                     // The empty-list check comes first, so an empty list shows the text even when
                     // a selection exists.
-                    if (((List) state2.getValue()).isEmpty()) {
+                    if (((List) itemsState.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-16898493);
                         mangled.TextKt.Text("No videos found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.endReplaceGroup();
-                    } else if (((VideoLoadState) state.getValue()) != null) {
+                    } else if (((VideoLoadState) selectedState.getValue()) != null) {
                         composer.startReplaceGroup(-16794209);
                         float dp8 = 8;
-                        Modifier modifier = mangled.PaddingKt.padding$default(brush, dp8, 0.0F, 2, null);
-                        MeasurePolicy layoutMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        Modifier paddedModifier = mangled.PaddingKt.padding$default(modifier, dp8, 0.0F, 2, null);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap composeVar = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Opens the layout node. It is closed by composer.endNode() after
                         // ShowVideoState; keep the two paired.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(factory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setOwner = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        mangled.Updater.set(composer, layoutMeasureResult, setOwner);
-                        Function2 setContentOnce = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        mangled.Updater.set(composer, composeVar, setContentOnce);
-                        Function2 setReset = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        mangled.Updater.set(composer, measurePolicy, setMeasurePolicy);
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        mangled.Updater.set(composer, localMap, setCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when the node is new or the stored value
                         // differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                            composer.apply(Integer.valueOf(compositeKeyHash), setReset);
+                            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        Function2 setEffect = ComposeUiNode.Companion.getSetModifier();
-                        mangled.Updater.set(composer, modifier3, setEffect);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        mangled.Updater.set(composer, materializedModifier, setModifier);
                         composer.startReplaceGroup(982990648);
                         // The selector row and its spacer appear only when there is more than one
                         // item to switch between.
-                        if (((List) state2.getValue()).size() > 1) {
-                            VideoLoadState selectedItem = (VideoLoadState) state.getValue();
+                        if (((List) itemsState.getValue()).size() > 1) {
+                            VideoLoadState selectedItem = (VideoLoadState) selectedState.getValue();
                             Intrinsics.checkNotNull(selectedItem);
-                            List indexs = (List) state2.getValue();
+                            List items = (List) itemsState.getValue();
                             composer.startReplaceGroup(982993253);
                             boolean activityChanged = composer.changedInstance(trimVideoActivity);
                             Object cachedSelect = composer.rememberedValue();
@@ -134,22 +133,22 @@ public final class TrimContentLambda implements Function3 {
                                 cachedSelect = new TrimScreenCallbacks(trimVideoActivity, 6);
                                 composer.updateRememberedValue(cachedSelect);
                             }
-                            Function1 selected = (Function1) cachedSelect;
+                            Function1 onSelect = (Function1) cachedSelect;
                             composer.endReplaceGroup();
-                            VideoSelector.SelectorRow(selectedItem, indexs, null, selected, composer, 0);
+                            VideoSelector.SelectorRow(selectedItem, items, null, onSelect, composer, 0);
                             AppUtils.EmptyBox(composer, mangled.SizeKt.height(Modifier.Companion, dp8));
                         }
                         composer.endReplaceGroup();
-                        VideoLoadState video = (VideoLoadState) state.getValue();
+                        VideoLoadState video = (VideoLoadState) selectedState.getValue();
                         Intrinsics.checkNotNull(video);
                         trimVideoActivity.ShowVideoState(video, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-16445366);
-                        // 1008 masks bits 4 to 9, so the shifted brush bits pass through and bits
+                        // 1008 masks bits 4 to 9, so the shifted modifier bits pass through and bits
                         // 1 to 3 stay clear.
-                        trimVideoActivity.ShowVideoList((List) state2.getValue(), brush, composer2, (changedBits << 3) & 1008);
+                        trimVideoActivity.ShowVideoList((List) itemsState.getValue(), modifier, composer, (changedBits << 3) & 1008);
                         composer.endReplaceGroup();
                     }
                     // Every composer.startReplaceGroup in this body is followed by composer.endReplaceGroup() on each path.
@@ -158,8 +157,8 @@ public final class TrimContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((numberVal & 6) == 0) {
-                    changed |= composer.changed(brush) ? 4 : 2;
+                if ((changedValue & 6) == 0) {
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -173,9 +172,9 @@ public final class TrimContentLambda implements Function3 {
                     if (selectedItem != null) {
                         DetailedMedia detailedMedia = AppUtils.videoOrNull(selectedItem);
                         if (detailedMedia != null) {
-                            MutableState state3 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().position.flow, 0L, composer, 48);
-                            MutableState state4 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().start.flow, 0L, composer, 48);
-                            MutableState state5 = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().end.flow, 0L, composer, 48);
+                            MutableState positionState = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().position.flow, 0L, composer, 48);
+                            MutableState startState = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().start.flow, 0L, composer, 48);
+                            MutableState endState = ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().end.flow, 0L, composer, 48);
                             // The track starts from the view model's initialTrack. Position, start
                             // and end start from 0L.
                             TrimMode track = (TrimMode) ComposeUtils.collectState(trimVideoActivity.getSelectionViewModel().track.flow, trimVideoActivity.getSelectionViewModel().initialTrack, composer, 0).getValue();
@@ -184,80 +183,80 @@ public final class TrimContentLambda implements Function3 {
                             // Each cached callback is keyed on what it captures. The three state
                             // callbacks are rebuilt when their state object changes; the activity
                             // callbacks are rebuilt when the activity changes.
-                            boolean startChanged = composer.changed(state4);
-                            Object cachedPlay = composer.rememberedValue();
+                            boolean startChanged = composer.changed(startState);
+                            Object cachedGetStart = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
-                            if (startChanged || cachedPlay == empty) {
-                                cachedPlay = new StateValueSupplier(state4, 0);
-                                composer.updateRememberedValue(cachedPlay);
+                            if (startChanged || cachedGetStart == empty) {
+                                cachedGetStart = new StateValueSupplier(startState, 0);
+                                composer.updateRememberedValue(cachedGetStart);
                             }
-                            Function0 onPlay = (Function0) cachedPlay;
+                            Function0 getStart = (Function0) cachedGetStart;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832162779);
-                            boolean endChanged = composer.changed(state5);
-                            Object cachedPause = composer.rememberedValue();
-                            if (endChanged || cachedPause == empty) {
-                                cachedPause = new StateValueSupplier(state5, 1);
-                                composer.updateRememberedValue(cachedPause);
+                            boolean endChanged = composer.changed(endState);
+                            Object cachedGetEnd = composer.rememberedValue();
+                            if (endChanged || cachedGetEnd == empty) {
+                                cachedGetEnd = new StateValueSupplier(endState, 1);
+                                composer.updateRememberedValue(cachedGetEnd);
                             }
-                            Function0 onPause = (Function0) cachedPause;
+                            Function0 getEnd = (Function0) cachedGetEnd;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832161504);
-                            boolean positionChanged = composer.changed(state3);
-                            Object cachedSeek = composer.rememberedValue();
-                            if (positionChanged || cachedSeek == empty) {
-                                cachedSeek = new StateValueSupplier(state3, 2);
-                                composer.updateRememberedValue(cachedSeek);
+                            boolean positionChanged = composer.changed(positionState);
+                            Object cachedGetPosition = composer.rememberedValue();
+                            if (positionChanged || cachedGetPosition == empty) {
+                                cachedGetPosition = new StateValueSupplier(positionState, 2);
+                                composer.updateRememberedValue(cachedGetPosition);
                             }
-                            Function0 onSeek = (Function0) cachedSeek;
+                            Function0 getPosition = (Function0) cachedGetPosition;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832160047);
                             boolean activityChanged = composer.changedInstance(trimVideoActivity);
-                            Object cachedStartDrag = composer.rememberedValue();
-                            if (activityChanged || cachedStartDrag == empty) {
-                                cachedStartDrag = new TrimScreenCallbacks(trimVideoActivity, 1);
-                                composer.updateRememberedValue(cachedStartDrag);
+                            Object cachedOnSeek = composer.rememberedValue();
+                            if (activityChanged || cachedOnSeek == empty) {
+                                cachedOnSeek = new TrimScreenCallbacks(trimVideoActivity, 1);
+                                composer.updateRememberedValue(cachedOnSeek);
                             }
-                            Function1 onSetStartDrag = (Function1) cachedStartDrag;
+                            Function1 onSeek = (Function1) cachedOnSeek;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832155917);
-                            boolean activityChanged2 = composer.changedInstance(trimVideoActivity);
-                            Object cachedEndDrag = composer.rememberedValue();
-                            if (activityChanged2 || cachedEndDrag == empty) {
-                                cachedEndDrag = new TrimScreenCallbacks(trimVideoActivity, 2);
-                                composer.updateRememberedValue(cachedEndDrag);
+                            boolean activityChangedForStart = composer.changedInstance(trimVideoActivity);
+                            Object cachedOnStart = composer.rememberedValue();
+                            if (activityChangedForStart || cachedOnStart == empty) {
+                                cachedOnStart = new TrimScreenCallbacks(trimVideoActivity, 2);
+                                composer.updateRememberedValue(cachedOnStart);
                             }
-                            Function1 onSetEndDrag = (Function1) cachedEndDrag;
+                            Function1 onStart = (Function1) cachedOnStart;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832151725);
-                            boolean activityChanged3 = composer.changedInstance(trimVideoActivity);
-                            Object cachedProgress = composer.rememberedValue();
-                            if (activityChanged3 || cachedProgress == empty) {
-                                cachedProgress = new TrimScreenCallbacks(trimVideoActivity, 3);
-                                composer.updateRememberedValue(cachedProgress);
+                            boolean activityChangedForEnd = composer.changedInstance(trimVideoActivity);
+                            Object cachedOnEnd = composer.rememberedValue();
+                            if (activityChangedForEnd || cachedOnEnd == empty) {
+                                cachedOnEnd = new TrimScreenCallbacks(trimVideoActivity, 3);
+                                composer.updateRememberedValue(cachedOnEnd);
                             }
-                            Function1 onSetProgress = (Function1) cachedProgress;
+                            Function1 onEnd = (Function1) cachedOnEnd;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832147820);
-                            boolean activityChanged4 = composer.changedInstance(trimVideoActivity);
-                            Object cachedOffset = composer.rememberedValue();
-                            if (activityChanged4 || cachedOffset == empty) {
-                                cachedOffset = new TrimScreenCallbacks(trimVideoActivity, 4);
-                                composer.updateRememberedValue(cachedOffset);
+                            boolean activityChangedForPlaying = composer.changedInstance(trimVideoActivity);
+                            Object cachedOnPlaying = composer.rememberedValue();
+                            if (activityChangedForPlaying || cachedOnPlaying == empty) {
+                                cachedOnPlaying = new TrimScreenCallbacks(trimVideoActivity, 4);
+                                composer.updateRememberedValue(cachedOnPlaying);
                             }
-                            Function1 onSetOffset = (Function1) cachedOffset;
+                            Function1 onPlaying = (Function1) cachedOnPlaying;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1832145965);
-                            boolean activityChanged5 = composer.changedInstance(trimVideoActivity);
-                            Object cachedTrack = composer.rememberedValue();
-                            if (activityChanged5 || cachedTrack == empty) {
-                                cachedTrack = new TrimScreenCallbacks(trimVideoActivity, 5);
-                                composer.updateRememberedValue(cachedTrack);
+                            boolean activityChangedForTrack = composer.changedInstance(trimVideoActivity);
+                            Object cachedOnTrack = composer.rememberedValue();
+                            if (activityChangedForTrack || cachedOnTrack == empty) {
+                                cachedOnTrack = new TrimScreenCallbacks(trimVideoActivity, 5);
+                                composer.updateRememberedValue(cachedOnTrack);
                             }
-                            Function1 onSetSelectedTrack = (Function1) cachedTrack;
+                            Function1 onTrack = (Function1) cachedOnTrack;
                             composer.endReplaceGroup();
-                            // 112 masks bits 4 to 6 only, which is brush's slot after the shift.
-                            ComposeUtils.TrimTimeline(0, (changedBits << 3) & 112, track, composer, onPlay, onPause, onSeek, onSetStartDrag, onSetEndDrag, onSetProgress, onSetOffset, onSetSelectedTrack, selectionViewModel.tracks, brush, detailedMedia);
+                            // 112 masks bits 4 to 6 only, which is modifier's slot after the shift.
+                            ComposeUtils.TrimTimeline(0, (changedBits << 3) & 112, track, composer, getStart, getEnd, getPosition, onSeek, onStart, onEnd, onPlaying, onTrack, selectionViewModel.tracks, modifier, detailedMedia);
                             composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();

@@ -9,8 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every argument of one FileListIcons.TrimScreen call, so that h can run the same call again
- * with the same values.
+ * Holds every argument of one FileListIcons.TrimScreen call, so that invoke can run the same call
+ * again with the same values.
  */
 public final class TrimScreenLambda implements Function2 {
     public final String title;
@@ -52,9 +52,9 @@ public final class TrimScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FileListIcons.TrimScreen(
                 this.title,
                 this.hasAudio,
@@ -66,8 +66,8 @@ public final class TrimScreenLambda implements Function2 {
                 this.onSeek,
                 this.topBar,
                 this.bottomBar,
-                c,
-                flags
+                composer,
+                updatedFlags
         );
         return Unit.INSTANCE;
     }

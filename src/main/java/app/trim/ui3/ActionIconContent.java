@@ -25,13 +25,13 @@ public final class ActionIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Mask 3 keeps the two low bits. Only the value 2 (bit 1 set, bit 0 clear) with
                 // composer.getSkipping() true skips, so 0, 1 and 3 always draw.
-                int changed = ((Number) obj2).intValue();
+                int changed = ((Number) changedArg).intValue();
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -46,8 +46,8 @@ public final class ActionIconContent implements Function2 {
             }
 
             case 1: {
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -57,8 +57,8 @@ public final class ActionIconContent implements Function2 {
             }
 
             default: {
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -17,14 +17,14 @@ public final class CancelledState extends WorkState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CancelledState)) {
+        if (!(other instanceof CancelledState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.completed, ((CancelledState) obj).completed);
+        return Intrinsics.areEqual(this.completed, ((CancelledState) other).completed);
     }
 
     @Override

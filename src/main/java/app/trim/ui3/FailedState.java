@@ -17,14 +17,14 @@ public final class FailedState extends WorkState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FailedState)) {
+        if (!(other instanceof FailedState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.completed, ((FailedState) obj).completed);
+        return Intrinsics.areEqual(this.completed, ((FailedState) other).completed);
     }
 
     @Override

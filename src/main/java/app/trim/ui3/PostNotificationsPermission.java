@@ -1,12 +1,14 @@
 package app.trim.ui3;
 
+import android.os.Build;
+
 import com.meldenex.trim.video.R;
 
 import app.permissions.PermissionItem;
 
 /**
- * Shared instance. enable_notifications is used as both the title and the button text, and 33 is
- * passed through as sdkInt.
+ * Shared instance. enable_notifications is used as both the title and the button text, and 33
+ * (TIRAMISU) is passed through as sdkInt.
  */
 public final class PostNotificationsPermission extends PermissionItem {
     public static final PostNotificationsPermission POST_NOTIFICATIONS = new PostNotificationsPermission(
@@ -16,7 +18,7 @@ public final class PostNotificationsPermission extends PermissionItem {
             R.string.enable_notifications,
             R.string.enable_notifications_never_show_again_rationale,
             R.drawable.notifications_24,
-            33
+            Build.VERSION_CODES.TIRAMISU
     );
 
     /**

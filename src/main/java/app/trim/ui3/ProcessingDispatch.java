@@ -13,24 +13,23 @@ public final class ProcessingDispatch implements Function0 {
     public final List mediaList;
     public final ProcessingActivityBase activity;
 
-    public ProcessingDispatch(ProcessingActivityBase processingActivityBase, List list, int kind) {
+    public ProcessingDispatch(ProcessingActivityBase activity, List mediaList, int kind) {
         this.kind = kind;
-        this.activity = processingActivityBase;
-        this.mediaList = list;
+        this.activity = activity;
+        this.mediaList = mediaList;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // mediaItems is set before mediaRepository.a runs. It therefore holds the list even
+            // mediaItems is set before mediaRepository.invoke runs. It therefore holds the list even
             // when that call returns false and a FailedState with EmptyList.INSTANCE is published.
             case 0: {
                 ProcessingViewModel viewModel = this.activity.getViewModel();
                 List list = this.mediaList;
                 viewModel.mediaItems = list;
                 if (!((Boolean) viewModel.mediaRepository.invoke(list)).booleanValue()) {
-                    FailedState failedState = new FailedState(EmptyList.INSTANCE);
-                    viewModel.processingState.invoke(failedState);
+                    viewModel.processingState.invoke(new FailedState(EmptyList.INSTANCE));
                 }
                 return Unit.INSTANCE;
             }

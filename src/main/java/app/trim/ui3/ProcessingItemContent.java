@@ -48,7 +48,7 @@ public final class ProcessingItemContent extends Lambda implements Function4 {
         int changedValue = ((Number) changedArg).intValue();
         int flags;
         // Bits 6 and 0x30 hold what the caller already knows about scope and index. When they are
-        // clear, composer.changed and composer.changed are asked instead.
+        // clear, composer.changed is asked instead.
         if ((changedValue & 6) == 0) {
           flags = (composer.changed(itemScope) ? 4 : 2) | changedValue;
         } else {

@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Kind 0 draws the body for the current WorkState. Any other kind wraps a kind-0 copy of this
- * object, built with the same fields, in U1_2.a.
+ * object, built with the same fields, in Surface.
  */
 public final class ProcessingScreen implements Function2 {
   public final int kind;
@@ -90,8 +90,8 @@ public final class ProcessingScreen implements Function2 {
           Modifier.Companion factory = Modifier.Companion;
           Modifier baseModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
           Modifier fillModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(baseModifier);
-          Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
           int keyHash = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -126,7 +126,7 @@ public final class ProcessingScreen implements Function2 {
           } else if (state instanceof ProcessingState) {
             composer.startReplaceGroup(-1930824311);
             // Mode ordinal 0 keeps baseModifier as it is. Ordinals 1 to 3 all replace it with
-            // c_2.h(factory, 500), and any other ordinal throws. The new value is only used by the
+            // width(factory, 500), and any other ordinal throws. The new value is only used by the
             // weightModifier below.
             switch (options.mode.ordinal()) {
               case 0:
@@ -145,9 +145,7 @@ public final class ProcessingScreen implements Function2 {
             }
             ProcessingState processing = (ProcessingState) state;
             Modifier weightModifier = ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
-            String str = title;
-            ComposableLambda content = this.content;
-            ProcessingCards.ProcessingBody(str, processing, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, weightModifier, content, composer, 0, 0);
+            ProcessingCards.ProcessingBody(title, processing, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, weightModifier, content, composer, 0, 0);
             composer.endReplaceGroup();
           } else if (state instanceof SuccessState) {
             composer.startReplaceGroup(-1929828994);
@@ -162,25 +160,25 @@ public final class ProcessingScreen implements Function2 {
             // captured for the outer node, in the same order: measure policy, locals, key hash,
             // modifier.
             composer.startReplaceGroup(-1929389631);
-            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier paddedModifier = mangled.PaddingKt.padding(factory, 32).then(baseModifier);
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, verticalAlignment, composer, 54);
-            int keyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            MeasurePolicy nestedMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+            int nestedKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nestedLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier nestedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             } else {
               composer.useNode();
             }
-            mangled.Updater.set(composer, measurePolicy2, setMeasurePolicy);
-            mangled.Updater.set(composer, localMap2, setCompositionLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-              composer.updateRememberedValue(Integer.valueOf(keyHash2));
-              composer.apply(Integer.valueOf(keyHash2), setCompositeKeyHash);
+            mangled.Updater.set(composer, nestedMeasurePolicy, setMeasurePolicy);
+            mangled.Updater.set(composer, nestedLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nestedKeyHash)) {
+              composer.updateRememberedValue(Integer.valueOf(nestedKeyHash));
+              composer.apply(Integer.valueOf(nestedKeyHash), setCompositeKeyHash);
             }
-            mangled.Updater.set(composer, contentModifier2, setModifier);
+            mangled.Updater.set(composer, nestedModifier, setModifier);
             mangled.IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error_outline_24, composer, 0), null, mangled.SizeKt.size(factory, 48), 0L, composer, 432, 8);
             float spacing = 16;
             AppUtils.EmptyBox(composer, mangled.SizeKt.height(factory, spacing));
@@ -202,15 +200,15 @@ public final class ProcessingScreen implements Function2 {
           // The banner is shown only when preview is set and returns a non-null AdSource.
           // Otherwise nothing is drawn.
           Function0 previewAction = preview;
-          AdSource progressInfo;
+          AdSource adSource;
           if (previewAction != null) {
-            progressInfo = (AdSource) previewAction.invoke();
+            adSource = (AdSource) previewAction.invoke();
           } else {
-            progressInfo = null;
+            adSource = null;
           }
           composer.startReplaceGroup(214886864);
-          if (progressInfo != null) {
-            AppUtils.AdBanner(progressInfo, SizeKt.fillMaxWidth(Modifier.Companion, 1f), composer, 48, 0);
+          if (adSource != null) {
+            AppUtils.AdBanner(adSource, SizeKt.fillMaxWidth(Modifier.Companion, 1f), composer, 48, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -222,13 +220,9 @@ public final class ProcessingScreen implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          ComposableLambda content = this.content;
-          String str = title;
-          Function0 onStartAction = this.preview;
-          Function0 retryAction = this.retryAction;
           // This copy is built with kind 0. Besides the wrapper, it only forwards preview and
           // retryAction into the same slots.
-          mangled.SurfaceKt.Surface(null, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2120532992, true, new ProcessingScreen(stateSource, options, str, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, content, onStartAction, retryAction, 0), composer, 54), composer, 12582912, 127);
+          mangled.SurfaceKt.Surface(null, (Shape) null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2120532992, true, new ProcessingScreen(stateSource, options, title, showProgress, showCancel, showRetry, onStart, onCancel, onRetry, onFinish, onOpen, content, preview, retryAction, 0), composer, 54), composer, 12582912, 127);
         }
         return Unit.INSTANCE;
       }

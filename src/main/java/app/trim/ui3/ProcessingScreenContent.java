@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of ProcessingScreens.ProcessingScreen, so the same call can be replayed with a
- * new composer. obj2 is ignored.
+ * new composer. changedArg is ignored.
  */
 public final class ProcessingScreenContent implements Function2 {
     public final String title;
@@ -51,15 +51,13 @@ public final class ProcessingScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // changed gets bit 0 forced on before updateChangedFlags, but defaultBits does not. Changed 0x30 is
         // passed in as 0x31, while defaultBits 0x30 stays 0x30.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedDefaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-        String title = this.title;
-        ComposableLambda loadingContent = this.loadingContent;
-        ProcessingScreens.ProcessingScreen(title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, loadingContent, composer, updatedChanged, updatedDefaultBits);
+        ProcessingScreens.ProcessingScreen(this.title, this.icon, this.onBack, this.showBackButton, this.showIcon, this.showProgress, this.onRetry, this.onCancel, this.onNotifications, this.onSettings, this.onInfo, this.content, this.onClose, this.loadingContent, composer, updatedChanged, updatedDefaultBits);
         return Unit.INSTANCE;
     }
 }

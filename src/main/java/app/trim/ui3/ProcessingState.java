@@ -21,14 +21,14 @@ public final class ProcessingState extends WorkState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProcessingState)) {
+        if (!(other instanceof ProcessingState)) {
             return false;
         }
-        ProcessingState processingState = (ProcessingState) obj;
+        ProcessingState processingState = (ProcessingState) other;
         return Intrinsics.areEqual(this.processing, processingState.processing) && Intrinsics.areEqual(this.waiting, processingState.waiting) && Intrinsics.areEqual(this.completed, processingState.completed) && this.startTimeMs == processingState.startTimeMs;
     }
 

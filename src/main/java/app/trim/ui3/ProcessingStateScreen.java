@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Replays ProcessingCards.ProcessingBody with the captured state and callbacks, passed in the
- * constructor's order. obj2 is ignored.
+ * constructor's order. changedArg is ignored.
  */
 public final class ProcessingStateScreen implements Function2 {
     public final String title;
@@ -48,15 +48,13 @@ public final class ProcessingStateScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // As in the sibling holders, changed has bit 0 forced on before updateChangedFlags, while defaultBits
         // is passed without it. Changed 0 becomes 1.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedDefaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-        String title = this.title;
-        ComposableLambda loadingContent = this.loadingContent;
-        ProcessingCards.ProcessingBody(title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, loadingContent, composer, updatedChanged, updatedDefaultBits);
+        ProcessingCards.ProcessingBody(this.title, this.state, this.showActions, this.showIcon, this.showProgress, this.onCancel, this.onEnableBackground, this.onNotifications, this.content, this.onInfo, this.modifier, this.loadingContent, composer, updatedChanged, updatedDefaultBits);
         return Unit.INSTANCE;
     }
 }

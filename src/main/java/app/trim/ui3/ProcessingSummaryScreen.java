@@ -29,8 +29,8 @@ public final class ProcessingSummaryScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WorkScreens.processingSummaryScreen(this.state, this.title, this.showActions, this.onClose, this.onRetry, composer, updatedChanged);
         return Unit.INSTANCE;

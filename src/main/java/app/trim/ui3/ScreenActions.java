@@ -25,9 +25,9 @@ public final class ScreenActions implements Function0 {
     public final int kind;
     public final ProcessingActivityBase activity;
 
-    public ScreenActions(ProcessingActivityBase processingActivityBase, int kind) {
+    public ScreenActions(ProcessingActivityBase activity, int kind) {
         this.kind = kind;
-        this.activity = processingActivityBase;
+        this.activity = activity;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class ScreenActions implements Function0 {
             }
 
             case 1: {
-                FirebaseApp firebaseApp2 = FirebaseApp.getInstance();
-                firebaseApp2.checkNotDeleted();
-                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp2.applicationContext), "getInstance(...)", "enable_notifications");
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "enable_notifications");
                 // The helper must be assigned before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called,
                 // and should that return, throw null raises NullPointerException.
                 PermissionHelper permissionHelper = this.activity.notificationPermissionHelper;
@@ -57,15 +57,15 @@ public final class ScreenActions implements Function0 {
                 return unit;
             }
             case 2: {
-                FirebaseApp firebaseApp3 = FirebaseApp.getInstance();
-                firebaseApp3.checkNotDeleted();
-                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp3.applicationContext), "getInstance(...)", "disable_battery_optimizations");
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "disable_battery_optimizations");
                 // The cast requires the activity to be a TrimVideoProcessingActivity. Any other
                 // ProcessingActivityBase subclass throws ClassCastException here.
-                Class cls = ((TrimVideoProcessingActivity) this.activity).permissionActivityClass;
+                Class permissionActivityClass = ((TrimVideoProcessingActivity) this.activity).permissionActivityClass;
                 Intrinsics.checkNotNullParameter(this.activity, "context");
-                Intrinsics.checkNotNullParameter(cls, "clazz");
-                this.activity.startActivity(new Intent(this.activity, (Class<?>) cls));
+                Intrinsics.checkNotNullParameter(permissionActivityClass, "clazz");
+                this.activity.startActivity(new Intent(this.activity, permissionActivityClass));
                 return unit;
             }
 
@@ -73,8 +73,8 @@ public final class ScreenActions implements Function0 {
                 ProcessingViewModel viewModel = this.activity.getViewModel();
                 // Reads ready and writes its negation, so each call flips ready. A null ready
                 // throws on unboxing.
-                Boolean boolValueOf = Boolean.valueOf(!((Boolean) this.activity.getViewModel().ready.getValue()).booleanValue());
-                viewModel.ready.setValue(boolValueOf);
+                Boolean toggled = Boolean.valueOf(!((Boolean) this.activity.getViewModel().ready.getValue()).booleanValue());
+                viewModel.ready.setValue(toggled);
                 return unit;
             }
 

@@ -45,14 +45,14 @@ public final class ServiceStarter implements Function1 {
       boolean started = true;
       switch (kind) {
         case 0: {
-          List list = (List) value;
-          Intrinsics.checkNotNullParameter(list, "processingData");
+          List requests = (List) value;
+          Intrinsics.checkNotNullParameter(requests, "processingData");
           Context context = application;
           Class clazz = serviceClass;
           Intrinsics.checkNotNullParameter(clazz, "clazz");
-          JSONObject object = new JSONObject();
+          JSONObject requestsJson = new JSONObject();
           int index = 0;
-          for (Object item : list) {
+          for (Object item : requests) {
             int next = index + 1;
             // An index below zero can only come from int overflow, and that path ends in a throw.
             if (index < 0) {
@@ -71,10 +71,10 @@ public final class ServiceStarter implements Function1 {
             requestJson.put("fileName", request.fileName);
             String requestText = requestJson.toString();
             Intrinsics.checkNotNullExpressionValue(requestText, "toString(...)");
-            object.put(key, requestText);
+            requestsJson.put(key, requestText);
             index = next;
           }
-          String json = object.toString();
+          String json = requestsJson.toString();
           Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
           SerializedData data = new SerializedData(json);
           ForegroundChecks.check();

@@ -6,8 +6,8 @@ import processing.ProcessingViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the ItemState across suspension. l stores the resumed result and re-enters resolveItem
- * with this object.
+ * Keeps the ItemState across suspension. invokeSuspend stores the resumed result and re-enters
+ * resolveItem with this object.
  */
 public final class ServiceStateStep extends ContinuationImpl {
   public ItemState state;

@@ -12,10 +12,10 @@ public final class StateGetter extends Lambda implements Function0 {
     public final int kind;
     public final ProcessingActivityBase activity;
 
-    public StateGetter(ProcessingActivityBase processingActivityBase, int kind) {
+    public StateGetter(ProcessingActivityBase activity, int kind) {
         super(0);
         this.kind = kind;
-        this.activity = processingActivityBase;
+        this.activity = activity;
     }
 
     @Override

@@ -17,14 +17,14 @@ public final class SuccessState extends WorkState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SuccessState)) {
+        if (!(other instanceof SuccessState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.processedMedia, ((SuccessState) obj).processedMedia);
+        return Intrinsics.areEqual(this.processedMedia, ((SuccessState) other).processedMedia);
     }
 
     @Override

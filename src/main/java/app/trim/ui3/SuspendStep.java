@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of WorkStateCollector.emit across suspension. l stores the resumed result and re-enters emit
- * with this object.
+ * Keeps the locals of WorkStateCollector.emit across suspension. invokeSuspend stores the resumed
+ * result and re-enters emit with this object.
  */
 public final class SuspendStep extends ContinuationImpl {
   public WorkStateCollector collector;

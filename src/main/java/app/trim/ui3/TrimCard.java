@@ -87,12 +87,12 @@ public final class TrimCard implements Function3 {
       mangled.Updater.set(composer, fillModifier, setModifier);
       RowScope rowScope = RowScopeInstance.INSTANCE;
       Modifier thumbnailModifier = mangled.SizeKt.size(factory, 108);
-      Integer integer = 48;
+      Integer thumbnailChanged = 48;
       Function4 thumbnailFn = thumbnail;
       Uri thumbUri = uri;
       // The thumbnail callback receives the uri, a modifier of size 108 and the flag value 48, in
       // that order.
-      thumbnailFn.invoke( thumbUri, thumbnailModifier, composer, integer);
+      thumbnailFn.invoke(thumbUri, thumbnailModifier, composer, thumbnailChanged);
       Modifier titleModifier = rowScope.weight(Modifier.Companion, 1f, true);
       ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
       TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();

@@ -14,10 +14,10 @@ public final class UnusedUriHandler implements Function4 {
     public static final UnusedUriHandler INSTANCE = new UnusedUriHandler();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter((Uri) obj, "$unused$var$");
-        Intrinsics.checkNotNullParameter((Modifier) obj2, "$unused$var$");
+    public final Object invoke(Object uriArg, Object modifierArg, Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter((Uri) uriArg, "$unused$var$");
+        Intrinsics.checkNotNullParameter((Modifier) modifierArg, "$unused$var$");
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays ProcessingCards.ProcessingCard with the captured arguments and a new composer. obj2 is ignored.
+ * Replays ProcessingCards.ProcessingCard with the captured arguments and a new composer. changedArg
+ * is ignored.
  */
 public final class UriScreenContent implements Function2 {
     public final String title;
@@ -34,13 +35,11 @@ public final class UriScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before updateChangedFlags, so changed 0x30 becomes 0x31.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Modifier modifier = this.modifier;
-        Function4 preview = this.preview;
-        ProcessingCards.ProcessingCard(this.title, this.labelRes, this.uri, this.content, modifier, preview, composer, updatedChanged);
+        ProcessingCards.ProcessingCard(this.title, this.labelRes, this.uri, this.content, this.modifier, this.preview, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -19,16 +19,16 @@ import coil.request.ImageRequest;
 public final class VideoPreviewContent implements Function4 {
     public final ProcessingActivityBase activity;
 
-    public VideoPreviewContent(ProcessingActivityBase processingActivityBase) {
-        this.activity = processingActivityBase;
+    public VideoPreviewContent(ProcessingActivityBase activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Uri uri = (Uri) obj;
-        Modifier modifier = (Modifier) obj2;
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object uriArg, Object modifierArg, Object composerArg, Object changedArg) {
+        Uri uri = (Uri) uriArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Keeps bits 1 to 6, and after the shift only 0x70 survives, landing in 0x380. Example:

@@ -30,16 +30,16 @@ public final class WorkStateHandler implements Function1 {
     public final int kind;
     public final ProcessingActivityBase activity;
 
-    public WorkStateHandler(ProcessingActivityBase processingActivityBase, int kind) {
+    public WorkStateHandler(ProcessingActivityBase activity, int kind) {
         this.kind = kind;
-        this.activity = processingActivityBase;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                WorkState workState = (WorkState) obj;
+                WorkState workState = (WorkState) arg;
                 // Idle and processing states get no reaction. Only the terminal states log an
                 // event and may leave the screen.
                 if (workState instanceof WorkIdleState) {
@@ -63,13 +63,13 @@ public final class WorkStateHandler implements Function1 {
                 }
                 if (workState instanceof FailedState) {
                     FailedState failedState = (FailedState) workState;
-                    Iterable iterable = failedState.completed;
+                    Iterable completed = failedState.completed;
                     int failCount = 0;
                     // The empty-collection check only skips the loop, and the counts stay 0. Items
                     // whose processed is neither Failure nor Success count toward neither
                     // total.
-                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        for (Object item : iterable) {
+                    if (!(completed instanceof Collection) || !((Collection) completed).isEmpty()) {
+                        for (Object item : completed) {
                             // ++failCount < 0 throws once the count would pass Integer.MAX_VALUE,
                             // instead of wrapping to a negative value.
                             if (((ProcessedMedia) item).processed instanceof Failure && ++failCount < 0) {
@@ -77,11 +77,11 @@ public final class WorkStateHandler implements Function1 {
                             }
                         }
                     }
-                    List list = failedState.completed;
-                    Iterable iterable2 = (Iterable) list;
+                    List completedList = failedState.completed;
+                    Iterable completedItems = completedList;
                     int successCount = 0;
-                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                        for (Object item : iterable2) {
+                    if (!(completedItems instanceof Collection) || !((Collection) completedItems).isEmpty()) {
+                        for (Object item : completedItems) {
                             if (((ProcessedMedia) item).processed instanceof Success && ++successCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
@@ -89,16 +89,16 @@ public final class WorkStateHandler implements Function1 {
                     }
                     // Example: three items, two Failure and one Success, log fail_count 2
                     // and success_count 1.
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt("fail_count", failCount);
-                    bundle2.putInt("success_count", successCount);
-                    FirebaseApp firebaseApp2 = FirebaseApp.getInstance();
-                    firebaseApp2.checkNotDeleted();
-                    FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(firebaseApp2.applicationContext);
-                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
-                    firebaseAnalytics2.logEvent("work_failed", bundle2);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("fail_count", failCount);
+                    bundle.putInt("success_count", successCount);
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    firebaseApp.checkNotDeleted();
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                    firebaseAnalytics.logEvent("work_failed", bundle);
                     Object firstSuccess = null;
-                    for (Object item : iterable2) {
+                    for (Object item : completedItems) {
                         if (((ProcessedMedia) item).processed instanceof Success) {
                             firstSuccess = item;
                             break;
@@ -106,8 +106,8 @@ public final class WorkStateHandler implements Function1 {
                     }
                     // With at least one success, the whole list, failures included, is returned.
                     // With none, nothing happens here and the activity stays open.
-                    if (((ProcessedMedia) firstSuccess) != null) {
-                        this.activity.showAdThenReturn(list);
+                    if (firstSuccess != null) {
+                        this.activity.showAdThenReturn(completedList);
                     }
                     return Unit.INSTANCE;
                 }
@@ -116,35 +116,35 @@ public final class WorkStateHandler implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 CancelledState cancelledState = (CancelledState) workState;
-                Iterable iterable3 = cancelledState.completed;
+                Iterable completed = cancelledState.completed;
                 int failCount = 0;
-                if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
-                    for (Object item : iterable3) {
+                if (!(completed instanceof Collection) || !((Collection) completed).isEmpty()) {
+                    for (Object item : completed) {
                         if (((ProcessedMedia) item).processed instanceof Failure && ++failCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
-                List list2 = cancelledState.completed;
-                Iterable iterable4 = (Iterable) list2;
+                List completedList = cancelledState.completed;
+                Iterable completedItems = completedList;
                 int successCount = 0;
-                if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
-                    for (Object item : iterable4) {
+                if (!(completedItems instanceof Collection) || !((Collection) completedItems).isEmpty()) {
+                    for (Object item : completedItems) {
                         if (((ProcessedMedia) item).processed instanceof Success && ++successCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
-                Bundle bundle3 = new Bundle();
-                bundle3.putInt("fail_count", failCount);
-                bundle3.putInt("success_count", successCount);
-                FirebaseApp firebaseApp3 = FirebaseApp.getInstance();
-                firebaseApp3.checkNotDeleted();
-                FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(firebaseApp3.applicationContext);
-                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(...)");
-                firebaseAnalytics3.logEvent("work_cancelled", bundle3);
+                Bundle bundle = new Bundle();
+                bundle.putInt("fail_count", failCount);
+                bundle.putInt("success_count", successCount);
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                firebaseAnalytics.logEvent("work_cancelled", bundle);
                 Object firstSuccess = null;
-                for (Object item : iterable4) {
+                for (Object item : completedItems) {
                     if (((ProcessedMedia) item).processed instanceof Success) {
                         firstSuccess = item;
                         break;
@@ -152,21 +152,21 @@ public final class WorkStateHandler implements Function1 {
                 }
                 // Unlike failure, a cancellation with no success finishes the activity instead of
                 // leaving it open.
-                if (((ProcessedMedia) firstSuccess) != null) {
-                    this.activity.showAdThenReturn(list2);
+                if (firstSuccess != null) {
+                    this.activity.showAdThenReturn(completedList);
                     return Unit.INSTANCE;
                 }
                 this.activity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) arg;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                FirebaseApp firebaseApp4 = FirebaseApp.getInstance();
-                firebaseApp4.checkNotDeleted();
+                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                firebaseApp.checkNotDeleted();
                 // The event is logged before cancelWork is called, so it is recorded even if that
                 // call throws.
-                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp4.applicationContext), "getInstance(...)", "cancel_work");
+                AnalyticsEvents.logEvent(FirebaseAnalytics.getInstance(firebaseApp.applicationContext), "getInstance(...)", "cancel_work");
                 this.activity.getViewModel().cancelWork.invoke(uri);
                 return Unit.INSTANCE;
             }

@@ -13,40 +13,40 @@ public final class OverwriteUriException extends Exception {
         this(3, null, null);
     }
 
-    // Bit 1 of i drops the reason, bit 2 drops the parent
-    public OverwriteUriException(int i, String str, Throwable th) {
+    // Bit 1 of flags drops the reason, bit 2 drops the parent
+    public OverwriteUriException(int flags, String reason, Throwable parent) {
         // The same flags go to the superclass, so getMessage and getCause always agree with reason
         // and parent.
-        super((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : th);
-        this.reason = (i & 1) != 0 ? null : str;
-        this.parent = (i & 2) != 0 ? null : th;
+        super((flags & 1) != 0 ? null : reason, (flags & 2) != 0 ? null : parent);
+        this.reason = (flags & 1) != 0 ? null : reason;
+        this.parent = (flags & 2) != 0 ? null : parent;
     }
 
     @Override
     public final int hashCode() {
-        String str = this.reason;
-        int hashCode = str == null ? 0 : str.hashCode();
-        Throwable th = this.parent;
+        String reason = this.reason;
+        int hashCode = reason == null ? 0 : reason.hashCode();
+        Throwable parent = this.parent;
         // Combines the same two fields that equals compares, with null counting as 0. With both
         // fields null the hash is 0.
-        return (hashCode * 31) + (th != null ? th.hashCode() : 0);
+        return (hashCode * 31) + (parent != null ? parent.hashCode() : 0);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof OverwriteUriException)) {
+        if (!(other instanceof OverwriteUriException)) {
             return false;
         }
-        OverwriteUriException overwriteUriException = (OverwriteUriException) obj;
+        OverwriteUriException exception = (OverwriteUriException) other;
         // Only reason and parent are compared, so two instances thrown from different places can
         // still be equal.
-        if (!Intrinsics.areEqual(this.reason, overwriteUriException.reason)) {
+        if (!Intrinsics.areEqual(this.reason, exception.reason)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parent, overwriteUriException.parent)) {
+        if (!Intrinsics.areEqual(this.parent, exception.parent)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.meldenex.storage;
 
 public final class ReadStorageException extends StorageException {
-    public ReadStorageException(String str) {
+    public ReadStorageException(String message) {
         // Read failures carry only a message. The cause is always null.
-        super(str, null);
+        super(message, null);
     }
 }

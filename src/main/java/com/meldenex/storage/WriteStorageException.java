@@ -4,7 +4,7 @@ public final class WriteStorageException extends StorageException {
     /**
      * Unlike read failures, write failures keep the underlying cause.
      */
-    public WriteStorageException(String str, Throwable th) {
-        super(str, th);
+    public WriteStorageException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

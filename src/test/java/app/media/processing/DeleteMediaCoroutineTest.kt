@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Deleting results (J12): a result that can't go stops the run with a Failure and keeps the rest. */
+/** Deleting results: a result that can't go stops the run with a Failure and keeps the rest. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteMediaCoroutineTest {
     private val app: Application = RuntimeEnvironment.getApplication()

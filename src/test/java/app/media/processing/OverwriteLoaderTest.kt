@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Replacing the originals (J12): an output that is gone leaves the original and reports failure. */
+/** Replacing the originals: an output that is gone leaves the original and reports failure. */
 @RunWith(RobolectricTestRunner::class)
 class OverwriteLoaderTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import outcome.Outcome
 
-/** J15: overwriteMediaMetadata keeps the original's name and date and takes the new file's type; nextIntInRange. */
+/** overwriteMediaMetadata keeps the original's name and date and takes the new file's type; nextIntInRange. */
 @RunWith(RobolectricTestRunner::class)
 class MediaUtilsTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -38,11 +38,11 @@ public final class TrimVideoApplication extends Application {
         TierOffer inApp = requestedTiers[0] = TierOffer.IN_APP;
         // This is false because the array holds only IN_APP, so subscriptions stay disabled.
         // Adding SUBSCRIPTION to requestedTiers turns them on.
-        boolean contains = ArraysKt.contains(requestedTiers, TierOffer.SUBSCRIPTION);
-        boolean contains2 = ArraysKt.contains(requestedTiers, inApp);
+        boolean subscriptionsRequested = ArraysKt.contains(requestedTiers, TierOffer.SUBSCRIPTION);
+        boolean inAppRequested = ArraysKt.contains(requestedTiers, inApp);
         BillingSettings settings = new BillingSettings();
-        settings.inAppEnabled = contains2;
-        settings.subscriptionsEnabled = contains;
+        settings.inAppEnabled = inAppRequested;
+        settings.subscriptionsEnabled = subscriptionsRequested;
         // The settings are published before the billing client is built.
         BillingHolder.settings = settings;
         BillingBuilder billingBuilder = new BillingBuilder(this);

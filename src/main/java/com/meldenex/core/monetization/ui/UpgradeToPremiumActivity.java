@@ -16,7 +16,6 @@ import views.ViewFinder;
 
 import functions.ActivityFunctionReference;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -246,21 +245,21 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              // button and the weekly card are hidden, and the
                                                                                              // button is disabled. Observers registered below may
                                                                                              // change all of these.
-                                                                                             currentBinding.tiersListLoadingControls.setVisibility(8);
+                                                                                             currentBinding.tiersListLoadingControls.setVisibility(View.GONE);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             currentBinding.callToActionButton.setVisibility(8);
+                                                                                             currentBinding.callToActionButton.setVisibility(View.GONE);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 currentBinding = null;
                                                                                              }
 
-                                                                                             currentBinding.weeklySubscriptionRoot.setVisibility(8);
+                                                                                             currentBinding.weeklySubscriptionRoot.setVisibility(View.GONE);
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -322,8 +321,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                                                                                              FeatureAdapter featureAdapter = new FeatureAdapter(features);
                                                                                              RecyclerView featuresList = currentBinding.recyclerView;
                                                                                              featuresList.setAdapter(featureAdapter);
-                                                                                             Context context = featuresList.getContext();
-                                                                                             featuresList.setLayoutManager(new LinearLayoutManager(context));
+                                                                                             featuresList.setLayoutManager(new LinearLayoutManager(featuresList.getContext()));
                                                                                              currentBinding = this.binding;
                                                                                              if (currentBinding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -504,28 +502,28 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
 
       // binding is set only in onCreate, so a call before that reaches the uninitialized-binding
       // path.
-      currentBinding.annualSubscriptionDescription.setVisibility(8);
+      currentBinding.annualSubscriptionDescription.setVisibility(View.GONE);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.weeklySubscriptionDescription.setVisibility(8);
+      currentBinding.weeklySubscriptionDescription.setVisibility(View.GONE);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.monthlySubscriptionDescription.setVisibility(8);
+      currentBinding.monthlySubscriptionDescription.setVisibility(View.GONE);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.lifetimePurchaseDescription.setVisibility(8);
+      currentBinding.lifetimePurchaseDescription.setVisibility(View.GONE);
       // With no tier all descriptions stay hidden.
       if (tier != null) {
          // Matches by constant name, so this mapping does not depend on PremiumTier's declaration
@@ -538,7 +536,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                   currentBinding = null;
                }
 
-               currentBinding.annualSubscriptionDescription.setVisibility(0);
+               currentBinding.annualSubscriptionDescription.setVisibility(View.VISIBLE);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -554,7 +552,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                   currentBinding = null;
                }
 
-               currentBinding.weeklySubscriptionDescription.setVisibility(0);
+               currentBinding.weeklySubscriptionDescription.setVisibility(View.VISIBLE);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -570,7 +568,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                   currentBinding = null;
                }
 
-               currentBinding.monthlySubscriptionDescription.setVisibility(0);
+               currentBinding.monthlySubscriptionDescription.setVisibility(View.VISIBLE);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -586,7 +584,7 @@ public final class UpgradeToPremiumActivity extends BaseActivity {
                   currentBinding = null;
                }
 
-               currentBinding.lifetimePurchaseDescription.setVisibility(0);
+               currentBinding.lifetimePurchaseDescription.setVisibility(View.VISIBLE);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,6 +2,7 @@ package com.meldenex.trim.video.ui;
 
 import activity.BaseActivity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public final class MainActivity extends BaseActivity {
     public final int appNameRes = com.meldenex.trim.video.R.string.app_name;
     public final ArrayList items = EmptyLists.items;
     public final MirroredLiveData isLoading = new MirroredLiveData(Boolean.FALSE);
-    public final MirroredLiveData mediaState = new MirroredLiveData((Object) null);
+    public final MirroredLiveData mediaState = new MirroredLiveData(null);
     public MediaPicker mediaPicker;
     public final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition();
     public final ActivityResultLauncher resultLauncher = registerForResult(new ResultCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
@@ -60,33 +61,33 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onResume() {
-        boolean z;
-        boolean z2;
+        boolean idle;
+        boolean stateIdle;
         super.onResume();
         try {
             // Missing "work_data" counts as idle. Otherwise the work is idle only when "state" is
             // exactly "IDLE", and a missing "state" key counts as not idle.
-            SharedPreferences sharedPreferences = getSharedPreferences("work_progress", 0);
-            String string = sharedPreferences.getString("work_data", (String) null);
-            if (string == null) {
-                z = true;
+            SharedPreferences sharedPreferences = getSharedPreferences("work_progress", Context.MODE_PRIVATE);
+            String workData = sharedPreferences.getString("work_data", null);
+            if (workData == null) {
+                idle = true;
             } else {
-                JSONObject jSONObject = new JSONObject(string);
-                if (jSONObject.has("state")) {
-                    z2 = Intrinsics.areEqual(jSONObject.getString("state"), "IDLE");
+                JSONObject json = new JSONObject(workData);
+                if (json.has("state")) {
+                    stateIdle = Intrinsics.areEqual(json.getString("state"), "IDLE");
                 } else {
-                    z2 = false;
+                    stateIdle = false;
                 }
-                z = z2;
+                idle = stateIdle;
             }
             // Work still in progress: show its progress screen
-            if (!z) {
+            if (!idle) {
                 startActivity(new Intent(this, TrimVideoProcessingActivity.class));
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Malformed JSON in "work_data" makes the JSONException propagate out of onResume
             // rather than being ignored.
-            throw sneakyThrow(th);
+            throw sneakyThrow(error);
         }
     }
 
@@ -99,12 +100,12 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         getWindow().getDecorView();
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         // Before onboarding has been shown, this opens onboarding and finishes. Nothing below
         // runs, so mediaPicker and monetization stay unset.
-        if (!getSharedPreferences(OnboardingActivityBase.PREFS_NAME, 0).getBoolean("onboardingShownKey", false)) {
+        if (!getSharedPreferences(OnboardingActivityBase.PREFS_NAME, Context.MODE_PRIVATE).getBoolean("onboardingShownKey", false)) {
             startActivity(new Intent(this, this.onboardingActivityClass));
             finish();
             return;
@@ -121,8 +122,8 @@ public final class MainActivity extends BaseActivity {
         picker.fallbackLauncher = registerForResult(new PickerResultHandler(picker, launchCallback, 1), new ActivityResultContracts.GetMultipleContents());
         this.mediaPicker = picker;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        String str = getString(this.appNameRes);
-        Monetization initMonetization = new Monetization(lifecycleScope, this, str, false, this.bannerAdUnitId, this.rewardedAdUnitId, this.interstitialAdUnitId, this.items);
+        String appName = getString(this.appNameRes);
+        Monetization initMonetization = new Monetization(lifecycleScope, this, appName, false, this.bannerAdUnitId, this.rewardedAdUnitId, this.interstitialAdUnitId, this.items);
         this.monetization = initMonetization;
         // Registering it as an observer lets the manager follow this activity's lifecycle.
         this.lifecycleRegistry.addObserver(initMonetization);

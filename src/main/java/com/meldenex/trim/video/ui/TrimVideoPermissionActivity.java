@@ -40,8 +40,8 @@ public final class TrimVideoPermissionActivity extends BaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PermissionViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         PermissionViewModel permissionViewModel = getViewModel();
         // This is reset on every creation, including recreation after a configuration change, so a
         // grant is never carried over unchecked.

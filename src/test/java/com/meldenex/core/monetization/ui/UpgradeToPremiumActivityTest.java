@@ -36,7 +36,7 @@ import databinding.GoProBinding;
 import loadstate.LoadState;
 import onboarding.OnboardingActivityBase;
 
-/** The paywall (J13) over the billing stand-in, which answers unpaid. */
+/** The paywall over the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeToPremiumActivityTest {
     private UpgradeToPremiumActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The processing screen (J10) over the stored work state, and the permission screen (J11). */
+/** The processing screen over the stored work state, and the permission screen. */
 @RunWith(RobolectricTestRunner::class)
 class TrimVideoProcessingActivityTest {
     private val context = RuntimeEnvironment.getApplication()

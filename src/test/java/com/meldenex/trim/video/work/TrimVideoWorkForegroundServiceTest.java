@@ -45,7 +45,7 @@ import ffmpeg.commands.Step;
 import ffmpeg.commands.TwoChildNode;
 import hostsupport.MediaStoreProvider;
 
-/** The processing service (J9): FFmpeg runs the step trees and the outputs land in MediaStore. */
+/** The processing service: FFmpeg runs the step trees and the outputs land in MediaStore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrimVideoWorkForegroundServiceTest {

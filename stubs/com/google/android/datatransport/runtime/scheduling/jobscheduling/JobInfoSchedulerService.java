@@ -6,9 +6,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    /** A static the code reads before finishing a job (an R8 class-init marker). */
-    public static int D;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;

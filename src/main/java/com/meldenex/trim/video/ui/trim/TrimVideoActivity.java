@@ -68,7 +68,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import statesources.StateSources;
 import outlines.ComposeGroups;
@@ -108,10 +107,10 @@ public final class TrimVideoActivity extends BaseTrimActivity {
     public final Class processingActivityClass = TrimVideoProcessingActivity.class;
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // The base activity must be set up before any screen content is attached.
-        super.onCreate(bundle);
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), (LifecycleOwner) this, true, (Function1) new TrimScreenCallbacks(this, 0));
+        super.onCreate(savedInstanceState);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new TrimScreenCallbacks(this, 0));
     }
 
     @Override
@@ -134,34 +133,34 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Maps each load state to one list entry, in input order, and renders them all; an empty list
      * renders an empty action list.
      */
-    public final void ShowVideoList(List list, Modifier modifier, Composer composer, int i) {
+    public final void ShowVideoList(List list, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1864807810);
         // Compose change flags for list, modifier and this
         int dirty;
         // Each argument has a slot in the flags: 4 or 2 in bits 1-3, 32 or 16 in bits 4-6, and 256
         // or 128 in bits 7-9, filled only when the caller left the slot at 0.
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the body is skipped only when all three
-        // arguments report unchanged, bit 1 is clear and x() holds.
+        // arguments report unchanged, bit 1 is clear and getSkipping() holds.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1574738705);
-            Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                VideoLoadState loadState = (VideoLoadState) it.next();
+            Iterable iterable = list;
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                VideoLoadState loadState = (VideoLoadState) iterator.next();
                 composer.startReplaceGroup(1574738214);
                 Object item;
                 // A failed load becomes an error entry with the failure reason. Any other subtype
@@ -174,73 +173,73 @@ public final class TrimVideoActivity extends BaseTrimActivity {
                         throw new NoWhenBranchMatchedException();
                     }
                     LoadedState loadedState = (LoadedState) loadState;
-                    DetailedMedia mediaItem1 = loadedState.media;
+                    DetailedMedia media = loadedState.media;
                     composer.endReplaceGroup();
-                    RenderableVideoThumbnail videoRenderable = new RenderableVideoThumbnail(mediaItem1.uri);
+                    RenderableVideoThumbnail videoRenderable = new RenderableVideoThumbnail(media.uri);
                     TypefaceTrackerOrCache instructionCache = ((VideoInstructionCache) processingViewModel.getValue())
                         .instructionCache;
                     TrimInstructions instructions;
                     // Creates the instructions for a video on first request
                     synchronized (instructionCache.resolveResultOrLock) {
-                        if (((LinkedHashMap) instructionCache.typefaceOrMap).get(mediaItem1) == null) {
-                            ((LinkedHashMap) instructionCache.typefaceOrMap).put(mediaItem1, new TrimInstructions(instructionCache.createValue(mediaItem1), null, 14));
+                        if (((LinkedHashMap) instructionCache.typefaceOrMap).get(media) == null) {
+                            ((LinkedHashMap) instructionCache.typefaceOrMap).put(media, new TrimInstructions(instructionCache.createValue(media), null, 14));
                         }
-                        instructions = (TrimInstructions) ((LinkedHashMap) instructionCache.typefaceOrMap).get(mediaItem1);
+                        instructions = (TrimInstructions) ((LinkedHashMap) instructionCache.typefaceOrMap).get(media);
                         if (instructions == null) {
-                            throw new IllegalStateException("No instructions for video " + mediaItem1);
+                            throw new IllegalStateException("No instructions for video " + media);
                         }
                     }
-                    MutableState value = StateSources.observeOrCollectAsState(instructions.flow, composer);
+                    MutableState instructionsState = StateSources.observeOrCollectAsState(instructions.flow, composer);
                     composer.startReplaceGroup(-301317957);
-                    boolean changed = composer.changed(loadedState);
-                    Object next = composer.rememberedValue();
+                    boolean loadedChanged = composer.changed(loadedState);
+                    Object cachedDerived = composer.rememberedValue();
                     // The derived state is rebuilt only when loadedState changed or the slot holds
                     // no value yet; otherwise the earlier one is reused.
-                    if (changed || next == Composer.Companion.getEmpty()) {
-                        next = SnapshotStateKt.derivedStateOf(new DeferredAction(mediaItem1, 5, value));
-                        composer.updateRememberedValue(next);
+                    if (loadedChanged || cachedDerived == Composer.Companion.getEmpty()) {
+                        cachedDerived = SnapshotStateKt.derivedStateOf(new DeferredAction(media, 5, instructionsState));
+                        composer.updateRememberedValue(cachedDerived);
                     }
-                    State derivedState = (State) next;
+                    State derivedState = (State) cachedDerived;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-301313237);
                     // The click and expand actions share a class and differ only by the last
                     // argument, 0 for click and 1 for expand. Each is rebuilt only when this or
                     // loadState changes.
-                    boolean changed2 = composer.changedInstance(this) | composer.changedInstance(loadState);
-                    Object next2 = composer.rememberedValue();
-                    if (changed2 || next2 == Composer.Companion.getEmpty()) {
-                        next2 = new TrimItemClickAction(this, (LoadedState) loadState, 0);
-                        composer.updateRememberedValue(next2);
+                    boolean clickChanged = composer.changedInstance(this) | composer.changedInstance(loadState);
+                    Object cachedClick = composer.rememberedValue();
+                    if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
+                        cachedClick = new TrimItemClickAction(this, (LoadedState) loadState, 0);
+                        composer.updateRememberedValue(cachedClick);
                     }
-                    Function0 onClick = (Function0) next2;
+                    Function0 onClick = (Function0) cachedClick;
                     composer.endReplaceGroup();
 
                     ClickableRenderable clickableRenderable = new ClickableRenderable(videoRenderable, onClick);
                     RenderableWithContent renderableWithContent =
                         new RenderableWithContent(clickableRenderable, ComposableLambdaKt.rememberComposableLambda(-513402719, true, new PromoComposables(derivedState, 1), composer, 54));
                     composer.startReplaceGroup(-301286114);
-                    boolean changed3 = composer.changedInstance(this) | composer.changedInstance(loadState);
-                    Object next3 = composer.rememberedValue();
-                    if (changed3 || next3 == Composer.Companion.getEmpty()) {
-                        next3 = new TrimItemClickAction(this, (LoadedState) loadState, 1);
-                        composer.updateRememberedValue(next3);
+                    boolean expandChanged = composer.changedInstance(this) | composer.changedInstance(loadState);
+                    Object cachedExpand = composer.rememberedValue();
+                    if (expandChanged || cachedExpand == Composer.Companion.getEmpty()) {
+                        cachedExpand = new TrimItemClickAction(this, (LoadedState) loadState, 1);
+                        composer.updateRememberedValue(cachedExpand);
                     }
-                    Function0 onExpand = (Function0) next3;
+                    Function0 onExpand = (Function0) cachedExpand;
                     composer.endReplaceGroup();
                     item = new ExpandableRenderable(renderableWithContent, onExpand);
                 }
-                arrayList.add(item);
+                items.add(item);
             }
             composer.endReplaceGroup();
             // 112 is 16|32|64, which keeps only the modifier's slot of the flags for the callee.
-            ActionList.renderActions(arrayList, modifier, composer, dirty & 112);
+            ActionList.renderActions(items, modifier, composer, dirty & 112);
         }
         // The restart callback reuses the same list, modifier and flags; nothing is stored when
-        // r() returns null.
+        // endRestartGroup() returns null.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeContentFunction(this, list, modifier, i, 2));
+            scopeUpdate.updateScope(new ComposeContentFunction(this, list, modifier, changed, 2));
         }
     }
 
@@ -248,19 +247,19 @@ public final class TrimVideoActivity extends BaseTrimActivity {
      * Shows an error bar with a "select another" action for a failed load. A loaded video gets the
      * trim screen, and any other subtype throws.
      */
-    public final void ShowVideoState(VideoLoadState videoLoadState, Modifier modifier, Composer composer, int i) {
+    public final void ShowVideoState(VideoLoadState videoLoadState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(852751921);
         // Compose change flags for state, modifier and this
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(videoLoadState) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(videoLoadState) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         if ((dirty & 147) == 146 && composer.getSkipping()) {
@@ -272,31 +271,31 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             // This branch returns early, so it closes its own group and registers its own restart
             // callback (variant 1) instead of reaching the shared one at the end.
             if (failed) {
-                String str = StringResources.stringResource(R.string.failed_to_load_video, composer);
-                String str2 = StringResources.stringResource(R.string.select_another_video, composer);
+                String title = StringResources.stringResource(R.string.failed_to_load_video, composer);
+                String actionLabel = StringResources.stringResource(R.string.select_another_video, composer);
                 LoadFailedState videoState = (LoadFailedState) videoLoadState;
                 composer.startReplaceGroup(1860999915);
-                boolean z = composer.changedInstance(this);
-                Object rememberedValue = composer.rememberedValue();
-                if (z || rememberedValue == empty) {
-                    rememberedValue =
+                boolean activityChanged = composer.changedInstance(this);
+                Object cachedSelectAnother = composer.rememberedValue();
+                if (activityChanged || cachedSelectAnother == empty) {
+                    cachedSelectAnother =
                         new ViewModelFactories(this, 1);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.updateRememberedValue(cachedSelectAnother);
                 }
-                Function0 onSelectAnother = (Function0) rememberedValue;
+                Function0 onSelectAnother = (Function0) cachedSelectAnother;
                 composer.endReplaceGroup();
-                AppUtils.TopBarWithAction(str, str2, videoState.reason, onSelectAnother, composer, 0);
+                AppUtils.TopBarWithAction(title, actionLabel, videoState.reason, onSelectAnother, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new TrimScreenContent(this, videoLoadState, modifier, i, 1));
+                    scopeUpdate.updateScope(new TrimScreenContent(this, videoLoadState, modifier, changed, 1));
                 }
                 return;
             }
             if (!(videoLoadState instanceof LoadedState)) {
                 throw new NoWhenBranchMatchedException();
             }
-            DetailedMedia mediaItem2 = ((LoadedState) videoLoadState).media;
+            DetailedMedia media = ((LoadedState) videoLoadState).media;
             composer.endReplaceGroup();
             // Starting values until the flows emit: position 0, not playing, ready true, the view
             // model's default selection index, and duration 0.
@@ -306,119 +305,119 @@ public final class TrimVideoActivity extends BaseTrimActivity {
             MutableState selectionIndexState = StateSources.observeOrCollectAsState(getSelectionViewModel().track.flow, getSelectionViewModel().initialTrack, composer, 0);
             MutableState durationState = StateSources.observeOrCollectAsState(getSelectionViewModel().start.flow, 0L, composer, 48);
             composer.startReplaceGroup(1861017896);
-            Object rememberedValue2 =
+            Object cachedForceSeekState =
                 composer.rememberedValue();
             // This state is created once with no keys and starts as null. It persists across
             // recompositions and is never reset by a change of input.
-            if (rememberedValue2 == empty) {
-                rememberedValue2 =
+            if (cachedForceSeekState == empty) {
+                cachedForceSeekState =
                     SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue2);
+                composer.updateRememberedValue(cachedForceSeekState);
             }
-            MutableState mutableState = (MutableState) rememberedValue2;
+            MutableState forceSeekState = (MutableState) cachedForceSeekState;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1861021521);
-            boolean changed = composer.changed(positionState);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed || rememberedValue3 == empty) {
-                rememberedValue3 = new StateValueSupplier(positionState, 3);
-                composer.updateRememberedValue(rememberedValue3);
+            boolean positionChanged = composer.changed(positionState);
+            Object cachedPosition = composer.rememberedValue();
+            if (positionChanged || cachedPosition == empty) {
+                cachedPosition = new StateValueSupplier(positionState, 3);
+                composer.updateRememberedValue(cachedPosition);
             }
-            Function0 function0 = (Function0) rememberedValue3;
+            Function0 position = (Function0) cachedPosition;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1861022833);
-            boolean changed2 = composer.changed(playingState);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (changed2 || rememberedValue4 == empty) {
-                rememberedValue4 = new StateValueSupplier(playingState, 4);
-                composer.updateRememberedValue(rememberedValue4);
+            boolean playingChanged = composer.changed(playingState);
+            Object cachedPlaying = composer.rememberedValue();
+            if (playingChanged || cachedPlaying == empty) {
+                cachedPlaying = new StateValueSupplier(playingState, 4);
+                composer.updateRememberedValue(cachedPlaying);
             }
-            Function0 function02 = (Function0) rememberedValue4;
+            Function0 playing = (Function0) cachedPlaying;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1861023930);
-            boolean changed3 = composer.changed(readyState);
-            Object rememberedValue5 = composer.rememberedValue();
-            if (changed3 || rememberedValue5 == empty) {
-                rememberedValue5 = new StateValueSupplier(readyState, 5);
-                composer.updateRememberedValue(rememberedValue5);
+            boolean readyChanged = composer.changed(readyState);
+            Object cachedVolume = composer.rememberedValue();
+            if (readyChanged || cachedVolume == empty) {
+                cachedVolume = new StateValueSupplier(readyState, 5);
+                composer.updateRememberedValue(cachedVolume);
             }
-            Function0 function03 = (Function0) rememberedValue5;
+            Function0 volume = (Function0) cachedVolume;
             // The constant provider has no keys, so it is built once per position in the
             // composition.
-            Object rememberedValue6 = ComposeGroups.nextReplaceGroup(1861025254, composer, false);
-            if (rememberedValue6 == empty) {
-                rememberedValue6 = new ConstantProvider(2);
-                composer.updateRememberedValue(rememberedValue6);
+            Object cachedSpeed = ComposeGroups.nextReplaceGroup(1861025254, composer, false);
+            if (cachedSpeed == empty) {
+                cachedSpeed = new ConstantProvider(2);
+                composer.updateRememberedValue(cachedSpeed);
             }
-            Function0 function04 = (Function0) rememberedValue6;
+            Function0 speed = (Function0) cachedSpeed;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1861026216);
             // The label supplier reads both the selection index and the duration, so a change in
             // either rebuilds it.
-            boolean changed4 = composer.changed(selectionIndexState) | composer.changed(durationState);
-            Object rememberedValue7 = composer.rememberedValue();
-            if (changed4 || rememberedValue7 == empty) {
-                rememberedValue7 = new SnapshotLabelSupplier(selectionIndexState, durationState, 3);
-                composer.updateRememberedValue(rememberedValue7);
+            boolean rewindChanged = composer.changed(selectionIndexState) | composer.changed(durationState);
+            Object cachedRewindTo = composer.rememberedValue();
+            if (rewindChanged || cachedRewindTo == empty) {
+                cachedRewindTo = new SnapshotLabelSupplier(selectionIndexState, durationState, 3);
+                composer.updateRememberedValue(cachedRewindTo);
             }
-            Function0 function05 = (Function0) rememberedValue7;
-            Object rememberedValue8 = ComposeGroups.nextReplaceGroup(1861030159, composer, false);
-            if (rememberedValue8 == empty) {
-                rememberedValue8 = new StateValueSupplier(mutableState, 6);
-                composer.updateRememberedValue(rememberedValue8);
+            Function0 rewindTo = (Function0) cachedRewindTo;
+            Object cachedForceSeek = ComposeGroups.nextReplaceGroup(1861030159, composer, false);
+            if (cachedForceSeek == empty) {
+                cachedForceSeek = new StateValueSupplier(forceSeekState, 6);
+                composer.updateRememberedValue(cachedForceSeek);
             }
-            Function0 function06 = (Function0) rememberedValue8;
+            Function0 forceSeek = (Function0) cachedForceSeek;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1861031664);
-            // This handler holds both playingState and mutableState, and is rebuilt when
+            // This handler holds both playingState and forceSeekState, and is rebuilt when
             // playingState or this changes.
-            boolean changed6 = composer.changed(playingState) | composer.changedInstance(this);
-            Object rememberedValue9 = composer.rememberedValue();
-            if (changed6 || rememberedValue9 == empty) {
-                rememberedValue9 = new TrimScreenHandlers(this,
-                    playingState, mutableState, 0);
-                composer.updateRememberedValue(rememberedValue9);
+            boolean progressChanged = composer.changed(playingState) | composer.changedInstance(this);
+            Object cachedProgress = composer.rememberedValue();
+            if (progressChanged || cachedProgress == empty) {
+                cachedProgress = new TrimScreenHandlers(this,
+                    playingState, forceSeekState, 0);
+                composer.updateRememberedValue(cachedProgress);
             }
-            Function1 function1 = (Function1) rememberedValue9;
+            Function1 onProgress = (Function1) cachedProgress;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1861043970);
-            boolean changed7 = composer.changedInstance(this);
-            Object rememberedValue10 = composer.rememberedValue();
-            if (changed7 || rememberedValue10 == empty) {
-                rememberedValue10 = new TrimScreenCallbacks(this, 9);
-                composer.updateRememberedValue(rememberedValue10);
+            boolean setPlayingChanged = composer.changedInstance(this);
+            Object cachedSetPlaying = composer.rememberedValue();
+            if (setPlayingChanged || cachedSetPlaying == empty) {
+                cachedSetPlaying = new TrimScreenCallbacks(this, 9);
+                composer.updateRememberedValue(cachedSetPlaying);
             }
-            Function1 function2 = (Function1) rememberedValue10;
+            Function1 setPlaying = (Function1) cachedSetPlaying;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1861045927);
-            boolean changed8 = composer.changedInstance(this);
-            Object rememberedValue11 = composer.rememberedValue();
-            if (changed8 || rememberedValue11 == empty) {
-                rememberedValue11 = new TrimScreenCallbacks(this, 7);
+            boolean seekChanged = composer.changedInstance(this);
+            Object cachedSeek = composer.rememberedValue();
+            if (seekChanged || cachedSeek == empty) {
+                cachedSeek = new TrimScreenCallbacks(this, 7);
 
-                composer.updateRememberedValue(rememberedValue11);
+                composer.updateRememberedValue(cachedSeek);
             }
-            Function1 function3 = (Function1) rememberedValue11;
+            Function1 seek = (Function1) cachedSeek;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1861047931);
-            boolean changed9 = composer.changedInstance(this);
-            Object rememberedValue12 = composer.rememberedValue();
-            if (changed9 || rememberedValue12 == empty) {
-                rememberedValue12 = new TrimScreenCallbacks(this, 8);
-                composer.updateRememberedValue(rememberedValue12);
+            boolean setMutedChanged = composer.changedInstance(this);
+            Object cachedSetMuted = composer.rememberedValue();
+            if (setMutedChanged || cachedSetMuted == empty) {
+                cachedSetMuted = new TrimScreenCallbacks(this, 8);
+                composer.updateRememberedValue(cachedSetMuted);
             }
-            Function1 function4 = (Function1) rememberedValue12;
+            Function1 setMuted = (Function1) cachedSetMuted;
             composer.endReplaceGroup();
             // The flags pass only the modifier's slot (dirty & 112) as the second flags argument.
-            TrimScreenLayout.TrimScreen(mediaItem2, function0, function02, function03, function04, function05, function06, function1, function2, function3, function4, modifier, composer, 1597440, dirty & 112);
+            TrimScreenLayout.TrimScreen(media, position, playing, volume, speed, rewindTo, forceSeek, onProgress, setPlaying, seek, setMuted, modifier, composer, 1597440, dirty & 112);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TrimScreenContent(this, videoLoadState, modifier, i, 0));
+            scopeUpdate.updateScope(new TrimScreenContent(this, videoLoadState, modifier, changed, 0));
         }
     }
 }
