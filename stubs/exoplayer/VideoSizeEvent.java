@@ -15,6 +15,6 @@ public final class VideoSizeEvent implements ListenerSet.Event<Player.Listener> 
 
     @Override
     public void invoke(Player.Listener listener) {
-        listener.onVideoSizeChanged((VideoSize) (Object) videoSize);
+        listener.onVideoSizeChanged(videoSize);
     }
 }

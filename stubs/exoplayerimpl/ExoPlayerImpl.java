@@ -15,7 +15,7 @@ public abstract class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     /** volume, as last read or set */
     public float volume = 1.0f;
     /** playbackInfo: the playback parameters, as last read or set */
-    public PlaybackInfo playbackInfo = new PlaybackInfo((PlaybackParameters) (Object) PlaybackParameters.DEFAULT);
+    public PlaybackInfo playbackInfo = new PlaybackInfo(PlaybackParameters.DEFAULT);
     /** pendingOperationAcks */
     public int pendingOperationAcks;
     /** audioFocusManager */
@@ -39,7 +39,7 @@ public abstract class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     /** verifyApplicationThread; here it also reads the volume and parameters the code then uses. */
     public void verifyApplicationThread() {
         volume = getVolume();
-        playbackInfo = new PlaybackInfo((PlaybackParameters) (Object) getPlaybackParameters());
+        playbackInfo = new PlaybackInfo(getPlaybackParameters());
     }
 
     /** getCurrentPosition */

@@ -17,15 +17,15 @@ public final class StateSources {
 
     /** LiveData.observeAsState(initial), or Flow.collectAsState(initial), by the source's type. */
     public static MutableState observeOrCollectAsState(Object source, Object initial, Composer composer, int changed) {
-        if (source instanceof LiveData) return (MutableState) (Object) observeAsState((LiveData) source, initial, true, composer);
-        return (MutableState) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
+        if (source instanceof LiveData) return (MutableState) observeAsState((LiveData) source, initial, true, composer);
+        return (MutableState) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) source, initial,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /** LiveData.observeAsState(), or StateFlow.collectAsState(), by the source's type. */
     public static MutableState observeOrCollectAsState(Object source, Composer composer) {
-        if (source instanceof LiveData) return (MutableState) (Object) observeAsState((LiveData) source, null, false, composer);
-        return (MutableState) (Object) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
+        if (source instanceof LiveData) return (MutableState) observeAsState((LiveData) source, null, false, composer);
+        return (MutableState) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) source,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
@@ -51,6 +51,6 @@ public final class StateSources {
                     return () -> data.removeObserver(observer);
                 }, composer, 0);
         composer.endReplaceGroup();
-        return (State) (Object) state;
+        return state;
     }
 }

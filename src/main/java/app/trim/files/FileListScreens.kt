@@ -75,7 +75,7 @@ fun ImageWithTitle(painter: Painter, title: String, modifier: Modifier, size: Lo
     Column(modifier.clickable(enabled = enabled) { onClick.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
         val width = Float.fromBits((size ushr 32).toInt())
         val height = Float.fromBits(size.toInt())
-        Image(painter as Any as Painter, contentDescription = null, modifier = Modifier.size(width.dp, height.dp))
+        Image(painter, contentDescription = null, modifier = Modifier.size(width.dp, height.dp))
         Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
