@@ -1,5 +1,5 @@
 // A view of androidx.exifinterface.media.ExifInterface. The code reaches its private
-// getExifAttribute, mExifByteOrder and static DEBUG flag, so this is a plain class over a real
+// getExifAttribute and mExifByteOrder, so this is a plain class over a real
 // ExifInterface. Only coil's decode body merged into MergedLambda kind 4 uses it, and nothing
 // creates that lambda.
 package coildecode;
@@ -11,8 +11,6 @@ import java.io.UncheckedIOException;
 import java.nio.ByteOrder;
 
 public final class ExifInterfaceView {
-    public static boolean DEBUG;
-
     public final ExifInterface exif;
     /** The byte order the attributes are read with. */
     public final ByteOrder mExifByteOrder = ByteOrder.BIG_ENDIAN;

@@ -7,5 +7,5 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class LazySet {
     public volatile Set<Object> actualSet;
-    public final Set<inject.Provider> providers = ConcurrentHashMap.newKeySet();
+    public final Set<com.google.firebase.inject.Provider> providers = ConcurrentHashMap.newKeySet();
 }

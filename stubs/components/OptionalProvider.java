@@ -3,7 +3,7 @@
 package components;
 
 import inject.DeferredHandler;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 public final class OptionalProvider {
     public static final Provider NOT_PROVIDED = () -> null;

@@ -18,10 +18,6 @@ public final class PlayCoreLogger {
         return Log.isLoggable("PlayCore", Log.INFO) ? Log.i("PlayCore", format(prefix, message, args)) : 0;
     }
 
-    public int error(String message, Object... args) {
-        return Log.isLoggable("PlayCore", Log.ERROR) ? Log.e("PlayCore", format(prefix, message, args)) : 0;
-    }
-
     public static String format(String prefix, String message, Object... args) {
         if (args.length > 0) {
             try {

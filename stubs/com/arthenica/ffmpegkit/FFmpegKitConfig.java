@@ -80,10 +80,6 @@ public final class FFmpegKitConfig {
         return getSafParameter(context, uri, "r");
     }
 
-    public static String getSafParameterForWrite(Context context, Uri uri) {
-        return getSafParameter(context, uri, "w");
-    }
-
     /** A "saf:" parameter for the uri; the run copies it in ("r") or out ("w") around ffmpeg. */
     public static String getSafParameter(Context context, Uri uri, String openMode) {
         String parameter = "saf:" + uri;

@@ -31,7 +31,6 @@ import app.media.processing.SnackbarMessage;
 import audio.AudioDispatchTask;
 import audio.AudioEventDispatcher;
 import audio.AudioRenderer;
-import audio.AudioTrackConfig;
 import components.LazySet;
 import components.OptionalProvider;
 import crashlytics.CrashHandler;
@@ -51,16 +50,12 @@ import exoplayer.VideoSizeEvent;
 import futures.SettableFuture;
 import holders.FutureHolder;
 import inject.DeferredHandler;
-import inject.Provider;
 import keys.KeySanitizer;
-import priority.Priority;
 import reporting.SessionReportingCoordinator;
 import reports.ReportQueue;
 import resources.CacheFlusher;
 import resources.CacheOwner;
 import review.ReviewDialogBuilder;
-import runtime.TransportContext;
-import runtime.TransportRuntime;
 import source.ProgressiveMediaPeriod;
 import support.ProfileTask;
 import support.SerialExecutor;
@@ -78,9 +73,14 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.metadata.icy.IcyHeaders;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.inject.Provider;
 
 /**
  * Runnable that dispatches on index to one of several unrelated tasks over target and payload.
@@ -245,7 +245,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 8: {
-                AudioTrackConfig config = (AudioTrackConfig) payload;
+                AudioSink.AudioTrackConfig config = (AudioSink.AudioTrackConfig) payload;
                 AudioEventDispatcher dispatcher = ((AudioRenderer) ((ReviewDialogBuilder) target).content).eventDispatcher;
                 Handler handler = dispatcher.handler;
                 // Without a handler the audio event is not delivered.

@@ -1,9 +1,9 @@
 package ui.animstate
 
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.node.invalidateDraw
 import kotlinx.coroutines.CoroutineScope
 import mangled.CommonRippleNode
-import ui.node.invalidate
 
 class SequenceRunner(
     private val state: AnimatableState,
@@ -18,7 +18,7 @@ class SequenceRunner(
             owner.ripples.remove(key)
             // Runs after the key is removed, so the invalidated owner no longer finds it, even
             // after cancellation or an exception.
-            invalidate(owner)
+            owner.invalidateDraw()
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for datatransport's com.google.android.datatransport.runtime.TransportRuntime under an
-// invented name (TaskRunner.java): there is no backend here, so an upload goes to Logcat.
-package runtime;
+// Stand-in for datatransport's TransportRuntime (TaskRunner.java): there is no backend here, so an
+// upload goes to Logcat.
+package com.google.android.datatransport.runtime;
 
 import android.util.Log;
 

@@ -1,8 +1,7 @@
-// Stand-in for datatransport's com.google.android.datatransport.runtime.TransportContext under an
-// invented name (TaskRunner.java): a backend name with a priority.
-package runtime;
+// Stand-in for datatransport's TransportContext (TaskRunner.java): a backend name with a priority.
+package com.google.android.datatransport.runtime;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 public final class TransportContext {
     public final String backendName;
